@@ -1,0 +1,74 @@
+package app.accountactivity
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.databinding.ViewAccountActivityItemBinding
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
+import formatting.formatPrice
+
+/**
+ * Shows section header rows and account activity rows, built from rows. A tapped item row is
+ * reported through onItemClick.
+ */
+class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<AccountActivityItem> = emptyList()
+    var rows: List<SignUpFormState> = emptyList()
+
+    var onItemClick: ((AccountActivityItem) -> Unit)? = null
+
+    /**
+     * Rows without an item are section headers (type 0). This must match the viewType check in
+     * onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int = if (rows[position].item == null) 0 else 1
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = rows[position]
+        when (holder) {
+            is SectionViewHolder -> {
+                holder.textView.run {
+                    text = row.title
+                    // The header's enabled state follows row.value.
+                    isEnabled = row.value
+                }
+            }
+            else -> {
+                row.item?.also { item ->
+                    (holder as ItemViewHolder).binding.apply {
+                        account = item
+                        balanceAmount?.text = item.amounts.balanceDue.formatPrice()
+                        // Applies the data binding now, so a recycled row doesn't show the
+                        // previous item's data.
+                        executePendingBindings()
+                        checkbox.visibility = View.GONE
+                        // The listener reads the row captured at bind time.
+                        root.setOnClickListener { row.item?.let { onItemClick?.invoke(it) } }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(context)
+        return if (viewType == 0) {
+            // The root of this layout must be a TextView, or this cast throws.
+            val view = layoutInflater.inflate(R.layout.view_account_activity_section, parent, false) as TextView
+            SectionViewHolder(view)
+        } else {
+            val binding = ViewAccountActivityItemBinding.inflate(layoutInflater, parent, false)
+            ItemViewHolder(binding)
+        }
+    }
+
+    /**
+     * The count comes from rows, not from items.
+     */
+    override fun getItemCount(): Int = rows.size
+
+}

@@ -1,0 +1,22 @@
+package app.accountactivity4;
+
+import app.provider.TransactionsProvider;
+import app.viewmodels.KoinViewModel;
+import app.viewmodels.ObservableState;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TransactionsViewModel extends KoinViewModel {
+    public final TransactionsProvider transactionsProvider;
+    /**
+     * The constructor creates this observable but never sets a value on it.
+     */
+    public final ObservableState<Boolean> hasTransactions;
+
+    public TransactionsViewModel(TransactionsProvider transactionsProvider) {
+        super();
+        // A null provider throws here, so transactionsProvider is never null after construction.
+        Intrinsics.checkNotNullParameter(transactionsProvider, "transactionsProvider");
+        this.transactionsProvider = transactionsProvider;
+        this.hasTransactions = createObservable();
+    }
+}

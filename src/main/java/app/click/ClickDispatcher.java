@@ -1,0 +1,551 @@
+package app.click;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.c3_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.view.WindowCompat;
+
+import app.accountactivity.AddPrescriptionAction;
+import app.accountactivity.AnalyticsEventType;
+import app.accountactivity.AnalyticsEvents;
+import app.accountactivity.AnalyticsTracker;
+import app.biometric.EnableBiometricDialog;
+import app.cards.CardItemState;
+import app.cards.ReportLostStolenCoroutine;
+import app.cards.ReportLostStolenViewModel;
+import app.common.AuthStorage;
+import app.common.JsonSupport;
+import app.common.NavigationHelper;
+import app.contribution.MakeContributionArgs;
+import app.databinding.AccountDetailsBinding;
+import app.databinding.AccountsBinding;
+import app.databinding.AutoPaymentBinding;
+import app.databinding.DependentAccountsBinding;
+import app.databinding.FindLocationBinding;
+import app.dependents.DependentAccountsFragment;
+import app.dialogs.MessageDialogFragment;
+import app.dialogs.OptionsDialogFragment;
+import app.insurance.ConfirmInsuranceProviderCoroutine;
+import app.insurance.ConfirmInsuranceProviderViewModel;
+import app.investments.InvestmentsViewModel;
+import app.investments.LoadInvestmentsCoroutine;
+import app.location.AppLocationService;
+import app.medicinecabinet.DeletePrescriptionCoroutine;
+import app.medicinecabinet.MedicineCabinetViewModel;
+import app.observe.ObserverDispatcher;
+import app.onboarding.OnboardingGreetingFragment;
+import app.norvelio.NorveLioViewModel;
+import app.opportunities.AddEmailAddressCoroutine;
+import app.opportunities.AddEmailAddressViewModel;
+import app.payment.PayCallback;
+import app.profile.DependentEditorViewModel;
+import app.profile.SaveDependentAccountsCoroutine;
+import app.profile.ui.AddDependentAccountAdapter;
+import app.savings.SavingsOption;
+import app.screens.AccountContributionsFragment;
+import app.screens.AccountDetailViewModel;
+import app.screens.AccountDetailsFragment;
+import app.screens.AccountInvestmentsFragment;
+import app.screens.AutoPaymentPreferencesFragment;
+import app.screens.UpdateAutoPaymentCoroutine;
+import app.signup.coroutines.EnrollCoroutine;
+import app.signup.coroutines.SendVerificationCodeCoroutine;
+import app.signup.coroutines.SignUpCoroutine;
+import app.signup.coroutines.SignupViewModel;
+import app.config.chain.DialogUtils;
+import app.ui.listener.LanguageSwitchAction;
+import app.viewmodels.FindLocationsCoroutine;
+import app.viewmodels.ParticipantViewModel;
+import viewmodel.signin.AuthViewModel;
+
+import com.caldavel.fismobile.R;
+import com.caldavel.fismobile.activity.ActivityOnboarding;
+import com.caldavel.fismobile.activity.ActivityWebView;
+import com.caldavel.fismobile.fragment.FindLocationFragment;
+import com.caldavel.fismobile.fragment.account.AccountsFragment;
+import com.caldavel.fismobile.fragment.cards.ReportLostStolenCardFragment;
+import com.caldavel.fismobile.fragment.care.SearchFormFragment;
+import com.caldavel.fismobile.fragment.contribution.MakeContributionFragment;
+import com.caldavel.fismobile.fragment.expense.EligibleExpensesFragment;
+import com.caldavel.fismobile.fragment.home.HomeFragment;
+import com.caldavel.fismobile.fragment.login.LandingFragment;
+import com.caldavel.fismobile.fragment.medicinecabinet.AddPrescriptionFragment;
+import com.caldavel.fismobile.fragment.medicinecabinet.PrescriptionDetailsFragment;
+import com.caldavel.fismobile.fragment.norvelio.NorveLioPayFragment;
+import com.caldavel.fismobile.fragment.opportunities.AddEmailAddressFragment;
+import com.caldavel.fismobile.fragment.opportunities.AddMobilePhoneFragment;
+import com.caldavel.fismobile.fragment.opportunities.ConfirmInsuranceProviderFragment;
+import com.caldavel.fismobile.fragment.prescription.PrescriptionSavingsFragment;
+import com.caldavel.fismobile.fragment.profile.EditDependentFragment;
+import com.caldavel.fismobile.fragment.providers.ProviderDetailsFragment;
+import com.caldavel.fismobile.fragment.signup.SignUpConfirmationFragment;
+import com.caldavel.fismobile.fragment.signup.SignUpEmployeeFragment;
+import com.caldavel.fismobile.fragment.signup.SignUpVerificationConfirmationFragment;
+import com.caldavel.fismobile.fragment.signup.SignUpVerificationFragment;
+import com.caldavel.fismobile.fragment.signup.UnableToRegisterFragment;
+import com.caldavel.fismobile.repository.model.InternalCredentials;
+import com.caldavel.fismobile.repository.model.account.Account;
+import com.caldavel.fismobile.repository.model.account.AutoPaymentType;
+import com.caldavel.fismobile.repository.model.drugs.Drug;
+import com.caldavel.fismobile.repository.model.drugs.Prescription;
+import com.caldavel.fismobile.repository.model.opportunity.PrescriptionPharmacy;
+import com.caldavel.fismobile.view.GridSelectableView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.y_2;
+
+/**
+ * Shared click listener; {@code action} selects which screen's handler runs on {@code target}.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    /**
+     * Selects which branch runs in onClick. It must match the runtime type of target, or the cast
+     * in that branch throws ClassCastException.
+     */
+    private final int action;
+
+    /**
+     * The screen, dialog or activity whose handler runs. Its type is fixed by action.
+     */
+    private final Object target;
+
+    public ClickDispatcher(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    /**
+     * Dispatches on action. The clicked view is unused, and every branch acts only on target.
+     */
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                ((ActivityOnboarding) target).onBackPressed();
+                break;
+            case 1:
+                ActivityWebView.onCloseClicked((ActivityWebView) target);
+                break;
+            case 2: {
+                FindLocationFragment this$0 = (FindLocationFragment) target;
+                boolean hasLocationPermissions = this$0.hasLocationPermission();
+                Lazy<AppLocationService> locationService = this$0.locationService;
+                // The permission request is skipped when the location switch is already checked.
+                // In that state the search still runs even without permission, and isAboveZipcode
+                // then equals hasLocationPermission().
+                if (!hasLocationPermissions || !locationService.getValue().isEnabled()) {
+                    FindLocationBinding binding = this$0.binding;
+                    CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
+                    if (!(locationSwitch != null && locationSwitch.isChecked())) {
+                        BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                        activity.getClass();
+                        // The result comes back through the activity's onRequestPermissionsResult
+                        // with request code 802. Breaking here means no search runs until that
+                        // result is handled.
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 802);
+                        break;
+                    }
+                }
+                locationService.getValue().start();
+                ParticipantViewModel participantViewModel = this$0.viewModel.getValue();
+                FindLocationBinding binding = this$0.binding;
+                CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
+                // True when the switch is off or unavailable, or when permission is held. It is
+                // false only for a checked switch without permission.
+                boolean isAboveZipcode = !(locationSwitch != null && locationSwitch.isChecked()) || this$0.hasLocationPermission();
+                participantViewModel.getClass();
+                y_2 scope = androidx.activity.k_2.p(participantViewModel);
+                FindLocationsCoroutine coroutine = new FindLocationsCoroutine(isAboveZipcode, participantViewModel, null);
+                participantViewModel.searchRequest.launch(scope, coroutine);
+                break;
+            }
+            case 3: {
+                AutoPaymentPreferencesFragment this$0 = (AutoPaymentPreferencesFragment) target;
+                Account account = this$0.getViewModel().account;
+
+                AccountDetailViewModel viewModel = this$0.getViewModel();
+                AutoPaymentBinding binding = this$0.binding;
+                CompoundButton autoPaymentSwitch = binding == null ? null : binding.autoPaymentSwitch;
+                // A missing binding or switch counts as unchecked, so the request is sent as
+                // OPT_OUT.
+                boolean optIn = autoPaymentSwitch != null && autoPaymentSwitch.isChecked();
+                AutoPaymentType type = optIn ? AutoPaymentType.OPT_IN : AutoPaymentType.OPT_OUT;
+                viewModel.getClass();
+                y_2 scope = androidx.activity.k_2.p(viewModel);
+                UpdateAutoPaymentCoroutine coroutine = new UpdateAutoPaymentCoroutine(viewModel, account, type, null);
+                viewModel.autoPaymentRequest.launch(scope, coroutine);
+                break;
+            }
+            case 4: {
+                AccountContributionsFragment this$0 = (AccountContributionsFragment) target;
+                AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
+                AnalyticsEventType analyticsEvent = AnalyticsEvents.MAKE_CONTRIBUTION;
+                AnalyticsTracker.track(tracker, analyticsEvent);
+                Account account = this$0.account;
+                if (account != null) {
+                    NavigationHelper.navigate(this$0, R.id.make_contribution_graph, new MakeContributionArgs(account, null, false, 6).toBundle(), 4);
+                    break;
+                } else {
+                    // account is required here. If it was never assigned, this throws an
+                    // UninitializedPropertyAccessException named "account" instead of navigating.
+                    Intrinsics.throwUninitializedPropertyAccessException("account");
+                    throw null;
+                }
+            }
+            case 5: {
+                AccountDetailsFragment this$0 = (AccountDetailsFragment) target;
+                AccountDetailsBinding binding = this$0.binding;
+                View transactionsList = binding == null ? null : binding.transactionsList;
+                // Toggles the transactions list. It is shown when currently not visible, and
+                // hidden when visible.
+                if (transactionsList != null) {
+                    boolean visible = false;
+                    View view = binding.transactionsList;
+                    if (view != null && view.getVisibility() == 0)
+                        visible = true;
+                    NavigationHelper.setVisible(transactionsList, !visible);
+                }
+                AccountDetailsBinding currentBinding = this$0.binding;
+                ImageView imageView = currentBinding == null ? null : currentBinding.expandIcon;
+                if (imageView != null) {
+                    View view = currentBinding.transactionsList;
+                    // The icon follows the visibility after the toggle above. A now-visible list
+                    // shows ic_arrow_down, and a hidden one shows ic_arrow_up.
+                    boolean isVisible = view != null && view.getVisibility() == 0;
+                    int imageRes = isVisible ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up;
+                    imageView.setImageResource(imageRes);
+                }
+                break;
+            }
+            case 6: {
+                AccountInvestmentsFragment this$0 = (AccountInvestmentsFragment) target;
+                InvestmentsViewModel viewModel = this$0.viewModel.getValue();
+                Account account = this$0.account.getValue();
+                viewModel.getClass();
+                y_2 scope = androidx.activity.k_2.p(viewModel);
+                LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account, null);
+                viewModel.loadRequest.launch(scope, coroutine);
+                break;
+            }
+            case 7: {
+                AccountsFragment this$0 = (AccountsFragment) target;
+                AccountsBinding b = this$0.binding;
+                View view = (b == null ? null : b.header) == null ? null : b.header.actionButton;
+                // The FAB is marked hidden only when the header action button is INVISIBLE. A GONE
+                // or missing button leaves fabVisible unchanged.
+                if (view != null && view.getVisibility() == View.INVISIBLE) {
+                    HomeFragment.fabVisible = false;
+                }
+                // This is set before reload() so the reload sees that the FABs may be revealed
+                // again.
+                HomeFragment.canRevealFabs = true;
+                this$0.reload();
+                break;
+            }
+            case 8: {
+                EnableBiometricDialog this$0 = (EnableBiometricDialog) target;
+                String username = this$0.authViewModel.getValue().username.get();
+                InternalCredentials credentials = new InternalCredentials(username != null ? username : "");
+                // Credentials are saved before the permission check, so they are stored whether or
+                // not permission is then granted. A null username is stored as "".
+                AuthStorage.saveCredentials(this$0.requireContext(), JsonSupport.toJson(this$0.authViewModel.getValue().userData), credentials, true);
+                // The permission checked and requested depends on the SDK level: USE_BIOMETRIC
+                // from P on, USE_FINGERPRINT from M to below P.
+                if (ContextCompat.checkSelfPermission(NavigationHelper.requireBaseActivity(this$0), Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? "android.permission.USE_BIOMETRIC" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? "android.permission.USE_FINGERPRINT" : "") != PackageManager.PERMISSION_GRANTED) {
+                    String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? "android.permission.USE_BIOMETRIC" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? "android.permission.USE_FINGERPRINT" : "";
+                    // The result comes back through the activity's onRequestPermissionsResult with
+                    // request code 801. onPermissionGranted is not invoked on this path.
+                    ActivityCompat.requestPermissions(NavigationHelper.requireBaseActivity(this$0), new String[]{permission}, 801);
+                } else {
+                    Function0<Unit> onPermissionGranted = this$0.onPermissionGranted;
+                    if (onPermissionGranted != null)
+                        onPermissionGranted.invoke();
+                }
+                // The dialog is dismissed on both branches, including while the permission prompt
+                // is pending.
+                this$0.dismiss();
+                break;
+            }
+            case 9: {
+                ReportLostStolenCardFragment this$0 = (ReportLostStolenCardFragment) target;
+                AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
+                AnalyticsEventType analyticsEvent = AnalyticsEvents.REPORT_LOST_STOLEN_CARD;
+                AnalyticsTracker.track(tracker, analyticsEvent);
+                ReportLostStolenViewModel value = this$0.viewModel.getValue();
+                CardItemState cardItemState = this$0.cardItem.getValue();
+                // The first selected card determines the reported value.
+                GridSelectableView.Item selectedItem = (GridSelectableView.Item) nd.v_2.a0((List) this$0.selectedCards.getValue());
+                boolean selectedValue = selectedItem.value;
+                value.getClass();
+                // The card state must be non-null before the report request is built.
+                Intrinsics.checkNotNullParameter(cardItemState, "cardItemViewModel");
+                y_2 scope = androidx.activity.k_2.p(value);
+                ReportLostStolenCoroutine coroutine = new ReportLostStolenCoroutine(cardItemState, value, selectedValue, null);
+                value.reportRequest.launch(scope, coroutine);
+                break;
+            }
+            case 10: {
+                SearchFormFragment this$0 = (SearchFormFragment) target;
+                String[] strings = this$0.getResources().getStringArray(R.array.care_distance_list);
+                Intrinsics.checkNotNullExpressionValue(strings, "resources.getStringArray…array.care_distance_list)");
+                List list = nd.k_2.T(strings);
+                int selectedDistance = this$0.getViewModel().distance.get();
+                // The chosen distance is delivered through an observer bound to the view lifecycle
+                // owner, so it stops receiving once the view is destroyed.
+                DialogUtils.showTemplatedChoiceDialog(this$0, R.string.find_care_search_distance, R.string.distance_template, list, selectedDistance).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(2, this$0));
+                break;
+            }
+            case 11: {
+                MakeContributionFragment this$0 = (MakeContributionFragment) target;
+                AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
+                AnalyticsEventType analyticsEvent = AnalyticsEvents.CONTRIBUTION_DATE;
+                AnalyticsTracker.track(tracker, analyticsEvent);
+                NavigationHelper.navigate(this$0, R.id.contribution_date_fragment, null, 6);
+                break;
+            }
+            case 12: {
+                DependentAccountsFragment this$0 = (DependentAccountsFragment) target;
+                DependentAccountsBinding b = this$0.binding;
+                boolean visible = false;
+                View lastFourLayout = b == null ? null : b.lastFourLayout;
+                // The last-four flag is sent as true only when its layout is shown and its switch
+                // is checked. A hidden layout always sends false.
+                if (lastFourLayout != null && lastFourLayout.getVisibility() == View.VISIBLE) {
+                    DependentAccountsBinding currentBinding = this$0.binding;
+                    CompoundButton lastFourSwitch = currentBinding == null ? null : currentBinding.lastFourSwitch;
+                    visible = lastFourSwitch != null && lastFourSwitch.isChecked();
+                }
+                DependentEditorViewModel dependentEditorViewModel = this$0.getViewModel();
+                AddDependentAccountAdapter adapter = this$0.getAdapter();
+                List availableAccounts = adapter != null ? adapter.getAccounts() : null;
+                // A missing adapter saves an empty account list rather than passing null.
+                if (availableAccounts == null) {
+                    availableAccounts = CollectionsKt.emptyList();
+                }
+                dependentEditorViewModel.getClass();
+                y_2 scope = androidx.activity.k_2.p(dependentEditorViewModel);
+                dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible, null));
+                break;
+            }
+            case 13: {
+                MessageDialogFragment this$0 = (MessageDialogFragment) target;
+                this$0.dismiss();
+                break;
+            }
+            case 14: {
+                EligibleExpensesFragment this$0 = (EligibleExpensesFragment) target;
+                // Posting to the main handler defers the work until after this click callback
+                // returns, rather than running it inside it.
+                NavigationHelper.mainHandler.post(new c3_2(11, this$0));
+                break;
+            }
+            case 15: {
+                LandingFragment this$0 = (LandingFragment) target;
+                Window window = this$0.requireActivity().getWindow();
+                if (window != null) {
+                    // -1 is the ARGB int 0xFFFFFFFF, which is opaque white. Together with
+                    // edge-to-edge layout it styles the status bar before the language dialog
+                    // opens.
+                    window.setStatusBarColor(-1);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
+                }
+                BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                // The order here is the order the options appear in the dialog that
+                // LanguageSwitchAction responds to.
+                String[] languages = {this$0.getString(R.string.language_en), this$0.getString(R.string.language_es), this$0.getString(R.string.language_fr)};
+                OptionsDialogFragment languageDialog = OptionsDialogFragment.Companion.newInstance(languages, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
+                activity.showDialog(languageDialog, true);
+                break;
+            }
+            case 16: {
+                AddPrescriptionFragment this$0 = (AddPrescriptionFragment) target;
+                AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
+                AnalyticsEventType analyticsEvent = AnalyticsEvents.ADD_PRESCRIPTION;
+                Double value = this$0.getViewModel().form.quantity.value;
+                Drug selectedDrug = this$0.getViewModel().form.drug.get();
+                // The analytics event records quantity, NDC and dosage. NDC is null when no drug
+                // is selected. The event is tracked before navigating away.
+                String ndc = selectedDrug != null ? selectedDrug.getNdc() : null;
+                String value2 = this$0.getViewModel().form.dosage.get();
+                AddPrescriptionAction addPrescriptionAction = new AddPrescriptionAction(value, ndc, value2);
+                tracker.trackWithDetails(analyticsEvent, addPrescriptionAction);
+                NavigationHelper.navigate(this$0, R.id.medicine_cabinet_fragment, null, 6);
+                break;
+            }
+            case 17: {
+                PrescriptionDetailsFragment this$0 = (PrescriptionDetailsFragment) target;
+                MedicineCabinetViewModel medicineCabinetViewModel = this$0.getViewModel();
+                String id;
+                Prescription prescription = medicineCabinetViewModel.prescription;
+                // Nothing is launched when there is no prescription or it has no id. The click is
+                // then silently ignored.
+                if (prescription != null && (id = prescription.getId()) != null) {
+                    y_2 scope = androidx.activity.k_2.p(medicineCabinetViewModel);
+                    DeletePrescriptionCoroutine coroutine = new DeletePrescriptionCoroutine(medicineCabinetViewModel, id, null);
+                    medicineCabinetViewModel.deleteRequest.launch(scope, coroutine);
+                }
+                break;
+            }
+            case 18: {
+                OnboardingGreetingFragment this$0 = (OnboardingGreetingFragment) target;
+                NavigationHelper.findNavController(this$0).T();
+                break;
+            }
+            case 19: {
+                NorveLioPayFragment this$0 = (NorveLioPayFragment) target;
+                NorveLioViewModel.PayFormState payFormState = this$0.getViewModel().payForm;
+                NorveLioViewModel.PaymentType transactionType = NorveLioViewModel.PaymentType.TRANSACTION;
+                payFormState.getClass();
+                Intrinsics.checkNotNullParameter(transactionType, "<set-?>");
+                // The payment type is forced to TRANSACTION before it is read back, so
+                // submitPayment always receives TRANSACTION from this button.
+                payFormState.paymentType = transactionType;
+                NorveLioViewModel.PaymentType type = this$0.getViewModel().payForm.paymentType;
+                String id = this$0.getViewModel().payForm.getSelectedId();
+                this$0.submitPayment(type, id, new PayCallback(this$0));
+                break;
+            }
+            case 20: {
+                AddEmailAddressFragment this$0 = (AddEmailAddressFragment) target;
+                AddEmailAddressViewModel viewModel = (AddEmailAddressViewModel) this$0.viewModel.getValue();
+                viewModel.getClass();
+                y_2 p = androidx.activity.k_2.p(viewModel);
+                AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel, null);
+                viewModel.addEmailRequest.launch(p, coroutine);
+                break;
+            }
+            case 21: {
+                AddMobilePhoneFragment this$0 = (AddMobilePhoneFragment) target;
+                this$0.getViewModel().submit(NavigationHelper.findNavController(this$0));
+                break;
+            }
+            case 22: {
+                ConfirmInsuranceProviderFragment this$0 = (ConfirmInsuranceProviderFragment) target;
+                ConfirmInsuranceProviderViewModel viewModel = this$0.getViewModel();
+                viewModel.getClass();
+                y_2 p = androidx.activity.k_2.p(viewModel);
+                ConfirmInsuranceProviderCoroutine coroutine = new ConfirmInsuranceProviderCoroutine(viewModel, null);
+                viewModel.confirmRequest.launch(p, coroutine);
+                break;
+            }
+            case 23: {
+                PrescriptionSavingsFragment this$0 = (PrescriptionSavingsFragment) target;
+                PrescriptionPharmacy pharmacy = null;
+                SavingsOption option = this$0.getViewModel().selectedOption.get();
+                // With no selected savings option, openPharmacy receives null.
+                if (option != null)
+                    pharmacy = option.pharmacy;
+                PrescriptionSavingsFragment.openPharmacy(this$0, pharmacy);
+                break;
+            }
+            case 24: {
+                EditDependentFragment this$0 = (EditDependentFragment) target;
+                String[] statesZones = this$0.getResources().getStringArray(R.array.states);
+                Intrinsics.checkNotNullExpressionValue(statesZones, "resources.getStringArray(R.array.states)");
+                List<Pair<String, String>> states = new ArrayList<>(statesZones.length);
+                for (String s : statesZones) {
+                    Intrinsics.checkNotNullExpressionValue(s, "it");
+                    // Each states entry must hold a "|" separator, because both index 0 and index
+                    // 1 are read. For example, "XX|Name" becomes Pair("XX", "Name").
+                    List<String> stateList = StringsKt.split(s, new String[]{"|"}, false, 0);
+                    Pair<String, String> stateData = new Pair<>(stateList.get(0), stateList.get(1));
+                    states.add(stateData);
+                }
+                List<Pair<String, String>> taxStates = new ArrayList<>();
+                for (Pair<String, String> it : states) {
+                    // Entries whose part before "|" is empty are dropped from the choices. For
+                    // example, "|Name" yields an empty first value and never reaches the dialog.
+                    if (((CharSequence) it.getFirst()).length() > 0) {
+                        taxStates.add(it);
+                    }
+                }
+                Integer titleRes = R.string.profile_state;
+                Pair<String, String> defaultState = null;
+                for (Pair<String, String> it : taxStates) {
+                    // The preselected entry is the first one whose code equals the dependent's
+                    // stored state. If nothing matches, including a null state, the dialog opens
+                    // with no default.
+                    if (Intrinsics.areEqual(it.getFirst(), this$0.getViewModel().dependent.state)) {
+                        defaultState = it;
+                        break;
+                    }
+                }
+                // The result observer is bound to the view lifecycle owner, so a choice made after
+                // the view is destroyed is not delivered.
+                DialogUtils.showChoiceDialog(this$0, titleRes, taxStates, defaultState).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(9, this$0));
+                break;
+            }
+            case 25: {
+                ProviderDetailsFragment this$0 = (ProviderDetailsFragment) target;
+                NavigationHelper.navigate(this$0, R.id.home_fragment, null, 6);
+                break;
+            }
+            case 26: {
+                SignUpConfirmationFragment this$0 = (SignUpConfirmationFragment) target;
+                AuthViewModel.MfaFlowType mfaFlowType = this$0.getChallengeViewModel().mfaFlowType;
+                SignupViewModel signupViewModel = this$0.getRegistrationViewModel();
+                signupViewModel.getClass();
+                // A non-null MFA flow type sends the user through enrollment. Without one, the
+                // plain sign-up request runs instead.
+                if (mfaFlowType != null) {
+                    y_2 p = androidx.activity.k_2.p(signupViewModel);
+                    EnrollCoroutine coroutine = new EnrollCoroutine(signupViewModel, null);
+                    signupViewModel.enrollRequest.start(p, coroutine);
+                } else {
+                    y_2 p = androidx.activity.k_2.p(signupViewModel);
+                    SignUpCoroutine coroutine = new SignUpCoroutine(signupViewModel, null);
+                    signupViewModel.signUpRequest.start(p, coroutine);
+                }
+                break;
+            }
+            case 27: {
+                SignUpEmployeeFragment this$0 = (SignUpEmployeeFragment) target;
+                this$0.submitForm();
+                break;
+            }
+            case 28: {
+                SignUpVerificationConfirmationFragment this$0 = (SignUpVerificationConfirmationFragment) target;
+                // The old code entry is cleared before a new code is requested, so a stale code
+                // cannot be submitted against the fresh one.
+                this$0.getViewModel().verificationForm.codeInput.text.set("");
+                SignupViewModel signupViewModel = this$0.getViewModel();
+                signupViewModel.getClass();
+                y_2 p = androidx.activity.k_2.p(signupViewModel);
+                SendVerificationCodeCoroutine coroutine = new SendVerificationCodeCoroutine(signupViewModel, null);
+                signupViewModel.sendCodeRequest.start(p, coroutine);
+                break;
+            }
+            // Any action value outside 0 to 28 lands here, so target must then be a
+            // SignUpVerificationFragment or the cast fails.
+            default: {
+                SignUpVerificationFragment this$0 = (SignUpVerificationFragment) target;
+                this$0.getViewModel().verificationForm.clear();
+                String string = this$0.getString(R.string.unable_proceed_default_message);
+                UnableToRegisterFragment.UnableToRegisterAction backAction = UnableToRegisterFragment.UnableToRegisterAction.SIGN_UP_FRAGMENT;
+                // The unable-to-register screen reads its message and back-button behaviour from
+                // these two bundle keys. The key strings must match what that fragment reads.
+                NavigationHelper.navigate(this$0, R.id.unable_to_register_fragment, BundleKt.bundleOf(new Pair<>("MESSAGE_KEY", string), new Pair<>("BACK_BUTTON_ACTION", backAction)), 4);
+                break;
+            }
+        }
+    }
+}

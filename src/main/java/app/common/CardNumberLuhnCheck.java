@@ -1,0 +1,56 @@
+package app.common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Accepts 16-digit numbers in the two prefix ranges that also pass the Luhn checksum.
+ */
+public final class CardNumberLuhnCheck extends Lambda implements Function1 {
+    public static final CardNumberLuhnCheck INSTANCE = new CardNumberLuhnCheck();
+
+    public CardNumberLuhnCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String rawValue = (String) obj;
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
+        // Both prefixes are parsed before the length test, so input needs at least four leading
+        // digits; shorter input or non-digits there throw instead of returning false.
+        String substring = rawValue.substring(0, 2);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        int parseInt = Integer.parseInt(substring);
+        String substring2 = rawValue.substring(0, 4);
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        int parseInt2 = Integer.parseInt(substring2);
+        boolean valid = false;
+        // Prefix 51-55 or 2221-2720, then the Luhn checksum over all 16 digits
+        if (rawValue.length() == 16 && ((51 <= parseInt && parseInt < 56) || (2221 <= parseInt2 && parseInt2 < 2721))) {
+            ArrayList arrayList = new ArrayList(rawValue.length());
+            for (int i = 0; i < rawValue.length(); i++) {
+                arrayList.add(Integer.valueOf(Character.getNumericValue(rawValue.charAt(i))));
+            }
+            List digits = CollectionsKt.toMutableList(arrayList);
+            // Doubles every second digit from the right, starting at index 14 for 16 digits; a
+            // doubled 7 gives 14, stored as 4 + 1 = 5.
+            for (int i = digits.size() - 2; i >= 0; i -= 2) {
+                digits.set(i, Integer.valueOf(((Number) digits.get(i)).intValue() * 2));
+                if (((Number) digits.get(i)).intValue() > 9) {
+                    digits.set(i, Integer.valueOf((((Number) digits.get(i)).intValue() % 10) + 1));
+                }
+            }
+            // Valid only when the digit sum is a multiple of 10.
+            if (CollectionsKt.sumOfInt(digits) % 10 == 0) {
+                valid = true;
+            }
+        }
+        return Boolean.valueOf(valid);
+    }
+}

@@ -1,0 +1,48 @@
+package app.common;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import c4.sb_2;
+
+public final class MaskedPasswordTransformation extends PasswordTransformationMethod {
+    public static final MaskedPasswordTransformation INSTANCE = new MaskedPasswordTransformation();
+
+    /**
+     * Characters come from the masked string, while length and subSequence come from the source.
+     */
+    public static final class MaskedText implements CharSequence {
+        public final CharSequence source;
+        public final String masked;
+
+        public MaskedText(CharSequence source) {
+            xd.h_2.f(source, "source");
+            this.source = source;
+            // The masked form is computed once here, so later changes to the source are not
+            // reflected.
+            this.masked = String.valueOf(sb_2.r(source.toString()));
+        }
+
+        @Override
+        public final char charAt(int index) {
+            return this.masked.charAt(index);
+        }
+
+        @Override
+        public final int length() {
+            // charAt relies on the masked string being at least as long as the source.
+            return this.source.length();
+        }
+
+        @Override
+        public final CharSequence subSequence(int start, int end) {
+            return this.source.subSequence(start, end);
+        }
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence source, View view) {
+        xd.h_2.f(source, "source");
+        return new MaskedText(source);
+    }
+}

@@ -1,0 +1,46 @@
+package app.common;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+public final class PartialMaskTransformation extends PasswordTransformationMethod {
+    public static final PartialMaskTransformation INSTANCE = new PartialMaskTransformation();
+
+    // Shows only the last four characters, the rest as bullets
+    public static final class PartialMaskedText implements CharSequence {
+        public final CharSequence source;
+
+        public PartialMaskedText(CharSequence source) {
+            xd.h_2.f(source, "source");
+            this.source = source;
+        }
+
+        @Override
+        public final char charAt(int index) {
+            // Example: at length 10, indexes 6 to 9 are shown and 0 to 5 are masked. Text of four
+            // characters or fewer is shown in full.
+            if (index >= length() - 4) {
+                return this.source.charAt(index);
+            }
+            // 8226 is U+2022, the bullet character.
+            return 8226;
+        }
+
+        @Override
+        public final int length() {
+            return this.source.length();
+        }
+
+        @Override
+        public final CharSequence subSequence(int start, int end) {
+            // subSequence returns the unmasked source text.
+            return this.source.subSequence(start, end);
+        }
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence source, View view) {
+        xd.h_2.f(source, "source");
+        return new PartialMaskedText(source);
+    }
+}

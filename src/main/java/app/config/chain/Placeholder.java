@@ -1,0 +1,7 @@
+package app.config.chain;
+
+/**
+ * Has no members; being final, it cannot be subclassed.
+ */
+public final class Placeholder{
+}

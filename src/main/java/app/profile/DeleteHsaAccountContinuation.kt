@@ -1,0 +1,17 @@
+package app.profile
+
+import com.caldavel.fismobile.repository.model.user.UserInfo
+
+internal suspend fun HsaContributionsAccountDetailsViewModel.deleteHsaAccount(
+    userInfo: UserInfo,
+    accountId: Int
+) {
+    // The arguments are positional, so their order must match deleteAccount's parameters.
+    participantHsaProvider.serviceGateway.deleteAccount(
+        userInfo.pan,
+        userInfo.tpaId,
+        userInfo.employerId,
+        userInfo.employeeId,
+        accountId,
+    )
+}

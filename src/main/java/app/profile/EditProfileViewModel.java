@@ -1,0 +1,232 @@
+package app.profile;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.common.ConsumableLiveData;
+import app.common.FieldBindingHelper;
+import app.features.FeatureFlag;
+import app.participant.FeatureFlags;
+import app.provider.EmployeeService;
+import app.util.AppUtilsKt;
+import app.viewmodels.KoinAndroidViewModel;
+import app.viewmodels.ObservableState;
+
+import com.caldavel.fismobile.repository.model.profile.ProfileUser;
+import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Profile editing screen. It fills a ContactFormState from a ProfileUser and collects FormError
+ * values.
+ */
+public final class EditProfileViewModel extends KoinAndroidViewModel {
+
+	public final ObservableState<ProfileUser> profileUser;
+	public boolean updateDemoInfoAllowed;
+
+	@NotNull
+	public final ContactFormState form;
+	@NotNull
+	public final ConsumableLiveData<Collection<FormError>> errors;
+
+	public final ObservableArrayList<FormError> errorSet;
+	@NotNull
+	public final EmployeeService employeeService;
+	@NotNull
+	public final FeatureFlags participantService;
+
+	/**
+	 * With a null profile, every text field becomes "", the method becomes UNSPECIFIED and
+	 * shipping counts as same as billing. Texts never get null, so validators always see a string.
+	 */
+	public final void updateFromProfile(@Nullable ProfileUser profileUser,
+										@NotNull String[] stateKeys) {
+		// The flag is re-read on each update, so reloading a profile picks up a changed flag.
+		updateDemoInfoAllowed = participantService.isEnabled(FeatureFlag.UpdateDemoInfo);
+		ReimbursementMethod method = profileUser != null ?
+				profileUser.getReimbursementMethod() : null;
+		ReimbursementMethod unspecified = ReimbursementMethod.UNSPECIFIED;
+
+		if (method == null) {
+			method = unspecified;
+		}
+
+		this.form.reimbursementMethod = method;
+		// The form's plain fields don't notify on their own, so each assignment is followed by
+		// notifyPropertyChanged to make bound views re-read it.
+		this.form.notifyPropertyChanged(59);
+		// If the profile is missing, shipping counts as same as billing. The shipping line 1
+		// requirement then stays off.
+		this.form.shippingAddressDiffers = profileUser != null ?
+				!profileUser.isShippingAddressSameAsBilling() : false;
+		this.form.notifyPropertyChanged(63);
+		FieldBindingHelper emailHelper = form.email;
+		String email = profileUser != null ? profileUser.getEmail() : null;
+		String emptyString = "";
+
+		if (email == null) {
+			email = emptyString;
+		}
+
+		emailHelper.field.set(email);
+
+		FieldBindingHelper phoneHelper = form.phone;
+		String phone = profileUser != null ?
+				profileUser.getPhone() : null;
+
+		if (phone == null) {
+			phone = emptyString;
+		}
+
+		phoneHelper.field.set(phone);
+
+		FieldBindingHelper mobNumberHelper = form.mobileNumber;
+		String mobNumber = profileUser != null ?
+				profileUser.getMobileNumber() : null;
+
+		if (mobNumber == null) {
+			mobNumber = emptyString;
+		}
+
+		mobNumberHelper.field.set(mobNumber);
+
+		FieldBindingHelper address1Helper = form.addressLine1;
+		String address1 = profileUser != null ?
+				profileUser.getAddressLine1() : null;
+
+		if (address1 == null) {
+			address1 = emptyString;
+		}
+
+		address1Helper.field.set(address1);
+
+		FieldBindingHelper address2Helper = form.addressLine2;
+		String address2 = profileUser != null ?
+				profileUser.getAddressLine2() : null;
+
+		if (address2 == null) {
+			address2 = emptyString;
+		}
+
+		address2Helper.field.set(address2);
+
+		FieldBindingHelper city = form.city;
+		String cityStr = profileUser != null ?
+				profileUser.getCity() : null;
+
+		if (cityStr == null) {
+			cityStr = emptyString;
+		}
+
+		city.field.set(cityStr);
+
+		String state = profileUser != null ?
+				profileUser.getState() : null;
+
+		// Upper-casing with Locale.ROOT keeps the result the same on every device locale. For
+		// example, "ca" becomes "CA" before the lookup in stateKeys.
+		if (state != null) {
+			Locale rootLocale = Locale.ROOT;
+			state = state.toUpperCase(rootLocale);
+			Intrinsics.checkNotNullExpressionValue(state, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+		}
+
+		if (state == null) {
+			state = emptyString;
+		}
+
+		this.form.stateIndex = AppUtilsKt.findIndexByKey(state, stateKeys);
+		this.form.notifyPropertyChanged(68);
+		FieldBindingHelper zipHelper = form.zip;
+		String zip = profileUser != null ? profileUser.getZip() : null;
+
+		if (zip == null) {
+			zip = emptyString;
+		}
+
+		zipHelper.field.set(zip);
+
+		FieldBindingHelper shippingAddress1Helper = form.shippingAddressLine1;
+		String shippingAddress1 = profileUser != null ?
+				profileUser.getShippingAddressLine1() : null;
+
+		if (shippingAddress1 == null) {
+			shippingAddress1 = emptyString;
+		}
+
+		shippingAddress1Helper.field.set(shippingAddress1);
+
+		FieldBindingHelper shippingAddress2Helper = form.shippingAddressLine2;
+		String shippingAddress2 = profileUser != null ?
+				profileUser.getShippingAddressLine2() : null;
+
+		if (shippingAddress2 == null) {
+			shippingAddress2 = emptyString;
+		}
+
+		shippingAddress2Helper.field.set(shippingAddress2);
+
+		FieldBindingHelper shippingCityHelper = form.shippingCity;
+		String shippingCity = profileUser != null ?
+				profileUser.getShippingAddressCity() : null;
+
+		if (shippingCity == null) {
+			shippingCity = emptyString;
+		}
+
+		shippingCityHelper.field.set(shippingCity);
+
+		String shippingStateStr = profileUser != null ?
+				profileUser.getShippingAddressState() : null;
+
+		// Same locale-independent upper-casing as for the billing state.
+		if (shippingStateStr != null) {
+			Locale rootLocale = Locale.ROOT;
+			shippingStateStr = shippingStateStr.toUpperCase(rootLocale);
+
+			Intrinsics.checkNotNullExpressionValue((Object)shippingStateStr,
+					"this as java.lang.String).toUpperCase(Locale.ROOT)");
+		}
+
+		if (shippingStateStr == null) {
+			shippingStateStr = emptyString;
+		}
+
+
+		form.shippingStateIndex = AppUtilsKt.findIndexByKey(shippingStateStr, stateKeys);
+		form.notifyPropertyChanged(65);
+
+		FieldBindingHelper shippingZipHelper = form.shippingZip;
+		String shippingZip = profileUser != null ?
+				profileUser.getShippingAddressZip() : null;
+
+		if (shippingZip == null) {
+			shippingZip = emptyString;
+		}
+
+		shippingZipHelper.field.set(shippingZip);
+	}
+
+	public EditProfileViewModel(@NotNull Application app, @NotNull EmployeeService employeeService,
+								@NotNull FeatureFlags participant) {
+		super(app);
+		this.form = new ContactFormState();
+		this.errors = new ConsumableLiveData();
+		this.profileUser = createObservable();
+		// Stays true until updateFromProfile reads the UpdateDemoInfo flag.
+		updateDemoInfoAllowed = true;
+		this.errorSet = new ObservableArrayList();
+		this.employeeService = employeeService;
+		this.participantService = participant;
+	}
+
+}

@@ -1,0 +1,68 @@
+package app.profile;
+
+import androidx.databinding.BaseObservable;
+
+import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
+
+import java.util.ArrayList;
+
+import app.analytics.AnalyticsTracker;
+import app.common.FieldBindingHelper;
+import app.common.NumberValidator;
+import app.provider.EmployeeService;
+import app.provider.HsaProvider;
+import app.viewmodels.KoinViewModel;
+import app.viewmodels.ObservableState;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileSummaryViewModel extends KoinViewModel {
+    public final AnalyticsTracker analyticsService;
+    public final ChartSeries charts;
+    public final EmployeeService employeeService;
+    public final HsaContributionAccount hsaAccount;
+    public final ObservableState<String> employeeName;
+    public final ObservableState<Boolean> isLoading;
+    public final HsaProvider participantHsaProvider;
+
+    /**
+     * Three numeric input fields, each given its own validator list holding one NumberValidator.
+     */
+    public static final class ChartSeries extends BaseObservable {
+        public final FieldBindingHelper<Double> primarySeries;
+        public final FieldBindingHelper<Double> secondarySeries;
+        public final FieldBindingHelper<Double> tertiarySeries;
+
+        public ChartSeries() {
+            // A separate list is built for each field rather than one shared list.
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(new NumberValidator());
+            this.primarySeries = new FieldBindingHelper<>(arrayList, null);
+            ArrayList arrayList2 = new ArrayList();
+            arrayList2.add(new NumberValidator());
+            this.secondarySeries = new FieldBindingHelper<>(arrayList2, null);
+            ArrayList arrayList3 = new ArrayList();
+            arrayList3.add(new NumberValidator());
+            this.tertiarySeries = new FieldBindingHelper<>(arrayList3, null);
+        }
+    }
+
+    public ProfileSummaryViewModel(HsaContributionAccount hsaAccount, AnalyticsTracker analyticsService, EmployeeService employeeService,
+            HsaProvider participantHsaProvider) {
+        super();
+        // hsaAccount is left unchecked and may be null. The other three dependencies throw when
+        // null.
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(employeeService, "employeeService");
+        Intrinsics.checkNotNullParameter(participantHsaProvider, "participantHsaProvider");
+        // All dependencies are stored before the observables are created.
+        this.hsaAccount = hsaAccount;
+        this.analyticsService = analyticsService;
+        this.employeeService = employeeService;
+        this.participantHsaProvider = participantHsaProvider;
+        // charts, employeeName and isLoading are created fresh for each viewmodel. The constructor
+        // sets no value on the observables.
+        this.charts = new ChartSeries();
+        this.employeeName = createObservable();
+        this.isLoading = createObservable();
+    }
+}

@@ -1,0 +1,35 @@
+package app.repository.continuations;
+
+import com.caldavel.fismobile.repository.model.user.UserInfo;
+
+import coroutineimpl.BaseContinuation;
+import coroutineimpl.DebugMetadata;
+
+import coroutines.Continuation;
+
+/**
+ * Saved state for loadAccountsLight. userInfo and cachedRepository keep their values across its
+ * single suspension point.
+ */
+@DebugMetadata(c = "com.caldavel.fismobile.repository.repository.AccountsRepository", f = "AccountsRepository.kt", l = {41}, m = "loadAccountsLight")
+public final class LoadAccountsLightContinuation extends BaseContinuation {
+    public AccountsRepository cachedRepository;
+    public int label;
+    public Object result;
+    public final AccountsRepository repository;
+    public UserInfo userInfo;
+
+    public LoadAccountsLightContinuation(AccountsRepository $receiver, Continuation<? super LoadAccountsLightContinuation> continuation) {
+        super(continuation);
+        this.repository = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so loadAccountsLight restores state from here instead of
+        // using its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadAccountsLight(null, this);
+    }
+}

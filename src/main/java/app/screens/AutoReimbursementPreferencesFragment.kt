@@ -1,0 +1,96 @@
+package app.screens
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.click.ViewClickDispatcher
+import app.common.baseActivity
+import app.datepicker.FragmentClickListener
+import app.databinding.AutoReimbursementPreferencesBinding
+import app.util.hasFlag
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.InternalFlexAcctOptions
+
+class AutoReimbursementPreferencesFragment : BaseFragment() {
+
+    private var binding: AutoReimbursementPreferencesBinding? = null
+    /**
+     * Resolved from the parent on every access; throws ClassCastException if this fragment is
+     * hosted by anything but AccountPreferencesFragment.
+     */
+    val viewModel: AccountDetailViewModel
+        get() = (parentFragment as AccountPreferencesFragment).viewModel.value
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AutoReimbursementPreferencesBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The shared listener picks its handler by index
+        binding?.primaryButton?.setOnClickListener(FragmentClickListener(this, 1))
+
+        viewModel.errorEvent.observe(viewLifecycleOwner,
+            { _: Unit ->
+                (parentFragment as AccountPreferencesFragment).onChildFragmentReady(
+                    this@AutoReimbursementPreferencesFragment
+                )
+            },
+            baseActivity()::showSpinner,
+            baseActivity()::hideSpinner,
+            { error: ApiException -> baseActivity().showApiError(error, null) }
+        )
+
+        binding?.secondaryButton?.setOnClickListener(ViewClickDispatcher(2, this))
+        viewModel.accountEvent.observe(viewLifecycleOwner,
+            { account: Account? ->
+                if (account != null) {
+                    // A null emission keeps the previously held account, and the radio state below
+                    // is still recomputed from it.
+                    viewModel.account = account
+                }
+                binding?.let {
+                    // Installed before isChecked is set, so the initial selection also reaches the
+                    // listener.
+                    it.radioGroup.setOnCheckedChangeListener(RadioStyleListener())
+                    (if (hasFlag(
+                            viewModel.account.internalFlexAcctOptions,
+                            InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code
+                        )
+                    ) {
+                        // The auto-pay provider flag selects optionTwo; without it optionOne is
+                        // checked.
+                        it.optionTwo
+                    } else {
+                        it.optionOne
+                    }).isChecked = true
+                }
+            },
+            baseActivity()::showSpinner,
+            baseActivity()::hideSpinner,
+            { error: ApiException -> baseActivity().showApiError(error, null) }
+        )
+        // Runs after both observers are registered, so the loaded account reaches the observer
+        // above.
+        viewModel.loadAccountDetails(viewModel.account)
+    }
+
+    override fun onDestroyView() {
+        // Dropped so the destroyed view hierarchy is not retained while the fragment itself lives
+        // on.
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
+}

@@ -1,0 +1,180 @@
+package app.screens;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.NavigationHelper;
+import app.databinding.ViewBeneficiariesItemBinding;
+
+import com.caldavel.fismobile.R;
+import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries;
+import com.caldavel.fismobile.view.common.DetailsRow;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import jc.ComparisonsKt;
+import nd.CollectionsKt;
+import nd.EmptyList;
+import xd.Intrinsics;
+
+/**
+ * Lists the fragment's beneficiaries and switches each row between amount and editable-percentage
+ * display.
+ */
+public final class BeneficiariesAdapter extends RecyclerView.Adapter<BeneficiaryViewHolder> {
+    public List<ViewBeneficiaries> beneficiaries;
+    public final ViewBeneficiariesFragment fragment;
+    public Boolean percentEditable;
+    public final ArrayList<ViewBeneficiaries> pendingBeneficiaries;
+    public boolean showPercentage;
+    public ArrayList<ViewBeneficiaries> sortedBeneficiaries;
+    public final boolean stableIds;
+
+    @Override
+    public final BeneficiaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        ViewBeneficiariesItemBinding inflate = ViewBeneficiariesItemBinding.inflate(from, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
+        return new BeneficiaryViewHolder(inflate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.beneficiaries.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Each position is its own view type, so a holder is never reused for a different
+        // position.
+        return i;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // Ids are positions, so an id follows the row index rather than the beneficiary.
+        return (long) i;
+    }
+
+    public BeneficiariesAdapter(ViewBeneficiariesFragment viewBeneficiariesFragment) {
+        Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "fragment");
+        this.fragment = viewBeneficiariesFragment;
+        this.beneficiaries = EmptyList.INSTANCE;
+        this.sortedBeneficiaries = new ArrayList<>();
+        this.pendingBeneficiaries = new ArrayList<>();
+        this.percentEditable = Boolean.FALSE;
+        this.stableIds = true;
+    }
+
+    /**
+     * When nothing is loaded, the list is stored as given, unsorted. Otherwise it is appended to
+     * the current rows and the result is sorted by type code.
+     */
+    public final void setBeneficiaries(List<ViewBeneficiaries> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.sortedBeneficiaries.clear();
+        if (!this.beneficiaries.isEmpty()) {
+            this.sortedBeneficiaries = new ArrayList<>(this.beneficiaries);
+            this.sortedBeneficiaries.addAll(list);
+            if (this.sortedBeneficiaries.size() > 1) {
+                CollectionsKt.sortWith(this.sortedBeneficiaries, new BeneficiaryTypeComparator());
+            }
+            list = this.sortedBeneficiaries;
+        }
+        this.beneficiaries = list;
+        // Keeps the fragment's list the same as the one shown here.
+        this.fragment.setViewBeneficiaries(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onBindViewHolder(BeneficiaryViewHolder holder, int i) {
+        ViewBeneficiaries viewBeneficiaries = this.beneficiaries.get(i);
+        Intrinsics.checkNotNullParameter(viewBeneficiaries, "viewBeneficiaries");
+        ViewBeneficiariesItemBinding binding = holder.binding;
+        binding.setViewBeneficiaries(viewBeneficiaries);
+        binding.executePendingBindings();
+        int lastPosition = getItemCount() - 1;
+        View divider = binding.divider;
+        Intrinsics.checkNotNullExpressionValue(divider, "holder.binding.divider");
+        // The last row has no divider below it.
+        if (i == lastPosition) {
+            NavigationHelper.hide(divider);
+        } else {
+            NavigationHelper.show(divider);
+        }
+        ItemClickListener itemClickListener = new ItemClickListener(i, 0, this);
+        binding.deleteButton.setOnClickListener(itemClickListener);
+        boolean showPercentage = this.showPercentage;
+        LinearLayout percentLayout = binding.percentLayout;
+        Intrinsics.checkNotNullExpressionValue(percentLayout, "holder.binding.percentLayout");
+        DetailsRow rowAmount = binding.rowAmount;
+        if (showPercentage) {
+            NavigationHelper.show(percentLayout);
+            Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");
+            NavigationHelper.hide(rowAmount);
+        } else {
+            NavigationHelper.hide(percentLayout);
+            Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");
+            NavigationHelper.show(rowAmount);
+            // Binding any row in amount mode turns percent editing off, so PercentageTextWatcher
+            // ignores later input.
+            this.percentEditable = Boolean.FALSE;
+        }
+        ViewBeneficiariesFragment fragment = this.fragment;
+        // Without type counts, the error text on every row is left as it is.
+        if (fragment.beneficiaryTypeCounts.size() > 0) {
+            // Position of the last primary beneficiary in the list
+            int lastPrimaryPosition = ((Number) fragment.beneficiaryTypeCounts.get(0)).intValue() - 1;
+            TextView errorMessage = binding.beneficiariesErrorMessage;
+            // The last primary row shows the primary error unless the primary total is exactly
+            // 100; a null total counts as not 100. With counts [2, 3], that is row 1.
+            if (i == lastPrimaryPosition) {
+                Integer primaryPercentTotal = fragment.primaryPercentTotal;
+                if (primaryPercentTotal != null && primaryPercentTotal.intValue() == 100) {
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
+                    NavigationHelper.hide(errorMessage);
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
+                    NavigationHelper.show(errorMessage);
+                    errorMessage.setText(R.string.primary_error_msg);
+                }
+            } else if (i != getItemCount() - 1) {
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
+                NavigationHelper.hide(errorMessage);
+            } else {
+                Integer contingentPercentTotal = fragment.contingentPercentTotal;
+                if (contingentPercentTotal != null && contingentPercentTotal.intValue() == 100) {
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
+                    NavigationHelper.hide(errorMessage);
+                } else {
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
+                    NavigationHelper.show(errorMessage);
+                    errorMessage.setText(R.string.contigent_error_msg);
+                }
+            }
+        }
+        PercentTouchListener touchListener = new PercentTouchListener(this, i, holder);
+        EditText percentInput = binding.percentInput;
+        percentInput.setOnTouchListener(touchListener);
+        // The watcher is tied to position i and reads the current beneficiaries list at edit time.
+        percentInput.addTextChangedListener(new PercentageTextWatcher(this, i));
+    }
+
+    /** Orders beneficiaries by their type code. */
+    public static final class BeneficiaryTypeComparator<T> implements Comparator {
+        @Override
+        public final int compare(Object obj, Object obj2) {
+            return ComparisonsKt.compareValues(((ViewBeneficiaries) obj).getBeneficiaryTypeCde(), ((ViewBeneficiaries) obj2).getBeneficiaryTypeCde());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ViewBeneficiariesItemBinding;
+
+/**
+ * Keeps the item binding so rows can be filled without looking views up again.
+ */
+public final class BeneficiaryViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBeneficiariesItemBinding binding;
+
+    public BeneficiaryViewHolder(ViewBeneficiariesItemBinding viewBeneficiariesItemBinding) {
+        super(viewBeneficiariesItemBinding.k);
+        this.binding = viewBeneficiariesItemBinding;
+    }
+}

@@ -1,0 +1,56 @@
+package app.screens;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.c3_2;
+
+import xd.Intrinsics;
+
+/**
+ * Pushes a typed percentage into the adapter's beneficiary at one position.
+ */
+public final class PercentageTextWatcher implements TextWatcher {
+    public final BeneficiariesAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+
+    public PercentageTextWatcher(BeneficiariesAdapter beneficiariesAdapter, int i) {
+        this.adapter = beneficiariesAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "s");
+        Integer placeholderCount = this.adapter.fragment.placeholderCount;
+        // Only the row whose position equals placeholderCount reacts, and only while
+        // percentEditable is true. All other edits are ignored.
+        if (placeholderCount != null && placeholderCount.intValue() == this.position && Intrinsics.areEqual((Object) this.adapter.percentEditable, (Object) true)) {
+            // Cleared text stores 0 and returns without updating the fragment or posting a
+            // refresh.
+            if (!(editable.toString().length() > 0)) {
+                this.adapter.beneficiaries.get(this.position).setPercentage(0);
+                return;
+            }
+            // The text must be a plain integer; parseInt throws on anything else, including values
+            // outside int range.
+            this.adapter.beneficiaries.get(this.position).setPercentage(Integer.parseInt(editable.toString()));
+            this.adapter.fragment.setViewBeneficiaries(this.adapter.beneficiaries);
+            // Posted to the main looper rather than run inline, so it runs after this text-change
+            // callback has returned.
+            new Handler(Looper.getMainLooper()).post(new c3_2(10, this.adapter));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.signup.coroutines
+
+import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
+
+class GetRegisteredUserInfoCoroutine(private val viewModel: SignUpSharedViewModel) {
+    suspend operator fun invoke(): Any? {
+        val userId = viewModel.credentialsForm.userIdForm.value()
+
+        viewModel.loginService.initAnalyze(userId = userId)
+        viewModel.loginService.analyze(
+            userId = userId,
+            requestType = AnalyzeRequestType.REGISTER
+        )
+
+        // The user id is read from the form again. It matches the local only if the form is
+        // unchanged across the suspending calls.
+        return viewModel.provider.getRegisteredUserInfo(
+            userId = viewModel.credentialsForm.userIdForm.value()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.signup.coroutines
+
+import com.caldavel.fismobile.repository.model.signup.EmployersModel
+import com.caldavel.fismobile.repository.model.signup.TpaOption
+
+class LoadEmployersCoroutine(private val viewModel: SignUpEmployeeViewModel) {
+    suspend operator fun invoke(): EmployersModel {
+        val adminOptions = viewModel.provider.registrationApi.adminOptions(
+            tpaId = viewModel.parametersProvider.tpaId()
+        )
+        // A missing option set falls back to 0L before the rights check.
+        val tpaOption = adminOptions.tpaOption ?: 0L
+        // Employers are fetched only when selecting an employer by name is allowed; otherwise the
+        // model carries false and no list.
+        return if (TpaOption.AllowSelEmployerByNameInRegistration.hasRight(tpaOption)) {
+            val employers = viewModel.provider.getEmployers(
+                tpaId = viewModel.parametersProvider.tpaId()
+            )
+            EmployersModel(true, employers)
+        } else {
+            EmployersModel(false)
+        }
+    }
+}

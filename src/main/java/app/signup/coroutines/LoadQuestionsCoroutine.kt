@@ -1,0 +1,17 @@
+package app.signup.coroutines
+
+import com.google.gson.internal.i_2
+import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
+
+class LoadQuestionsCoroutine(private val viewModel: SignUpQuestionsViewModel) {
+    suspend operator fun invoke(): List<*> {
+        // Analysis is initialised and then run as a REGISTER request before the master questions
+        // are loaded for the same user.
+        viewModel.loginService.initAnalyze(userId = viewModel.userId)
+        viewModel.loginService.analyze(userId = viewModel.userId, requestType = AnalyzeRequestType.REGISTER)
+
+        val questions = viewModel.loginService.questionsService.loadMasterQuestions(userId = viewModel.userId)
+        i_2.C(viewModel, "Master question response: $questions")
+        return questions
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodels;
+
+import app.provider.ParticipantProvider;
+
+import core.Unit;
+
+import internals.Intrinsics;
+
+public final class ParticipantViewModel extends KoinViewModel {
+    public final RepositoryFlow<Unit> participantState;
+    public final ParticipantProvider participantProvider;
+
+    public ParticipantViewModel(ParticipantProvider participantProvider) {
+        Intrinsics.checkNotNullParameter(participantProvider, "participantProvider");
+        this.participantProvider = participantProvider;
+        // createObservable calls getRepository, so Koin must already be running when this view
+        // model is constructed.
+        this.participantState = createObservable();
+    }
+}

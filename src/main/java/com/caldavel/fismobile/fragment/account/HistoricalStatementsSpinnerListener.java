@@ -1,0 +1,77 @@
+package com.caldavel.fismobile.fragment.account;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.activity.k_2;
+
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData;
+
+import statements.HistoricalStatementsLoadCoroutine;
+import statements.HistoricalStatementsViewModel;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.Intrinsics;
+
+/**
+ * Spinner listener that copies the chosen account's identifiers into the fragment, then starts a
+ * historical statements load for them.
+ */
+public final class HistoricalStatementsSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> accounts;
+
+    public final HistoricalStatementsFragment fragment;
+
+    public HistoricalStatementsSpinnerListener(List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list, HistoricalStatementsFragment historicalStatementsFragment) {
+        this.accounts = list;
+        this.fragment = historicalStatementsFragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+        // Throws when the spinner reports a selection with a null view, so no load starts in that
+        // case.
+        Intrinsics.checkNotNullParameter(view, "view");
+        List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
+        HistoricalStatementsFragment historicalStatementsFragment = this.fragment;
+        // A null account list makes every selection a no-op. Otherwise position i must index the
+        // list, or get throws.
+        if (list != null) {
+            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(i);
+            historicalStatementsFragment.tpaId = reAssociatedAccountsInfo.getTpaId();
+            historicalStatementsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
+            historicalStatementsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
+            historicalStatementsFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
+            // Each identifier is null-checked only after assignment. An account missing any ID
+            // throws here, before the view model is touched.
+            String str = historicalStatementsFragment.selectedAccountId;
+            Intrinsics.checkNotNull(str);
+            String str2 = historicalStatementsFragment.tpaId;
+            Intrinsics.checkNotNull(str2);
+            String str3 = historicalStatementsFragment.emprId;
+            Intrinsics.checkNotNull(str3);
+            String str4 = historicalStatementsFragment.participantId;
+            Intrinsics.checkNotNull(str4);
+            String str5 = historicalStatementsFragment.flexAcctId;
+            Intrinsics.checkNotNull(str5);
+            // getClass() only forces a null check on the view model before its scope is taken.
+            HistoricalStatementsViewModel viewModel = historicalStatementsFragment.getViewModel();
+            viewModel.getClass();
+            CoroutineScope scope = k_2.p(viewModel);
+            // Arguments go in this fixed order: selected account ID, tpa, employer, participant,
+            // flex account.
+            HistoricalStatementsLoadCoroutine loadCoroutine = new HistoricalStatementsLoadCoroutine(viewModel, str, str2, str3, str4, str5, null);
+            viewModel.loadJob.launch(scope, loadCoroutine);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+    }
+}

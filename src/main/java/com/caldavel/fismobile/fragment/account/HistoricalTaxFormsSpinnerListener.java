@@ -1,0 +1,76 @@
+package com.caldavel.fismobile.fragment.account;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.activity.k_2;
+
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import taxforms.HistoricalTaxFormsLoadCoroutine;
+import taxforms.TaxFormsViewModel;
+
+import runtime.Intrinsics;
+
+/**
+ * Spinner listener that copies the chosen account's identifiers into the fragment and launches a
+ * historical tax forms load.
+ */
+public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> accounts;
+
+    public final HistoricalTaxFormsFragment fragment;
+
+    public HistoricalTaxFormsSpinnerListener(List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list, HistoricalTaxFormsFragment historicalTaxFormsFragment) {
+        this.accounts = list;
+        this.fragment = historicalTaxFormsFragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+        // Throws when the spinner reports a selection with a null view, so no load starts in that
+        // case.
+        Intrinsics.checkNotNullParameter(view, "view");
+        List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
+        HistoricalTaxFormsFragment historicalTaxFormsFragment = this.fragment;
+        // With a null account list the selection is ignored. Otherwise position i must be a valid
+        // index, or get throws.
+        if (list != null) {
+            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(i);
+            historicalTaxFormsFragment.tpaId = reAssociatedAccountsInfo.getTpaId();
+            historicalTaxFormsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
+            historicalTaxFormsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
+            historicalTaxFormsFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
+            // The identifiers are null-checked after being copied. A selected account lacking any
+            // of them throws before a load is launched.
+            String str = historicalTaxFormsFragment.accountId;
+            Intrinsics.checkNotNull(str);
+            String str2 = historicalTaxFormsFragment.tpaId;
+            Intrinsics.checkNotNull(str2);
+            String str3 = historicalTaxFormsFragment.emprId;
+            Intrinsics.checkNotNull(str3);
+            String str4 = historicalTaxFormsFragment.participantId;
+            Intrinsics.checkNotNull(str4);
+            String str5 = historicalTaxFormsFragment.flexAcctId;
+            Intrinsics.checkNotNull(str5);
+            TaxFormsViewModel taxFormsViewModel = historicalTaxFormsFragment.getTaxFormsViewModel();
+            // getClass() only forces a null check on the view model before its scope is taken.
+            taxFormsViewModel.getClass();
+            CoroutineScope scope = k_2.p(taxFormsViewModel);
+            // Argument order is fixed: account ID, tpa, employer, participant, flex account.
+            HistoricalTaxFormsLoadCoroutine historicalTaxFormsLoadCoroutine = new HistoricalTaxFormsLoadCoroutine(taxFormsViewModel, str, str2, str3, str4, str5, null);
+            taxFormsViewModel.loadJob.launch(scope, historicalTaxFormsLoadCoroutine);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+    }
+}

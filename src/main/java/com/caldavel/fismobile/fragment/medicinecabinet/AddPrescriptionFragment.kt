@@ -1,0 +1,99 @@
+package com.caldavel.fismobile.fragment.medicinecabinet
+
+import analytics.AddPrescriptionAction
+import analytics.AnalyticsEvents
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.k_2
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
+import databinding.FragmentAddPrescriptionBinding
+import errors.errorMessage
+import extensions.baseActivity
+import extensions.navigateTo
+import extensions.observeResult
+import navigation.NavigationController
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.MedicineCabinetViewModel
+
+/**
+ * Form for adding a prescription. On success it stores the returned participant, logs the
+ * analytics event and moves to the medicine cabinet screen.
+ */
+class AddPrescriptionFragment : Fragment() {
+    // Scoped to the medicine cabinet navigation graph's back stack entry
+    private val viewModel: MedicineCabinetViewModel by viewModel(null, {
+        k_2.l(this).j(R.id.medicine_cabinet_graph)
+    })
+    private val navigationController: NavigationController by sharedViewModel()
+    /**
+     * Only non-null between onCreateView and onDestroyView, because the fragment can outlive its
+     * view.
+     */
+    private var binding: FragmentAddPrescriptionBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAddPrescriptionBinding.inflate(inflater, container, false).apply {
+            // The layout's bindings read the same graph-scoped view model the callbacks below use.
+            viewModel = this@AddPrescriptionFragment.viewModel
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.saveButton?.setOnClickListener {
+            viewModel.prescriptionForm.session.startPickerFlow(childFragmentManager) { date ->
+                viewModel.prescriptionForm.expirationDate.set(date)
+            }
+        }
+        binding?.cancelButton?.setOnClickListener { findNavController().navigateUp() }
+
+        // Tied to viewLifecycleOwner so the callbacks stop once the view is destroyed.
+        viewModel.addPrescriptionResult.observeResult(
+            viewLifecycleOwner,
+            { participant: DrugParticipant ->
+                viewModel.selectedParticipant.set(participant)
+                // The logged values are read from the form in the shared view model, after the
+                // participant has been set.
+                baseActivity().analytics.logEvent(
+                    AnalyticsEvents.ADD_PRESCRIPTION,
+                    AddPrescriptionAction(
+                        viewModel.prescriptionForm.details.identifier,
+                        viewModel.prescriptionForm.drug.get()?.ndc,
+                        viewModel.prescriptionForm.expirationDate.get()
+                    )
+                )
+                navigationController.openMyCabinet()
+                navigateTo(R.id.medicine_cabinet_fragment)
+            },
+            baseActivity()::showSpinner,
+            onError = { exception: ApiException ->
+                baseActivity()
+                val activity = baseActivity()
+                com.google.gson.internal.i_2.D(
+                    this,
+                    activity.errorMessage(exception, null, "Error during adding a prescription: ", exception)
+                )
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        // Released so a fragment kept on the back stack does not keep the old view tree alive.
+        binding = null
+        super.onDestroyView()
+    }
+
+}

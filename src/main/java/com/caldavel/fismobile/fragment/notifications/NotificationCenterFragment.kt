@@ -1,0 +1,93 @@
+package com.caldavel.fismobile.fragment.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.ActionObserver
+import com.caldavel.fismobile.R
+import common.baseFragment
+import common.navigateTo
+import databinding.FragmentNotificationCenterBinding
+import app.datepicker.ErrorMessageBuilder
+import listeners.CheckedChangeListener
+import messages.CommunicationsAdapter
+import observers.ListObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.NavigationController
+
+/**
+ * Notification center fragment.
+ * Provides UI for viewing and managing user notifications.
+ */
+class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragment_notification_center) {
+
+    companion object {
+        private const val DEFAULT_TAB = 0
+    }
+
+    private val viewModel: NavigationController by viewModel()
+
+    private var binding: FragmentNotificationCenterBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentNotificationCenterBinding.inflate(LayoutInflater.from(context))
+        // Radio_all is checked only on first creation. After recreation the restored view state
+        // keeps the user's choice.
+        if (savedInstanceState == null) {
+            binding?.radioGroup?.check(R.id.radio_all)
+        }
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (binding?.recyclerView?.adapter == null) {
+            binding?.recyclerView?.setAdapter(CommunicationsAdapter(requireContext(), this))
+        }
+
+        binding?.radioGroup?.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+        viewModel.communications.observe(viewLifecycleOwner, ListObserver(5, this))
+
+        viewModel.navigation.observe(viewLifecycleOwner, {
+            data -> data?.let { navigateTo(it) }
+        }, baseFragment()::showSpinner, baseFragment()::hideSpinner)
+
+        // Delete and remove both reload the list on success and report errors with the same
+        // prefix.
+        viewModel.deleteResult.observe(viewLifecycleOwner, {
+            viewModel.refresh()
+        }, baseFragment()::showSpinner, baseFragment()::hideSpinner, {
+            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error deleting message: "))
+        })
+        viewModel.removeResult.observe(viewLifecycleOwner, {
+            viewModel.refresh()
+        }, baseFragment()::showSpinner, baseFragment()::hideSpinner, {
+            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error deleting message: "))
+        })
+
+        // This is a second observer on communications, separate from the ListObserver above.
+        viewModel.communications.observe(viewLifecycleOwner, ActionObserver(5, this))
+
+        viewModel.opportunities.observe(viewLifecycleOwner, onLoading = {
+            baseFragment().showSpinner()
+        }, onComplete = baseFragment()::hideSpinner, onError = {
+            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error loading opportunities: "))
+        })
+        // This runs after every observer is registered, so the first load's results and errors
+        // reach them all.
+        viewModel.refresh()
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared when the view is destroyed. Later callbacks reach it only through
+        // binding?..
+        binding = null
+        super.onDestroyView()
+    }
+}

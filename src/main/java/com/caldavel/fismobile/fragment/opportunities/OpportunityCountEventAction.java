@@ -1,0 +1,34 @@
+package com.caldavel.fismobile.fragment.opportunities;
+
+import analytics.AnalyticsEvents;
+import analytics.OpportunityEvent;
+
+import com.caldavel.fismobile.repository.model.opportunity.OpportunitySummary;
+
+import md.q_2;
+
+import app.common.NavigationHelper;
+
+import xd.i_2;
+
+public final class OpportunityCountEventAction extends i_2 implements wd.a_2 {
+    public final OpportunitiesFragment fragment;
+    public final OpportunitySummary summary;
+
+    public OpportunityCountEventAction(OpportunitiesFragment opportunitiesFragment, OpportunitySummary opportunitySummary) {
+        super(0);
+        this.fragment = opportunitiesFragment;
+        this.summary = opportunitySummary;
+    }
+
+    /**
+     * Logs OPPORTUNITY_COUNT with count and score from the summary. A null summary sends null for
+     * both instead of failing.
+     */
+    @Override
+    public final Object m() {
+        OpportunitySummary opportunitySummary = this.summary;
+        NavigationHelper.requireNavigationHost(this.fragment).getAnalytics().logAction(AnalyticsEvents.OPPORTUNITY_COUNT, new OpportunityEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null, opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null, null, 12));
+        return q_2.a;
+    }
+}
