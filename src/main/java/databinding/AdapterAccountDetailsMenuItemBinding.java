@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class AdapterAccountDetailsMenuItemBinding extends ViewDataBinding {
+  protected AdapterAccountDetailsMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static AdapterAccountDetailsMenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.adapter_account_details_menu_item, root, attachToRoot, null);
+  }
+
+  public static AdapterAccountDetailsMenuItemBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.adapter_account_details_menu_item, null, false, null);
+  }
+
+  public static AdapterAccountDetailsMenuItemBinding bind(View view) {
+    return (AdapterAccountDetailsMenuItemBinding) bind(null, view, R.layout.adapter_account_details_menu_item);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FindCareFragmentBinding extends ViewDataBinding {
+  protected FindCareFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FindCareFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.find_care_fragment, root, attachToRoot, null);
+  }
+
+  public static FindCareFragmentBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.find_care_fragment, null, false, null);
+  }
+
+  public static FindCareFragmentBinding bind(View view) {
+    return (FindCareFragmentBinding) bind(null, view, R.layout.find_care_fragment);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentAccountsBinding extends ViewDataBinding {
+  protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_accounts, root, attachToRoot, null);
+  }
+
+  public static FragmentAccountsBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_accounts, null, false, null);
+  }
+
+  public static FragmentAccountsBinding bind(View view) {
+    return (FragmentAccountsBinding) bind(null, view, R.layout.fragment_accounts);
+  }
+}

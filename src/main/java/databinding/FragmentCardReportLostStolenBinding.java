@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentCardReportLostStolenBinding extends ViewDataBinding {
+  protected FragmentCardReportLostStolenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentCardReportLostStolenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_card_report_lost_stolen, root, attachToRoot, null);
+  }
+
+  public static FragmentCardReportLostStolenBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_card_report_lost_stolen, null, false, null);
+  }
+
+  public static FragmentCardReportLostStolenBinding bind(View view) {
+    return (FragmentCardReportLostStolenBinding) bind(null, view, R.layout.fragment_card_report_lost_stolen);
+  }
+}

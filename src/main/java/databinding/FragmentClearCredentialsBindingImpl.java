@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentClearCredentialsBindingImpl extends FragmentClearCredentialsBinding {
+  public FragmentClearCredentialsBindingImpl(View root, DataBindingComponent bindingComponent) {
+    super(bindingComponent, root, 0);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
+  }
+
+  public static FragmentHomeBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_home, null, false, null);
+  }
+
+  public static FragmentHomeBinding bind(View view) {
+    return (FragmentHomeBinding) bind(null, view, R.layout.fragment_home);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentNotificationCenterBinding extends ViewDataBinding {
+  protected FragmentNotificationCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentNotificationCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_notification_center, root, attachToRoot, null);
+  }
+
+  public static FragmentNotificationCenterBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_notification_center, null, false, null);
+  }
+
+  public static FragmentNotificationCenterBinding bind(View view) {
+    return (FragmentNotificationCenterBinding) bind(null, view, R.layout.fragment_notification_center);
+  }
+}

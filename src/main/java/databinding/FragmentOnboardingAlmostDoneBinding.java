@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentOnboardingAlmostDoneBinding extends ViewDataBinding {
+  protected FragmentOnboardingAlmostDoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentOnboardingAlmostDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_onboarding_almost_done, root, attachToRoot, null);
+  }
+
+  public static FragmentOnboardingAlmostDoneBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_onboarding_almost_done, null, false, null);
+  }
+
+  public static FragmentOnboardingAlmostDoneBinding bind(View view) {
+    return (FragmentOnboardingAlmostDoneBinding) bind(null, view, R.layout.fragment_onboarding_almost_done);
+  }
+}

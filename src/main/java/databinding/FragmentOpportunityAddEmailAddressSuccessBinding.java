@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentOpportunityAddEmailAddressSuccessBinding extends ViewDataBinding {
+  protected FragmentOpportunityAddEmailAddressSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentOpportunityAddEmailAddressSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_email_address_success, root, attachToRoot, null);
+  }
+
+  public static FragmentOpportunityAddEmailAddressSuccessBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_email_address_success, null, false, null);
+  }
+
+  public static FragmentOpportunityAddEmailAddressSuccessBinding bind(View view) {
+    return (FragmentOpportunityAddEmailAddressSuccessBinding) bind(null, view, R.layout.fragment_opportunity_add_email_address_success);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataBinding {
+  protected FragmentOpportunityAddMobilePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone, root, attachToRoot, null);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone, null, false, null);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneBinding bind(View view) {
+    return (FragmentOpportunityAddMobilePhoneBinding) bind(null, view, R.layout.fragment_opportunity_add_mobile_phone);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class FragmentOpportunityAddMobilePhoneSuccessBinding extends ViewDataBinding {
+  protected FragmentOpportunityAddMobilePhoneSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone_success, root, attachToRoot, null);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneSuccessBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.fragment_opportunity_add_mobile_phone_success, null, false, null);
+  }
+
+  public static FragmentOpportunityAddMobilePhoneSuccessBinding bind(View view) {
+    return (FragmentOpportunityAddMobilePhoneSuccessBinding) bind(null, view, R.layout.fragment_opportunity_add_mobile_phone_success);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class LayoutHomeRepaymentBinding extends ViewDataBinding {
+  protected LayoutHomeRepaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static LayoutHomeRepaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.layout_home_repayment, root, attachToRoot, null);
+  }
+
+  public static LayoutHomeRepaymentBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.layout_home_repayment, null, false, null);
+  }
+
+  public static LayoutHomeRepaymentBinding bind(View view) {
+    return (LayoutHomeRepaymentBinding) bind(null, view, R.layout.layout_home_repayment);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class LayoutHomeToolbarWithGreetingBinding extends ViewDataBinding {
+  protected LayoutHomeToolbarWithGreetingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static LayoutHomeToolbarWithGreetingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.layout_home_toolbar_with_greeting, root, attachToRoot, null);
+  }
+
+  public static LayoutHomeToolbarWithGreetingBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.layout_home_toolbar_with_greeting, null, false, null);
+  }
+
+  public static LayoutHomeToolbarWithGreetingBinding bind(View view) {
+    return (LayoutHomeToolbarWithGreetingBinding) bind(null, view, R.layout.layout_home_toolbar_with_greeting);
+  }
+}

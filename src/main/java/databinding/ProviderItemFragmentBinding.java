@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ProviderItemFragmentBinding extends ViewDataBinding {
+  protected ProviderItemFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ProviderItemFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.provider_item_fragment, root, attachToRoot, null);
+  }
+
+  public static ProviderItemFragmentBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.provider_item_fragment, null, false, null);
+  }
+
+  public static ProviderItemFragmentBinding bind(View view) {
+    return (ProviderItemFragmentBinding) bind(null, view, R.layout.provider_item_fragment);
+  }
+}

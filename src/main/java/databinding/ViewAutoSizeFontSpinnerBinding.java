@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
+  protected ViewAutoSizeFontSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewAutoSizeFontSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_auto_size_font_spinner, root, attachToRoot, null);
+  }
+
+  public static ViewAutoSizeFontSpinnerBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.view_auto_size_font_spinner, null, false, null);
+  }
+
+  public static ViewAutoSizeFontSpinnerBinding bind(View view) {
+    return (ViewAutoSizeFontSpinnerBinding) bind(null, view, R.layout.view_auto_size_font_spinner);
+  }
+}

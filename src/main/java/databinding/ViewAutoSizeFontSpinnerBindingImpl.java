@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ViewAutoSizeFontSpinnerBindingImpl extends ViewAutoSizeFontSpinnerBinding {
+  public ViewAutoSizeFontSpinnerBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
+    super(bindingComponent, roots[0], 0);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ViewFilterDialogBinding extends ViewDataBinding {
+  protected ViewFilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewFilterDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_filter_dialog, root, attachToRoot, null);
+  }
+
+  public static ViewFilterDialogBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.view_filter_dialog, null, false, null);
+  }
+
+  public static ViewFilterDialogBinding bind(View view) {
+    return (ViewFilterDialogBinding) bind(null, view, R.layout.view_filter_dialog);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ViewFundingCalculatorDependentItemBinding extends ViewDataBinding {
+  protected ViewFundingCalculatorDependentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewFundingCalculatorDependentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_funding_calculator_dependent_item, root, attachToRoot, null);
+  }
+
+  public static ViewFundingCalculatorDependentItemBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.view_funding_calculator_dependent_item, null, false, null);
+  }
+
+  public static ViewFundingCalculatorDependentItemBinding bind(View view) {
+    return (ViewFundingCalculatorDependentItemBinding) bind(null, view, R.layout.view_funding_calculator_dependent_item);
+  }
+}

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ViewHorizontalPillMenuBinding extends ViewDataBinding {
+  protected ViewHorizontalPillMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewHorizontalPillMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_horizontal_pill_menu, root, attachToRoot, null);
+  }
+
+  public static ViewHorizontalPillMenuBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.view_horizontal_pill_menu, null, false, null);
+  }
+
+  public static ViewHorizontalPillMenuBinding bind(View view) {
+    return (ViewHorizontalPillMenuBinding) bind(null, view, R.layout.view_horizontal_pill_menu);
+  }
+}

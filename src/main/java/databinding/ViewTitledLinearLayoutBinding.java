@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class ViewTitledLinearLayoutBinding extends ViewDataBinding {
+  protected ViewTitledLinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ViewTitledLinearLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.view_titled_linear_layout, root, attachToRoot, null);
+  }
+
+  public static ViewTitledLinearLayoutBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.view_titled_linear_layout, null, false, null);
+  }
+
+  public static ViewTitledLinearLayoutBinding bind(View view) {
+    return (ViewTitledLinearLayoutBinding) bind(null, view, R.layout.view_titled_linear_layout);
+  }
+}

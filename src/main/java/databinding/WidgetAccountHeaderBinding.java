@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldavel.fismobile.R;
+
+public abstract class WidgetAccountHeaderBinding extends ViewDataBinding {
+  protected WidgetAccountHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static WidgetAccountHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.widget_account_header, root, attachToRoot, null);
+  }
+
+  public static WidgetAccountHeaderBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.widget_account_header, null, false, null);
+  }
+
+  public static WidgetAccountHeaderBinding bind(View view) {
+    return (WidgetAccountHeaderBinding) bind(null, view, R.layout.widget_account_header);
+  }
+}

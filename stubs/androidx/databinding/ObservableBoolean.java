@@ -1,0 +1,28 @@
+// Small stand-in for the unserved data-binding runtime: an observable boolean.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservableField {
+    private boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public ObservableBoolean(Observable... dependencies) {
+        super(dependencies);
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
