@@ -1,0 +1,86 @@
+package com.caldavel.fismobile.api.model
+
+import java.util.Date
+
+data class ApiExternalBankAccount(
+    val nickname: String?,
+    val bankName: String,
+    val accountNumber: String,
+    val routingNumber: String,
+    val accountType: Int
+)
+
+data class ApiRepaymentRequest(val amount: Double, val bankAccountKey: String, val bankAccountName: String)
+
+data class ApiCardStatusRequest(val status: String)
+
+data class ApiAccountDateBounds(val accountId: String, val minDate: String?, val maxDate: String?)
+
+data class ApiContribution(
+    val contributionId: String,
+    val accountId: String,
+    val benefitYear: String,
+    val amount: Double,
+    val date: String?,
+    val status: String?
+)
+
+data class ApiContributionForSubmit(val amount: Double, val date: String)
+
+data class ApiReceiptImage(val fileFormat: Int?, val fileName: String?, val base64: String?, val contentLength: Long?)
+
+/** A dependent's profile as the beneficiary form reads it. */
+data class ApiDependentProfileResponse(
+    val dependentId: String,
+    val firstName: String?,
+    val lastName: String?,
+    val dependentSSN: String?,
+    val birthDate: String?,
+    val addressLine1: String?,
+    val addressLine2: String?,
+    val city: String?,
+    val state: String?,
+    val zip: String?
+)
+
+data class ApiAddBeneficiaryRequest(
+    val firstName: String,
+    val middleName: String,
+    val nameSuffix: String,
+    val lastName: String,
+    val applicantRelation: Int,
+    val beneficiarySsn: String,
+    val percentage: Int,
+    val birthDte: String?,
+    val phone: String,
+    val flexAcctId: String,
+    val isNew: Boolean,
+    val lastUpdateDte: Date?,
+    val beneficiaryTypeCde: Int,
+    val state: String,
+    val tpaId: String,
+    val zip: String
+)
+
+data class ApiUpdateProfileRequest(
+    val reimbursementMethod: String,
+    val emailAddress: String,
+    val phoneNumber: String,
+    val mobileNumber: String,
+    val addressLine1: String,
+    val addressLine2: String,
+    val city: String,
+    val state: String,
+    val zip: String,
+    val shippingAddressLine1: String,
+    val shippingAddressLine2: String,
+    val shippingAddressCity: String,
+    val shippingAddressState: String,
+    val shippingAddressZip: String,
+    val isShippingAddressDifferent: Boolean,
+    val isMobileNumberChanged: Boolean
+)
+
+data class ApiReimbursementMethodRequest(val reimbursementMethod: String, val isMobileNumberChanged: Boolean)
+
+data class ApiHsaAccountRequest(val productPartnerId: Int, val account: ApiExternalBankAccount)

@@ -1,0 +1,3 @@
+package com.caldavel.fismobile.api.sendgrid_service
+
+interface ApiSendGridService

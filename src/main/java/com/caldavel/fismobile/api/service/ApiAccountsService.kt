@@ -1,0 +1,35 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import com.caldavel.fismobile.repository.model.user.UserInfo
+
+/**
+ * The accounts backend behind one cache: the full account list of the last user is kept until a
+ * refresh is asked for or another user signs in.
+ */
+class ApiAccountsService(private val service: ApiRetrofitAccountsService) {
+    private var cachedUser: UserInfo? = null
+    private var cachedAccounts: List<Account>? = null
+
+    suspend fun accounts(userInfo: UserInfo, refresh: Boolean): List<Account> {
+        val cached = cachedAccounts
+        if (!refresh && cached != null && cachedUser == userInfo) return cached
+        return service.accounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, false).also {
+            cachedUser = userInfo
+            cachedAccounts = it
+        }
+    }
+
+    /** Accounts without balances and details; never cached. */
+    suspend fun accountsLight(userInfo: UserInfo): List<Account> =
+        service.accounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, true)
+
+    suspend fun coveragePeriodInfo(
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        flexAccountKey: Long,
+        planYear: Int
+    ): CoveragePeriodInfo = service.coveragePeriodInfo(tpaId, employerId, employeeId, flexAccountKey, planYear)
+}

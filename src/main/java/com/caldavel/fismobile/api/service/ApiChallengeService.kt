@@ -1,0 +1,15 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.challenge.Question
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface ApiChallengeService {
+    /** The user's own security questions, to be answered at sign-in. */
+    @GET("users/{userId}/challenge")
+    suspend fun challenge(@Path("userId") userId: String): List<Question>
+
+    /** Every question the user may choose from when setting up security questions. */
+    @GET("users/{userId}/master-questions")
+    suspend fun masterQuestions(@Path("userId") userId: String): List<Question>
+}

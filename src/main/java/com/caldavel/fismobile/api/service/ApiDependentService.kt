@@ -1,0 +1,14 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.profile.Dependent
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface ApiDependentService {
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/dependents")
+    suspend fun dependents(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String
+    ): List<Dependent>
+}

@@ -1,0 +1,3 @@
+package com.caldavel.fismobile.api.service
+
+interface ApiExpenseService

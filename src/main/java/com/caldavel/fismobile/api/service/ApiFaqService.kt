@@ -1,0 +1,11 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.faq.FaqItem
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ApiFaqService {
+    @GET("tpa/{tpaId}/faq")
+    suspend fun faq(@Path("tpaId") tpaId: String, @Query("lang") lang: String): List<FaqItem>
+}

@@ -1,0 +1,14 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface ApiNotificationService {
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/mobile-phones")
+    suspend fun mobilePhoneNumbers(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String
+    ): List<MobilePhone>
+}

@@ -1,0 +1,26 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ApiRetrofitAccountsService {
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts")
+    suspend fun accounts(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Query("light") light: Boolean
+    ): List<Account>
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountKey}/coverage-period")
+    suspend fun coveragePeriodInfo(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountKey") flexAccountKey: Long,
+        @Query("planYear") planYear: Int
+    ): CoveragePeriodInfo
+}

@@ -1,0 +1,23 @@
+package com.caldavel.fismobile.api.service
+
+import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
+import com.caldavel.fismobile.repository.model.transaction.Transaction
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface ApiTransactionsService {
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/claims/{claimId}/lines")
+    suspend fun fxClaimLines(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("claimId") claimId: String
+    ): List<Transaction>
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/recurring-payments")
+    suspend fun futureRecurringPayments(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String
+    ): List<FutureRecurringPayment>
+}

@@ -1,0 +1,3 @@
+package com.caldavel.fismobile.api.sma_service
+
+interface InsuranceService

@@ -1,0 +1,29 @@
+package com.caldavel.fismobile.api.sma_service
+
+import com.caldavel.fismobile.api.model.ApiExternalBankAccount
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ParticipantHsaServiceGateway {
+    @DELETE("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/hsa/contribution-accounts/{accountId}")
+    suspend fun deleteAccount(
+        @Query("pan") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("accountId") accountId: Int
+    )
+
+    @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/external-accounts")
+    fun addAccount(
+        @Query("pan") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Body account: ApiExternalBankAccount
+    ): Call<Unit>
+}

@@ -1,0 +1,54 @@
+package com.caldavel.fismobile.repository.model.account
+
+import java.io.Serializable
+
+/** One benefit account of the employee; mccFlags and internalFlexAcctOptions are bit sets. */
+data class Account(
+    val flexAccountId: String,
+    val flexKey: Long,
+    val displayHeader: String,
+    val accountTypeCode: Long = 0L,
+    val priority: Int = 0,
+    val productPartnerId: Int = 0,
+    val productPartnerAcctStatus: Int = 0,
+    val balance: Double? = null,
+    val isHSA: Boolean = false,
+    val isInvestmentAvailable: Boolean = false,
+    val investmentSolutionState: InvestSolutionState? = null,
+    val highYieldEligibility: Boolean = false,
+    val highYieldOptIn: Boolean = false,
+    val mccFlags: Long = 0L,
+    val internalFlexAcctOptions: Long = 0L,
+    val reassociationAcct: String? = null
+) : Serializable
+
+enum class InvestSolutionState { NONE, DEVENIR, DRIVE }
+
+/** Start and end of the coverage period of one account's plan year. */
+data class CoveragePeriodInfo(
+    val flexAccountKey: Long,
+    val planYear: Int,
+    val coveragePeriodStart: String?,
+    val coveragePeriodEnd: String?
+) : Serializable
+
+data class ViewBeneficiaries(
+    val addr1: String? = null,
+    val addr2: String? = null,
+    val applicantRelation: String? = null,
+    val beneficiaryName: String? = null,
+    val beneficiaryNumber: String? = null,
+    val beneficiarySsn: String? = null,
+    val beneficiaryTypeCde: Int? = null,
+    val birthDte: String? = null,
+    val city: String? = null,
+    val flexAcctId: String? = null,
+    val isNew: Boolean? = null,
+    val lastUpdateDte: String? = null,
+    val percentage: Int? = null,
+    val state: String? = null,
+    val tpaId: String? = null,
+    val zip: String? = null
+) : Serializable
+
+enum class BeneficiaryTypeCode(val type: Int) { PRIMARY(1), CONTIGENT(2) }

@@ -1,0 +1,5 @@
+package com.caldavel.fismobile.repository.model.faq
+
+import java.io.Serializable
+
+data class FaqItem(val question: String, val answer: String) : Serializable

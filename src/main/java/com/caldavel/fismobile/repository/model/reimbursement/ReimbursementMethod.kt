@@ -1,0 +1,3 @@
+package com.caldavel.fismobile.repository.model.reimbursement
+
+enum class ReimbursementMethod { UNSPECIFIED, CARD, DIRECT_DEPOSIT }

@@ -1,0 +1,3 @@
+package com.caldavel.fismobile.repository.model.twoFactorAuth
+
+enum class TwoFaResponse { SUCCESS, EXPIRED, ERROR }
