@@ -15,9 +15,9 @@ public final class BankAccountsContinuation extends ContinuationImpl {
    // Held here so it outlives the suspension; nothing in this class sets it.
    public String requestKey;
    public int label;
-   public final ParticipantHsaProvider provider;
+   public final HsaProvider provider;
 
-   public BankAccountsContinuation(ParticipantHsaProvider provider, Continuation completion) {
+   public BankAccountsContinuation(HsaProvider provider, Continuation completion) {
       super(completion);
       this.provider = provider;
    }

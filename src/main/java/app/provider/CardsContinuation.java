@@ -27,6 +27,6 @@ public final class CardsContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The three nulls are placeholders; resumption continues from label and result, not from
       // these arguments.
-      return this.provider.cards((String)null, (String)null, (String)null, (Continuation)this);
+      return this.provider.loadCards((String)null, (String)null, (String)null, (Continuation)this);
    }
 }

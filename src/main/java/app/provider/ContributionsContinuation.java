@@ -26,6 +26,6 @@ public final class ContributionsContinuation extends ContinuationImpl {
       // flag the resume for the suspend function's state machine
       this.label |= Integer.MIN_VALUE;
       // The nulls and 0L are placeholders; resumption reads label and result, not these arguments.
-      return this.provider.contributions((String)null, (String)null, (String)null, 0L, (Continuation)this);
+      return this.provider.getContributions((String)null, (String)null, (String)null, 0L, (Continuation)this);
    }
 }

@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class DataPartnersContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ParticipantHsaProvider provider;
+   public final HsaProvider provider;
 
-   public DataPartnersContinuation(ParticipantHsaProvider provider, Continuation completion) {
+   public DataPartnersContinuation(HsaProvider provider, Continuation completion) {
       super(completion);
       this.provider = provider;
    }

@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class EmployersContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final RegistrationProvider provider;
+   public final RegistrationApi provider;
 
-   public EmployersContinuation(RegistrationProvider provider, Continuation completion) {
+   public EmployersContinuation(RegistrationApi provider, Continuation completion) {
       super(completion);
       this.provider = provider;
    }
@@ -26,6 +26,6 @@ public final class EmployersContinuation extends ContinuationImpl {
       // flag the resume for the suspend function's state machine
       this.label |= Integer.MIN_VALUE;
       // The null is a placeholder; the resumed call continues from the saved label and result.
-      return this.provider.employers((String)null, (Continuation)this);
+      return this.provider.getEmployers((String)null, (Continuation)this);
    }
 }

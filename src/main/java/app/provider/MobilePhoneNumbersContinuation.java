@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class MobilePhoneNumbersContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final NotificationsProvider provider;
+   public final NotificationProvider provider;
 
-   public MobilePhoneNumbersContinuation(NotificationsProvider provider, Continuation completion) {
+   public MobilePhoneNumbersContinuation(NotificationProvider provider, Continuation completion) {
       super(completion);
       this.provider = provider;
    }

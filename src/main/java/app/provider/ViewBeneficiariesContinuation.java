@@ -27,6 +27,6 @@ public final class ViewBeneficiariesContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The nulls and the zero are placeholders; resumption reads label and result, not these
       // arguments.
-      return this.provider.viewBeneficiaries((String)null, (String)null, (String)null, 0, (String)null, (Continuation)this);
+      return this.provider.getBeneficiaries((String)null, (String)null, (String)null, 0, (String)null, (Continuation)this);
    }
 }

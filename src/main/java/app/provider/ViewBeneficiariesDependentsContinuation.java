@@ -26,6 +26,6 @@ public final class ViewBeneficiariesDependentsContinuation extends ContinuationI
       // flag the resume for the suspend function's state machine
       this.label |= Integer.MIN_VALUE;
       // The three nulls are placeholders; resumption reads label and result, not these arguments.
-      return this.provider.dependents((String)null, (String)null, (String)null, (Continuation)this);
+      return this.provider.getDependents((String)null, (String)null, (String)null, (Continuation)this);
    }
 }

@@ -1,22 +1,22 @@
 package app.repository.continuations;
 
-import coroutineimpl.BaseContinuation;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending coveragePeriodInfo. The annotation maps its single suspension point
  * for stack traces.
  */
 @DebugMetadata(c = "com.caldavel.fismobile.repository.repository.AccountsRepository", f = "AccountsRepository.kt", l = {714}, m = "coveragePeriodInfo")
-public final class CoveragePeriodInfoContinuation extends BaseContinuation {
+public final class CoveragePeriodInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountsRepository repository;
 
     public CoveragePeriodInfoContinuation(AccountsRepository $receiver, Continuation<? super CoveragePeriodInfoContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = $receiver;
     }
 

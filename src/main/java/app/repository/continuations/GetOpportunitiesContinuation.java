@@ -1,16 +1,16 @@
 package app.repository.continuations;
 
-import coroutineimpl.BaseContinuation;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State for getOpportunities, which has two suspension points. The saved-value fields carry locals
  * across both.
  */
 @DebugMetadata(c = "com.caldavel.fismobile.repository.repository.OpportunityRepository", f = "OpportunityRepository.kt", l = {55, 62}, m = "getOpportunities")
-public final class GetOpportunitiesContinuation extends BaseContinuation {
+public final class GetOpportunitiesContinuation extends ContinuationImpl {
     public OpportunityRepository cachedRepository;
     public Object firstSavedValue;
     public Object secondSavedValue;
@@ -19,7 +19,7 @@ public final class GetOpportunitiesContinuation extends BaseContinuation {
     public final OpportunityRepository this$0;
 
     public GetOpportunitiesContinuation(OpportunityRepository $receiver, Continuation<? super GetOpportunitiesContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = $receiver;
     }
 

@@ -2,17 +2,17 @@ package app.repository.continuations;
 
 import com.caldavel.fismobile.repository.model.user.UserInfo;
 
-import coroutineimpl.BaseContinuation;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for loadAccountsLight. userInfo and cachedRepository keep their values across its
  * single suspension point.
  */
 @DebugMetadata(c = "com.caldavel.fismobile.repository.repository.AccountsRepository", f = "AccountsRepository.kt", l = {41}, m = "loadAccountsLight")
-public final class LoadAccountsLightContinuation extends BaseContinuation {
+public final class LoadAccountsLightContinuation extends ContinuationImpl {
     public AccountsRepository cachedRepository;
     public int label;
     public Object result;
@@ -20,7 +20,7 @@ public final class LoadAccountsLightContinuation extends BaseContinuation {
     public UserInfo userInfo;
 
     public LoadAccountsLightContinuation(AccountsRepository $receiver, Continuation<? super LoadAccountsLightContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.repository = $receiver;
     }
 

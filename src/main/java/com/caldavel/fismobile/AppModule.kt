@@ -1,7 +1,157 @@
 package com.caldavel.fismobile
 
+import app.provider.CardsProvider
+import app.provider.CommunicationsProvider
+import app.provider.ConditionsProvider
+import app.provider.ContributionsProvider
+import app.provider.DependentsProvider
+import app.provider.DrugsProvider
+import app.provider.EmployeeService
+import app.provider.FaqProvider
+import app.provider.HandshakeServiceHolder
+import app.provider.HsaProvider
+import app.provider.HsaStatementsHolder
+import app.provider.HsaTaxFormsHolder
+import app.provider.LoginProvider
+import app.provider.MfaAuthProvider
+import app.provider.NotificationProvider
+import app.provider.ParticipantProvider
+import app.provider.PharmacyProvider
+import app.provider.ProductServiceHolder
+import app.provider.ReceiptImageProvider
+import app.provider.RegistrationApi
+import app.provider.RepaymentProvider
+import app.provider.SendGridServiceHolder
+import app.provider.TransactionsProvider
+import app.provider.ViewBeneficiariesProvider
+import app.repository.continuations.AccountActivityRepository
+import app.repository.continuations.AccountsRepository
+import app.repository.continuations.OpportunityRepository
+import com.caldavel.fismobile.api.ApiModule
+import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import repository.AppRepository
+
+/** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
+const val AUTH_PROVIDER = "authProvider"
+const val TWO_FA_AUTH_PROVIDER = "twoFaAuthProvider"
+
+/**
+ * All five API clients hang off the one base URL: the main and 2FA clients use it as it is, the
+ * others the paths sma/, gateway/ and sendgrid/ under it.
+ */
+fun apiUrls(baseUrl: String): ApiModule.ApiUrls {
+    val url = baseUrl.toHttpUrl()
+    return ApiModule.ApiUrls(
+        host = if (url.port == 80 || url.port == 443) url.host else "${url.host}:${url.port}",
+        baseUrl = url.toString(),
+        smaUrl = url.resolve("sma/").toString(),
+        gatewayUrl = url.resolve("gateway/").toString(),
+        sendGridUrl = url.resolve("sendgrid/").toString()
+    )
+}
 
 /** The app's own Koin module: every view model, provider and service that the code resolves. */
 val appModule = module {
+    single { apiUrls(androidContext().getString(R.string.api_base_url)) }
+    single {
+        val context = androidContext()
+        ApiModule.ApiMessages(
+            context.getString(R.string.api_message_socket_timeout),
+            context.getString(R.string.api_message_ssl_handshake),
+            context.getString(R.string.api_message_json_error),
+            context.getString(R.string.api_message_connection)
+        )
+    }
+    single { AppRepository(androidContext(), get(named(AUTH_PROVIDER))) }
+    single<UserInfoProvider> { get<AppRepository>() }
+    single {
+        ApiModule(get(), get(), get()).apply {
+            initRetrofit(
+                androidContext().getString(R.string.api_send_grid_auth),
+                get<BaseAuthenticationProvider>(named(AUTH_PROVIDER)),
+                get<BaseAuthenticationProvider>(named(TWO_FA_AUTH_PROVIDER))
+            )
+        }
+    }
+
+    single { get<ApiModule>().createApiAccountsService() }
+    single { get<ApiModule>().createApiCardService() }
+    single { get<ApiModule>().createApiCardServiceGateway() }
+    single { get<ApiModule>().createApiChallengeService() }
+    single { get<ApiModule>().createApiDependentService() }
+    single { get<ApiModule>().createApiDependentServiceGateway() }
+    single { get<ApiModule>().createApiDevenirSSOService() }
+    single { get<ApiModule>().createApiEmployeeActivityService() }
+    single { get<ApiModule>().createApiEmployeeService() }
+    single { get<ApiModule>().createApiExpenseService() }
+    single { get<ApiModule>().createApiFaqService() }
+    single { get<ApiModule>().createApiHandshakeService() }
+    single { get<ApiModule>().createApiMessageService() }
+    single { get<ApiModule>().createApiNotificationService() }
+    single { get<ApiModule>().createApiNotificationServiceGateway() }
+    single { get<ApiModule>().createApiProductService() }
+    single { get<ApiModule>().createApiReceiptService() }
+    single { get<ApiModule>().createApiRegistrationService() }
+    single { get<ApiModule>().createApiTransactionsService() }
+    single { get<ApiModule>().createApiUserService() }
+    single { get<ApiModule>().createClaimsService() }
+    single { get<ApiModule>().createConditionsService() }
+    single { get<ApiModule>().createContributionsService() }
+    single { get<ApiModule>().createContributionsServiceGateway() }
+    single { get<ApiModule>().createDrugsService() }
+    single { get<ApiModule>().createEmployeeApiServiceGateway() }
+    single { get<ApiModule>().createFindCareService() }
+    single { get<ApiModule>().createFundingCalculatorService() }
+    single { get<ApiModule>().createHSAStatementsService() }
+    single { get<ApiModule>().createHSAStatementsServiceGateway() }
+    single { get<ApiModule>().createHSATaxFormsService() }
+    single { get<ApiModule>().createHSATaxFormsServiceGateway() }
+    single { get<ApiModule>().createHighYieldService() }
+    single { get<ApiModule>().createInsuranceService() }
+    single { get<ApiModule>().createOpportunitiesService() }
+    single { get<ApiModule>().createParticipantHsaService() }
+    single { get<ApiModule>().createParticipantHsaServiceGateway() }
+    single { get<ApiModule>().createParticipantService() }
+    single { get<ApiModule>().createPaymentService() }
+    single { get<ApiModule>().createPharmacyService() }
+    single { get<ApiModule>().createReceiptServiceGateway() }
+    single { get<ApiModule>().createRepaymentService() }
+    single { get<ApiModule>().createSendGridService() }
+    single { get<ApiModule>().createSmaAccountsService() }
+    single { get<ApiModule>().createTransactionsServiceGateway() }
+    single { get<ApiModule>().createTwoFaAuthApiService() }
+    single { get<ApiModule>().createViewBeneficiariesService() }
+
+    single { CardsProvider(get(), get()) }
+    single { CommunicationsProvider(get()) }
+    single { ConditionsProvider(get()) }
+    single { ContributionsProvider(get(), get()) }
+    single { DependentsProvider(get(), get()) }
+    single { DrugsProvider(get()) }
+    single { EmployeeService(get(), get(), get()) }
+    single { FaqProvider(get()) }
+    single { HsaProvider(get(), get()) }
+    single { LoginProvider(get()) }
+    single { MfaAuthProvider(get()) }
+    single { NotificationProvider(get(), get()) }
+    single { ParticipantProvider(get()) }
+    single { PharmacyProvider(get()) }
+    single { ReceiptImageProvider(get(), get()) }
+    single { RegistrationApi(get()) }
+    single { RepaymentProvider(get()) }
+    single { TransactionsProvider(get()) }
+    single { ViewBeneficiariesProvider(get()) }
+    single { HandshakeServiceHolder(get()) }
+    single { HsaStatementsHolder(get(), get()) }
+    single { HsaTaxFormsHolder(get(), get()) }
+    single { ProductServiceHolder(get()) }
+    single { SendGridServiceHolder(get()) }
+    single { AccountActivityRepository(get()) }
+    single { AccountsRepository(get()) }
+    single { OpportunityRepository(get()) }
 }

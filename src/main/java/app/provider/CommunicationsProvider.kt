@@ -1,0 +1,14 @@
+package app.provider
+
+import com.caldavel.fismobile.api.service.ApiMessageService
+import com.caldavel.fismobile.repository.model.communications.CommunicationItem
+
+class CommunicationsProvider(private val service: ApiMessageService) {
+    suspend fun getCommunications(
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        unreadOnly: Boolean,
+        includeArchived: Boolean
+    ): List<CommunicationItem> = service.communications(tpaId, employerId, employeeId, unreadOnly, includeArchived)
+}

@@ -1,0 +1,10 @@
+package app.provider
+
+import com.caldavel.fismobile.api.sma_service.ConditionsService
+import com.caldavel.fismobile.repository.model.condition.VendorCondition
+
+class ConditionsProvider(private val service: ConditionsService) {
+    suspend fun getVendorConditions(): List<VendorCondition> = service.vendorConditions()
+
+    suspend fun updateConditions(conditions: List<VendorCondition>) = service.updateConditions(conditions)
+}

@@ -1,0 +1,22 @@
+package app.provider
+
+import com.caldavel.fismobile.api.service.ApiDependentService
+import com.caldavel.fismobile.api.sma_service.ApiDependentServiceGateway
+import com.caldavel.fismobile.repository.model.profile.Dependent
+import com.caldavel.fismobile.repository.model.profile.DependentDetails
+
+class DependentsProvider(
+    private val service: ApiDependentService,
+    private val gateway: ApiDependentServiceGateway
+) {
+    suspend fun dependents(tpaId: String, employerId: String, employeeId: String): List<Dependent> =
+        service.dependents(tpaId, employerId, employeeId)
+
+    suspend fun updateDependent(
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        dependentDetails: DependentDetails
+    ) = gateway.updateDependent(pan, tpaId, employerId, employeeId, dependentDetails.dependentId, dependentDetails)
+}

@@ -1,0 +1,13 @@
+package app.provider
+
+import com.caldavel.fismobile.api.service.ApiTransactionsService
+import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
+import com.caldavel.fismobile.repository.model.transaction.Transaction
+
+class TransactionsProvider(private val service: ApiTransactionsService) {
+    suspend fun fxClaimLines(tpaId: String, employerId: String, employeeId: String, claimId: String): List<Transaction> =
+        service.fxClaimLines(tpaId, employerId, employeeId, claimId)
+
+    suspend fun futureRecurringPayments(tpaId: String, employerId: String, employeeId: String): List<FutureRecurringPayment> =
+        service.futureRecurringPayments(tpaId, employerId, employeeId)
+}
