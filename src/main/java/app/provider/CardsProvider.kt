@@ -7,6 +7,7 @@ import com.caldavel.fismobile.repository.model.cards.Card
 import com.caldavel.fismobile.repository.model.cards.CardDetails
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
+import retrofit2.await
 
 /**
  * Cards are read through the service; status changes and new cards go through the gateway.
@@ -22,7 +23,7 @@ class CardsProvider(
         service.cardDetails(tpaId, employerId, employeeId, proxyNumber)
 
     suspend fun loadPin(tpaId: String, employerId: String, employeeId: String, proxyNumber: String): String? =
-        service.pin(tpaId, employerId, employeeId, proxyNumber)
+        service.pin(tpaId, employerId, employeeId, proxyNumber).await()
 
     suspend fun loadCardReissueText(tpaId: String): CardReissueText = service.reissueText(tpaId)
 

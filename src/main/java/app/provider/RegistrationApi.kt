@@ -10,6 +10,7 @@ import com.caldavel.fismobile.repository.model.signup.RegUserInfo
 import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse
 import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
+import retrofit2.await
 
 /** Sign-up: finding the employee, verification codes; other calls go straight to registrationApi. */
 class RegistrationApi(val registrationApi: ApiRegistrationService) {
@@ -18,7 +19,7 @@ class RegistrationApi(val registrationApi: ApiRegistrationService) {
 
     /** Null when no employee matches. */
     suspend fun searchEmployee(params: SearchEmployeeParams): SearchEmployeeResponse? =
-        registrationApi.searchEmployee(params)
+        registrationApi.searchEmployee(params).await()
 
     suspend fun findEmployee(params: SearchEmployeeParams): SearchEmployeeResponse? = searchEmployee(params)
 

@@ -12,6 +12,7 @@ import com.caldavel.fismobile.repository.model.signup.RegUserInfo
 import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse
 import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -31,9 +32,9 @@ interface ApiRegistrationService {
     @GET("registration/tpa/{tpaId}/employers")
     suspend fun employers(@Path("tpaId") tpaId: String): List<Employer>
 
-    /** Null when no employee matches. */
+    /** The reply is empty when no employee matches. */
     @POST("registration/employee-search")
-    suspend fun searchEmployee(@Body params: SearchEmployeeParams): SearchEmployeeResponse?
+    fun searchEmployee(@Body params: SearchEmployeeParams): Call<SearchEmployeeResponse?>
 
     @GET("registration/users/{userId}")
     suspend fun registeredUserInfo(@Path("userId") userId: String): RegUserInfo

@@ -15,7 +15,7 @@ interface ContributionsService {
         @Path("participantId") participantId: String,
         @Path("accountId") accountId: String,
         @Query("accountTypeCode") accountTypeCode: Long
-    ): Call<List<ApiContribution>>
+    ): Call<List<ApiContribution>?>
 
     @GET("accounts/{accountId}/contribution-date-bounds")
     suspend fun getDateBounds(@Path("accountId") accountId: String): ApiAccountDateBounds
