@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.repository.model.account
 
+import com.caldavel.fismobile.repository.model.SerializedParcelable
+import com.caldavel.fismobile.repository.model.serializedCreator
 import java.io.Serializable
 
 /** One benefit account of the employee; mccFlags and internalFlexAcctOptions are bit sets. */
@@ -20,7 +22,12 @@ data class Account(
     val mccFlags: Long = 0L,
     val internalFlexAcctOptions: Long = 0L,
     val reassociationAcct: String? = null
-) : Serializable
+) : SerializedParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = serializedCreator<Account>()
+    }
+}
 
 enum class InvestSolutionState { NONE, DEVENIR, DRIVE }
 

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.repository.model.accountactivity
 
-import java.io.Serializable
+import com.caldavel.fismobile.repository.model.SerializedParcelable
+import com.caldavel.fismobile.repository.model.serializedCreator
 
 /** One entry of the account activity list: a claim, payment, deposit or card transaction. */
 data class AccountActivityItem(
@@ -26,4 +27,9 @@ data class AccountActivityItem(
     val isMarkAsPaidAvailable: Boolean = false,
     val canBeReimbursedWithClaim: Boolean = false,
     val attachReceiptAvailable: Boolean = false
-) : Serializable
+) : SerializedParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = serializedCreator<AccountActivityItem>()
+    }
+}

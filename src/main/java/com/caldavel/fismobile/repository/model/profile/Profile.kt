@@ -1,6 +1,8 @@
 package com.caldavel.fismobile.repository.model.profile
 
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.caldavel.fismobile.repository.model.SerializedParcelable
+import com.caldavel.fismobile.repository.model.serializedCreator
 import java.io.Serializable
 
 /** The employee's own profile: name, contact, addresses and the bank account for reimbursements. */
@@ -55,7 +57,12 @@ data class Dependent(
     val dependentSSN: String?,
     val relationship: EmployeeRelationEnum?,
     val birthDate: String?
-) : Serializable
+) : SerializedParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = serializedCreator<Dependent>()
+    }
+}
 
 /** A dependent's contact details, as shown and edited on the dependent screens. */
 data class DependentDetails(
