@@ -3,17 +3,15 @@ package com.caldavel.fismobile.api.exception
 import com.caldavel.fismobile.api.model.ApiErrorResponse
 import com.caldavel.fismobile.api.util.MOSHI
 import java.io.IOException
-import java.net.ConnectException
 import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Turns network failures and error replies into ApiException: a failure gets the matching
- * user-facing text, an error reply its parsed body (or the JSON error text when the body is not
- * an error object).
+ * Turns network failures and error replies into ApiException. A failure gets the matching
+ * user-facing text (timeout, TLS handshake, any other as a connection failure); an error reply its
+ * parsed body, or the JSON error text when the body is not an error object.
  */
 class ApiErrorService(
     private val messageSocketTimeoutException: String,
@@ -31,9 +29,7 @@ class ApiErrorService(
             throw ApiException(messageSocketTimeoutException)
         } catch (e: SSLHandshakeException) {
             throw ApiException(messageSSLHandshakeException)
-        } catch (e: ConnectException) {
-            throw ApiException(messageConnectionException)
-        } catch (e: UnknownHostException) {
+        } catch (e: IOException) {
             throw ApiException(messageConnectionException)
         }
         if (response.isSuccessful) return response
