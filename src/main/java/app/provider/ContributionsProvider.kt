@@ -41,7 +41,7 @@ class ContributionsProvider(
         accountId: String,
         accountTypeCode: Long
     ): List<Contribution>? {
-        // await() suspends until the call finishes and throws HttpException on a non-2xx reply; a
+        // await() suspends until the call finishes and throws ApiException on a non-2xx reply; a
         // null body yields null rather than an empty list, so callers must handle null.
         return service.contributions(
             sessionId,

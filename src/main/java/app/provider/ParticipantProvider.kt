@@ -55,7 +55,7 @@ class ParticipantProvider(
         resetOpportunities: Boolean,
         includeFsaStore: Boolean
     ): OpportunitySummaryResponse<DrugParticipant?> {
-        // Uses the raw Response so headers are read even when body() is null, as on a non-2xx
+        // Uses the raw Response so headers are read even when body() is null, as on an empty
         // reply; the participant is then null and a missing X-ParticipantId becomes an empty
         // string.
         return service.summary(participantId, resetOpportunities, includeFsaStore).let {
@@ -99,7 +99,7 @@ class ParticipantProvider(
     }
 
     /**
-     * Returns null when the reply has no body, which includes any non-2xx reply.
+     * Returns null when the reply has no body; a non-2xx reply throws ApiException.
      */
     suspend fun getInnovativePartnerUrl(partnerName: String): String? {
         return service.getInnovativePartnerUrl(partnerName, summarySource, false).body()
