@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountactivity2.ItemDiffCallback;
-import app.model.Identifiable;
+import core.Identifiable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class BaseListAdapter<K, T extends Identifiable<K>, VH extends R
         this.items = createItems;
         // The diff runs synchronously on the calling thread, then dispatches change events to this
         // adapter.
-        DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, createItems, 2)).dispatchUpdatesTo(this);
+        DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, createItems)).dispatchUpdatesTo(this);
     }
 
     public final void submitItems(final List<? extends T> list) {

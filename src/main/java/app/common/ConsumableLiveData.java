@@ -1,37 +1,41 @@
 package app.common;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * LiveData that wraps each value in a ValueHolder, so it is delivered once, and forwards
  * everything to an inner source.
  */
-public final class ConsumableLiveData<T> extends androidx.lifecycle.y_2<T> {
-    public final androidx.lifecycle.y_2<ValueHolder<T>> source;
+public final class ConsumableLiveData<T> extends MutableLiveData<T> {
+    public final MutableLiveData<ValueHolder<T>> source;
     public final WeakHashMap observerMap;
 
     public ConsumableLiveData() {
-        androidx.lifecycle.y_2<ValueHolder<T>> source = new androidx.lifecycle.y_2<>();
+        MutableLiveData<ValueHolder<T>> source = new MutableLiveData<>();
         this.source = source;
         this.observerMap = new WeakHashMap();
     }
 
     @Override
-    public final void e(androidx.lifecycle.t_2 owner, androidx.lifecycle.z_2<? super T> observer) {
-        xd.h_2.f(owner, "owner");
-        xd.h_2.f(observer, "observer");
-        LiveData source = this.source;
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        MutableLiveData<ValueHolder<T>> source = this.source;
         // This only warns when observers already exist; registration still proceeds. The first
         // observer to see a value consumes it, so which one receives it is not fixed.
-        if (source.b.k > 0) {
-            com.google.gson.internal.i_2.D(this, "Registering multiple observers - only unpredictable one will be notified!");
+        if (source.hasObservers()) {
+            LoggingKt.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver<>(observer);
-        source.e(owner, consumableObserver);
+        source.observe(owner, consumableObserver);
         WeakHashMap observerMap = this.observerMap;
         // Keeps the first wrapper for each observer, held weakly, so it can be found for removal.
         // Registering the same observer again keeps the old entry.
@@ -41,14 +45,14 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.y_2<T> {
     }
 
     @Override
-    public final void f(androidx.lifecycle.z_2<? super T> observer) {
-        xd.h_2.f(observer, "observer");
-        LiveData source = this.source;
-        if (source.b.k > 0) {
-            com.google.gson.internal.i_2.D(this, "Registering multiple observers - only unpredictable one will be notified!");
+    public final void observeForever(Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        MutableLiveData<ValueHolder<T>> source = this.source;
+        if (source.hasObservers()) {
+            LoggingKt.logError(this, "Registering multiple observers - only unpredictable one will be notified!");
         }
         ConsumableObserver consumableObserver = new ConsumableObserver<>(observer);
-        source.f(consumableObserver);
+        source.observeForever(consumableObserver);
         WeakHashMap observerMap = this.observerMap;
         if (observerMap.get(observer) == null) {
             observerMap.put(observer, new WeakReference<>(consumableObserver));
@@ -56,9 +60,9 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.y_2<T> {
     }
 
     @Override
-    public final T d() {
+    public final T getValue() {
         // Returns the latest value even if it has already been consumed.
-        ValueHolder valueHolder = this.source.d();
+        ValueHolder valueHolder = this.source.getValue();
         if (valueHolder != null) {
             return (T) valueHolder.value;
         }
@@ -66,28 +70,28 @@ public final class ConsumableLiveData<T> extends androidx.lifecycle.y_2<T> {
     }
 
     @Override
-    public final void i(androidx.lifecycle.z_2<? super T> observer) {
-        xd.h_2.f(observer, "observer");
+    public final void removeObserver(Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // An observer that was never registered, or whose wrapper has been collected, is left in
         // place without error.
         Reference reference = (Reference) this.observerMap.get(observer);
         if (reference != null) {
             ConsumableObserver consumableObserver = (ConsumableObserver) reference.get();
             if (consumableObserver != null) {
-                this.source.i(consumableObserver);
+                this.source.removeObserver(consumableObserver);
             }
         }
     }
 
     @Override
-    public final void j(T value) {
+    public final void setValue(T value) {
         // Each set wraps the value in a new holder, so setting the same value twice delivers it
         // twice.
-        this.source.j(new ValueHolder<>(value));
+        this.source.setValue(new ValueHolder<>(value));
     }
 
     @Override
-    public final void k(T value) {
-        this.source.k(new ValueHolder<>(value));
+    public final void postValue(T value) {
+        this.source.postValue(new ValueHolder<>(value));
     }
 }

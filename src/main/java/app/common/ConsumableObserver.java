@@ -1,14 +1,18 @@
 package app.common;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps an observer so that each ValueHolder is delivered at most once across every wrapper that
  * sees it.
  */
-public final class ConsumableObserver<T> implements androidx.lifecycle.z_2 {
-    public final androidx.lifecycle.z_2<? super T> observer;
+public final class ConsumableObserver<T> implements Observer {
+    public final Observer<? super T> observer;
 
-    public ConsumableObserver(androidx.lifecycle.z_2<? super T> observer) {
-        xd.h_2.f(observer, "observer");
+    public ConsumableObserver(Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observer = observer;
     }
 
@@ -23,7 +27,7 @@ public final class ConsumableObserver<T> implements androidx.lifecycle.z_2 {
         if (!(other instanceof ConsumableObserver)) {
             return false;
         }
-        if (!xd.h_2.a(this.observer, ((ConsumableObserver) other).observer)) {
+        if (!Intrinsics.areEqual(this.observer, ((ConsumableObserver) other).observer)) {
             return false;
         }
         return true;
@@ -40,14 +44,14 @@ public final class ConsumableObserver<T> implements androidx.lifecycle.z_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         ValueHolder valueHolder = (ValueHolder) value;
-        xd.h_2.f(valueHolder, "consumableValue");
+        Intrinsics.checkNotNullParameter(valueHolder, "consumableValue");
         // The handled flag lives on the value. The first observer to see a value consumes it, and
         // later observers or redeliveries skip it.
         if (!valueHolder.handled) {
             valueHolder.handled = true;
-            this.observer.d((T) valueHolder.value);
+            this.observer.onChanged((T) valueHolder.value);
         }
     }
 }

@@ -1,17 +1,23 @@
 package app.common;
 
-public final class EmptyOrValidPredicate extends xd.i_2 implements wd.l_2 {
-    public final lg.d_2 validator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+public final class EmptyOrValidPredicate extends Lambda implements Function1 {
+    public final Regex validator;
 
     @Override
-    public final Boolean k(Object value) {
+    public final Boolean invoke(Object value) {
         String text = (String) value;
-        xd.h_2.f(text, "it");
-        // The validator is consulted only when lg.j_2.R rejects the text.
-        return lg.j_2.R(text) || validator.a(text);
+        Intrinsics.checkNotNullParameter(text, "it");
+        // The validator is consulted only when isBlank rejects the text.
+        return StringsKt.isBlank(text) || validator.matches(text);
     }
 
-    public EmptyOrValidPredicate(lg.d_2 validator) {
+    public EmptyOrValidPredicate(Regex validator) {
         super(1);
         this.validator = validator;
     }

@@ -38,7 +38,7 @@ public final class EqualTextValidator extends NamedValidator {
         valid.set(isValid);
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(int i, Observable observable) {
+            public void onPropertyChanged(Observable observable, int i) {
                 boolean isValid = EqualTextValidator.this.isValid(text.getText().toString());
                 valid.set(isValid);
             }

@@ -1,24 +1,29 @@
 package app.common;
 
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Passes mask results on to the validity callback, moving the completeness flag to the first
- * argument.
+ * Passes mask results on to the validity callback.
  */
-public final class FormatResultListener implements fd.a_2.b_2 {
-    public final wd.q_2<Boolean, String, String, md.q_2> callback;
+public final class FormatResultListener implements MaskedTextChangedListener.ValueListener {
+    public final Function3<Boolean, String, String, Unit> callback;
 
     public FormatResultListener(ValidityUpdater validityUpdater) {
         this.callback = validityUpdater;
     }
 
     @Override
-    public final void a(String extractedValue, String formattedValue, boolean complete) {
-        xd.h_2.f(extractedValue, "extractedValue");
-        xd.h_2.f(formattedValue, "formattedValue");
-        wd.q_2<Boolean, String, String, md.q_2> callback = this.callback;
+    public final void onTextChanged(boolean complete, String extractedValue, String formattedValue) {
+        Intrinsics.checkNotNullParameter(extractedValue, "extractedValue");
+        Intrinsics.checkNotNullParameter(formattedValue, "formattedValue");
+        Function3<Boolean, String, String, Unit> callback = this.callback;
         // If the callback is null, results are dropped without error.
         if (callback != null) {
-            callback.f(Boolean.valueOf(complete), extractedValue, formattedValue);
+            callback.invoke(Boolean.valueOf(complete), extractedValue, formattedValue);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldavel.fismobile.R;
@@ -25,12 +26,12 @@ public final class HorizontalDividerDecoration extends RecyclerView.ItemDecorati
     public final Rect bounds;
 
     public HorizontalDividerDecoration(Context context) {
-        divider = v0.a_2.c_2.b(context, R.drawable.horizontal_divider_black);
+        divider = ContextCompat.getDrawable(context, R.drawable.horizontal_divider_black);
         bounds = new Rect();
     }
 
     @Override
-    public void f(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Returning before save() keeps save and restore balanced on the canvas.
         if (divider == null)
             return;
@@ -55,7 +56,7 @@ public final class HorizontalDividerDecoration extends RecyclerView.ItemDecorati
             final View child = parent.getChildAt(index);
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // The child's translation is added so the divider moves with an animating item.
-            final int right = bounds.right + b4.z_2.k(child.getTranslationX());
+            final int right = bounds.right + Math.round(child.getTranslationX());
             // The divider ends at the right edge and extends left by its intrinsic width, e.g.
             // right 300 and width 2 give left 298.
             final int left = right - divider.getIntrinsicWidth();

@@ -22,7 +22,7 @@ public final class InvalidFieldMessages extends ObservableField {
             }
         }
 
-        ArrayList keys = new ArrayList<>(nd.n_2.O(invalidEntries, 10));
+        ArrayList keys = new ArrayList<>(invalidEntries.size());
         for (Map.Entry entry : (ArrayList<Map.Entry>) invalidEntries) {
             // Keys come out in the map's iteration order; the list is empty when every field is
             // valid.

@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the same fixed offsets to every item, so adjacent items are separated by bottom plus
  * top.
  */
-public class ItemSpacingDecoration extends RecyclerView.m_2 {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int bottom;
     public final int left;
     public final int right;
@@ -26,11 +28,11 @@ public class ItemSpacingDecoration extends RecyclerView.m_2 {
     }
 
     @Override
-    public final void d(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
-        xd.h_2.f(outRect, "outRect");
-        xd.h_2.f(view, "view");
-        xd.h_2.f(parent, "parent");
-        xd.h_2.f(state, "state");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         outRect.top = this.top;
         outRect.bottom = this.bottom;
         outRect.left = this.left;

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class JsonSupport {
     /**
@@ -21,7 +21,7 @@ public final class JsonSupport {
         Intrinsics.checkNotNullParameter(field, "<this>");
         String obj;
         String stringOrNull = field.get();
-        String stringOrNull2 = (stringOrNull == null || (obj = StringsKt__StringsKt.trim(stringOrNull).toString()) == null) ? "" : obj;
+        String stringOrNull2 = (stringOrNull == null || (obj = StringsKt.trim((CharSequence) stringOrNull).toString()) == null) ? "" : obj;
         if (stringOrNull2 == null) {
             return "";
         }

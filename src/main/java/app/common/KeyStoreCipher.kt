@@ -5,7 +5,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.biometric.BiometricPrompt
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.SmartHsaApplication
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
@@ -50,7 +49,7 @@ object KeyStoreCipher {
                 // Decrypting then requires user authentication, hence the CryptoObject.
                 setUserAuthenticationRequired(true)
                 if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    invalidateOnBiometricEnroll()
+                    BiometricKeySpec.invalidateOnBiometricEnroll(this)
                 }
                 build()
             }
@@ -68,7 +67,7 @@ object KeyStoreCipher {
     }
 
     fun encrypt(input: String): String {
-        i_2.C(this, "Input string length: ${input.length}")
+        logInfo("Input string length: ${input.length}")
         ensureKeyPair()
 
         val publicKey = keyStore.getCertificate(keyAlias).publicKey
@@ -88,20 +87,20 @@ object KeyStoreCipher {
         val byteEncrypted = rsaCipher.doFinal(input.toByteArray())
         val output = Base64.encodeToString(byteEncrypted, Base64.NO_WRAP)
 
-        i_2.C(this, "Input key bytes length: ${byteEncrypted.size}")
-        i_2.C(this, "Input key base64 length: ${output.length}")
+        logInfo("Input key bytes length: ${byteEncrypted.size}")
+        logInfo("Input key base64 length: ${output.length}")
         return output
     }
 
     fun decrypt(encodedString: String, cipher: Cipher): String? {
         try {
-            i_2.C(this, "Encoded base64 input string length: ${encodedString.length}")
+            logInfo("Encoded base64 input string length: ${encodedString.length}")
             val bytes = Base64.decode(encodedString, Base64.NO_WRAP)
-            i_2.C(this, "Decoded base64 input bytes length: ${bytes.size}")
+            logInfo("Decoded base64 input bytes length: ${bytes.size}")
             return String(cipher.doFinal(bytes))
 
         } catch (_: Exception) {
-            i_2.D(this, "keystore error")
+            logError("keystore error")
             // Bad Base64 or any cipher failure yields null.
             return null
         }

@@ -1,21 +1,25 @@
 package app.common;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deletes the keystore entry and removes every stored user.
  */
-public final class KeystoreResetAction extends xd.i_2 implements wd.l_2 {
+public final class KeystoreResetAction extends Lambda implements Function1 {
     public static final KeystoreResetAction instance = new KeystoreResetAction();
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         ((Number) value).intValue();
-        KeyStoreCipher keyStoreCipher = KeyStoreCipher.instance;
+        KeyStoreCipher keyStoreCipher = KeyStoreCipher.INSTANCE;
 
         try {
-            // A failure here goes to i_2.D and does not stop the user removal below.
-            KeyStoreCipher.keyStore.deleteEntry(KeyStoreCipher.keyAlias);
+            // A failure here is logged and does not stop the user removal below.
+            keyStoreCipher.getKeyStore().deleteEntry(keyStoreCipher.getKeyAlias());
         } catch (Exception e) {
-            com.google.gson.internal.i_2.D(keyStoreCipher, "keystore error");
+            LoggingKt.logError(keyStoreCipher, "keystore error");
         }
 
         // Every user from getUserNames is removed, even when the keystore entry could not be
@@ -24,7 +28,7 @@ public final class KeystoreResetAction extends xd.i_2 implements wd.l_2 {
             AuthStorage.removeUser(userName);
         }
 
-        return md.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public KeystoreResetAction() {

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoneEqualsObservable extends ObservableBoolean {
     public final FieldBindingHelper<Object> form;
     public final String excludedValue;
@@ -29,7 +31,7 @@ public final class NoneEqualsObservable extends ObservableBoolean {
 
                 String key = (String) iterator.next();
                 // The first matching key ends the scan with false; keys after it are not examined.
-                if (xd.h_2.a(key, excludedValue)) {
+                if (Intrinsics.areEqual(key, excludedValue)) {
                     noneEqual = false;
                     break;
                 }

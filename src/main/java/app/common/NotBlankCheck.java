@@ -3,7 +3,7 @@ package app.common;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fails for empty and whitespace-only text, so both "" and "   " are rejected; any other char
@@ -20,6 +20,6 @@ public final class NotBlankCheck extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String s = (String) obj;
         Intrinsics.checkNotNullParameter(s, "it");
-        return Boolean.valueOf(!StringsKt__StringsJVMKt.isBlank(s));
+        return Boolean.valueOf(!StringsKt.isBlank(s));
     }
 }

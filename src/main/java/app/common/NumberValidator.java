@@ -4,6 +4,8 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
+import kotlin.text.StringsKt;
+
 public final class NumberValidator extends NamedValidator {
     public NumberValidator() {
         super("NUMBER");
@@ -19,8 +21,8 @@ public final class NumberValidator extends NamedValidator {
 
     @Override
     public boolean isValid(String value) {
-        Double number = lg.i_2.M(lg.n_2.m0("$",
-                lg.n_2.z0(value).toString()));
+        Double number = StringsKt.toDoubleOrNull(StringsKt.removePrefix(
+                StringsKt.trim((CharSequence) value).toString(), "$"));
         // Only a non-null number other than zero passes, so "0" is invalid.
         return number != null && number.doubleValue() != 0.0d;
 

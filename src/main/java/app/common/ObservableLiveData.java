@@ -1,17 +1,21 @@
 package app.common;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds a data-binding observable as its value.
  */
-public final class ObservableLiveData<T extends androidx.databinding.a_2> extends androidx.lifecycle.y_2<T> {
+public final class ObservableLiveData<T extends BaseObservable> extends MutableLiveData<T> {
     public ObservableLiveData(T observable) {
         super(observable);
         // Re-emit the current value whenever a property of the observable changes
-        observable.addOnPropertyChangedCallback(new androidx.databinding.l_2.a_2() {
+        observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public final void d(int propertyId, androidx.databinding.l_2 sender) {
+            public final void onPropertyChanged(Observable sender, int propertyId) {
                 ObservableLiveData observableLiveData = ObservableLiveData.this;
-                observableLiveData.j(observableLiveData.d());
+                observableLiveData.setValue(observableLiveData.getValue());
             }
         });
     }

@@ -6,11 +6,16 @@ import java.util.Iterator;
 import java.util.Observable;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /**
  * Observers are told after add, addAll, remove, removeAll and clear, once per call, and only when
  * the delegate reports a change.
  */
-public final class ObservableSet<T> extends Observable implements Set<T>, yd.d_2 {
+public final class ObservableSet<T> extends Observable implements Set<T>, KMutableSet {
     /**
      * The HashSet passed to the constructor is used as is; changes made to it directly reach no
      * observer.
@@ -61,7 +66,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, yd.d_2
 
     @Override
     public boolean addAll(Collection<? extends T> elements) {
-        xd.h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (delegate.addAll(elements)) {
             setChanged();
             notifyObservers();
@@ -72,14 +77,14 @@ public final class ObservableSet<T> extends Observable implements Set<T>, yd.d_2
 
     @Override
     public boolean containsAll(Collection<? extends Object> elements) {
-        xd.h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return delegate.containsAll(elements);
     }
 
     @Override
     public boolean removeAll(Collection<? extends Object> elements) {
-        xd.h_2.f(elements, "elements");
-        Set cleared = nd.v_2.I0((Iterable) elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        Set cleared = CollectionsKt.toSet((Iterable) elements);
         if (delegate.removeAll(cleared)) {
             setChanged();
             notifyObservers();
@@ -90,7 +95,7 @@ public final class ObservableSet<T> extends Observable implements Set<T>, yd.d_2
 
     @Override
     public boolean retainAll(Collection<? extends Object> elements) {
-        xd.h_2.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return delegate.retainAll(elements);
     }
 
@@ -104,13 +109,13 @@ public final class ObservableSet<T> extends Observable implements Set<T>, yd.d_2
 
     @Override
     public Object[] toArray() {
-        return ra.a_2.b(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public <T> T[] toArray(T[] array) {
-        xd.h_2.f(array, "array");
-        return (T[]) ra.a_2.c(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 
     public ObservableSet(HashSet delegate) {

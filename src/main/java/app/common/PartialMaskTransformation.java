@@ -3,6 +3,8 @@ package app.common;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PartialMaskTransformation extends PasswordTransformationMethod {
     public static final PartialMaskTransformation INSTANCE = new PartialMaskTransformation();
 
@@ -11,7 +13,7 @@ public final class PartialMaskTransformation extends PasswordTransformationMetho
         public final CharSequence source;
 
         public PartialMaskedText(CharSequence source) {
-            xd.h_2.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
         }
 
@@ -40,7 +42,7 @@ public final class PartialMaskTransformation extends PasswordTransformationMetho
 
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
-        xd.h_2.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return new PartialMaskedText(source);
     }
 }

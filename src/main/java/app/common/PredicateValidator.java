@@ -4,16 +4,18 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateValidator extends NamedValidator {
     /**
-     * Stored under a narrowed type so k can be called with String; the caller's wider predicate
+     * Stored under a narrowed type so invoke can be called with String; the caller's wider predicate
      * accepts any String.
      */
-    public final wd.l_2<String, Boolean> predicate;
+    public final Function1<String, Boolean> predicate;
 
-    public PredicateValidator(String name, wd.l_2<? super String, Boolean> predicate) {
+    public PredicateValidator(String name, Function1<? super String, Boolean> predicate) {
         super(name);
-        this.predicate = (wd.l_2<String, Boolean>) predicate;
+        this.predicate = (Function1<String, Boolean>) predicate;
     }
 
     public void bind(EditText field, ObservableBoolean valid) {
@@ -25,6 +27,6 @@ public final class PredicateValidator extends NamedValidator {
 
     public boolean isValid(String value) {
         // Unboxing throws if the predicate returns null.
-        return predicate.k(value).booleanValue();
+        return predicate.invoke(value).booleanValue();
     }
 }

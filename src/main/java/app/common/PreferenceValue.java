@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import storage.StoredValue;
 
 /**
@@ -15,7 +17,7 @@ public final class PreferenceValue<T> implements StoredValue<T> {
     public final Type type;
 
     public PreferenceValue(SharedPreferences prefs, String key, Class type) {
-        xd.h_2.f(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         this.key = key;
         this.type = type;
@@ -24,7 +26,7 @@ public final class PreferenceValue<T> implements StoredValue<T> {
     @Override
     public final void clear(boolean immediately) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        xd.h_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.remove(this.key);
         // commit writes synchronously; apply writes in the background.
         if (immediately) {
@@ -38,17 +40,17 @@ public final class PreferenceValue<T> implements StoredValue<T> {
     @Override
     public final T get() {
         SharedPreferences prefs = this.prefs;
-        xd.h_2.f(prefs, "<this>");
+        Intrinsics.checkNotNullParameter(prefs, "<this>");
         String key = this.key;
-        xd.h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Type type = this.type;
-        xd.h_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String string = prefs.getString(key, null);
         // A missing key, or a string the codec cannot decode, gives null.
         if (string != null) {
             string = StringCodec.INSTANCE.decode(string);
             if (string != null) {
-                return (T) JsonSupport.gson.c(string, type);
+                return (T) JsonSupport.gson.fromJson(string, type);
             }
         }
         return null;
@@ -56,14 +58,14 @@ public final class PreferenceValue<T> implements StoredValue<T> {
 
     @Override
     public final void set(T value) {
-        xd.h_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences prefs = this.prefs;
-        xd.h_2.f(prefs, "<this>");
+        Intrinsics.checkNotNullParameter(prefs, "<this>");
         String key = this.key;
-        xd.h_2.f(key, "key");
-        String json = JsonSupport.gson.g(value);
+        Intrinsics.checkNotNullParameter(key, "key");
+        String json = JsonSupport.gson.toJson(value);
         StringCodec codec = StringCodec.INSTANCE;
-        xd.h_2.e(json, "json");
+        Intrinsics.checkNotNullExpressionValue(json, "json");
         String encoded = codec.encode(json);
         // When encoding returns null, nothing is written and any old value stays.
         if (encoded != null) {

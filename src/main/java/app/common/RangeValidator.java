@@ -4,6 +4,8 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableBoolean;
 
+import kotlin.text.StringsKt;
+
 public final class RangeValidator extends NamedValidator {
     public final double minValue;
     public final boolean inclusiveMin;
@@ -26,10 +28,10 @@ public final class RangeValidator extends NamedValidator {
 
     @Override
     public boolean isValid(String value) {
-        Double number = lg.i_2.M(lg.n_2.m0("$",
-                lg.n_2.z0(value).toString()));
+        Double number = StringsKt.toDoubleOrNull(StringsKt.removePrefix(
+                StringsKt.trim((CharSequence) value).toString(), "$"));
 
-        boolean isGreater = number != null && (inclusiveMin ? number > minValue : number >= minValue);
+        boolean isGreater = number != null && (inclusiveMin ? number >= minValue : number > minValue);
 
         // A null maxValue means there is no upper bound; otherwise the maximum itself passes.
         boolean isLess = number != null && (maxValue == null || number <= maxValue);

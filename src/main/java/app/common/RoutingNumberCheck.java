@@ -32,7 +32,7 @@ public final class RoutingNumberCheck extends Lambda implements Function1 {
             return Boolean.valueOf(valid);
         } catch (Exception unused) {
             // Any exception during parsing yields false instead of propagating.
-            com.google.gson.internal.i_2.D(PredicateValidator.class, "routing number parsing error");
+            LoggingKt.logError(PredicateValidator.class, "routing number parsing error");
             return Boolean.FALSE;
         }
     }

@@ -1,23 +1,31 @@
 package app.common;
 
-public final class ScopeViewModelFactory implements androidx.lifecycle.s0_2.b_2 {
-    public final vh.a_2 scope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public ScopeViewModelFactory(vh.a_2 scope) {
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
+    public final Scope scope;
+
+    public ScopeViewModelFactory(Scope scope) {
         this.scope = scope;
     }
 
     @Override
-    public final <T extends androidx.lifecycle.q0_2> T a(Class<T> modelClass) {
-        xd.h_2.f(modelClass, "modelClass");
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Always builds a ScopeViewModel for the held scope, whatever class is requested.
         return (T) new ScopeViewModel(this.scope);
     }
 
     @Override
-    public final androidx.lifecycle.q0_2 b(Class modelClass, u1.d_2 extras) {
-        xd.h_2.f(modelClass, "modelClass");
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // The extras are not used.
-        return a(modelClass);
+        return create(modelClass);
     }
 }

@@ -1,6 +1,6 @@
 package app.common;
 
-import com.caldavel.fismobile.repository.model.account.Account;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item with a mutable selection flag.
@@ -9,8 +9,8 @@ public final class Selectable<T> {
     public final T item;
     public boolean selected;
 
-    public Selectable(Account item, boolean selected) {
-        this.item = (T) item;
+    public Selectable(T item, boolean selected) {
+        this.item = item;
         this.selected = selected;
     }
 
@@ -27,7 +27,7 @@ public final class Selectable<T> {
             return false;
         }
         Selectable selectable = (Selectable) other;
-        if (!xd.h_2.a(this.item, selectable.item)) {
+        if (!Intrinsics.areEqual(this.item, selectable.item)) {
             return false;
         }
         if (this.selected == selectable.selected) {

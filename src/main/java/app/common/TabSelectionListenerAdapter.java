@@ -2,16 +2,18 @@ package app.common;
 
 import com.google.android.material.tabs.TabLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Both callbacks are final no-ops, so subclasses cannot override them.
+ * Both callbacks are final no-ops, so subclasses cannot override them; they implement onTabSelected.
  */
-public class TabSelectionListenerAdapter implements TabLayout.d_2 {
+public abstract class TabSelectionListenerAdapter implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
-        xd.h_2.f(tab, "tab");
+    public final void onTabReselected(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -1,9 +1,13 @@
 package app.common;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Condition that accepts every string; the argument is only checked for null.
  */
-public final class TrueStringPredicate extends xd.i_2 implements wd.l_2 {
+public final class TrueStringPredicate extends Lambda implements Function1 {
     public static final TrueStringPredicate INSTANCE = new TrueStringPredicate();
 
     public TrueStringPredicate() {
@@ -11,9 +15,9 @@ public final class TrueStringPredicate extends xd.i_2 implements wd.l_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
-        xd.h_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         return Boolean.TRUE;
     }
 }

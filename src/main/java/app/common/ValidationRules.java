@@ -1,9 +1,8 @@
 package app.common;
 
-import app.util.ArrayUtils;
-
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -17,12 +16,12 @@ public final class ValidationRules {
      * Any 16 digits pass: the extra predicate is TrueStringPredicate, so only the mask and the
      * regex limit input.
      */
-    public static final ValidatedTextBinding GENERIC_CARD = new ValidatedTextBinding("CARD", ArrayUtils.listOfOne("[0000]-[0000]-[0000]-[0000]"), new Regex("\\d{16}"), TrueStringPredicate.INSTANCE);
+    public static final ValidatedTextBinding GENERIC_CARD = new ValidatedTextBinding("CARD", CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"), new Regex("\\d{16}"), TrueStringPredicate.INSTANCE);
     /**
      * Same mask and 16-digit regex as GENERIC_CARD, but CardNumberLuhnCheck must also pass, which
      * adds the prefix and checksum tests.
      */
-    public static final ValidatedTextBinding MASTERCARD = new ValidatedTextBinding("MASTERCARD", ArrayUtils.listOfOne("[0000]-[0000]-[0000]-[0000]"), new Regex("\\d{16}"), CardNumberLuhnCheck.INSTANCE);
+    public static final ValidatedTextBinding MASTERCARD = new ValidatedTextBinding("MASTERCARD", CollectionsKt.listOf("[0000]-[0000]-[0000]-[0000]"), new Regex("\\d{16}"), CardNumberLuhnCheck.INSTANCE);
     public static final PredicateValidator UPPERCASE_RULE = new PredicateValidator("AT_LEAST_ONE_UPPERCASE", HasUppercaseCheck.INSTANCE);
     public static final PredicateValidator LOWERCASE_RULE = new PredicateValidator("AT_LEAST_ONE_LOWERCASE", HasLowercaseCheck.INSTANCE);
     public static final PredicateValidator DIGIT_RULE = new PredicateValidator("AT_LEAST_ONE_DIGIT", HasDigitCheck.INSTANCE);
@@ -71,7 +70,7 @@ public final class ValidationRules {
      * The regex needs exactly 10 digits, the number of digit slots in the second mask.
      */
     public static final ValidatedTextBinding phoneFormat() {
-        return new ValidatedTextBinding("PHONE", ArrayUtils.listOfAll(new String[]{"", "([000]) [000]-[0000]"}), new Regex("\\d{10}"), TrueStringPredicate.INSTANCE);
+        return new ValidatedTextBinding("PHONE", CollectionsKt.listOf(new String[]{"", "([000]) [000]-[0000]"}), new Regex("\\d{10}"), TrueStringPredicate.INSTANCE);
     }
 
     /**
@@ -79,6 +78,6 @@ public final class ValidationRules {
      * 123456789.
      */
     public static final ValidatedTextBinding zipFormat() {
-        return new ValidatedTextBinding("ZIP", ArrayUtils.listOfAll(new String[]{"[00000]", "[00000]-[0000]"}), new Regex("\\d{5}|\\d{9}"), TrueStringPredicate.INSTANCE);
+        return new ValidatedTextBinding("ZIP", CollectionsKt.listOf(new String[]{"[00000]", "[00000]-[0000]"}), new Regex("\\d{5}|\\d{9}"), TrueStringPredicate.INSTANCE);
     }
 }

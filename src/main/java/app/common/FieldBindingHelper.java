@@ -1,0 +1,104 @@
+package app.common;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A form field: its text, one validity flag per rule, the keys of the failing rules, and whether
+ * the user has typed in it. Until an EditText is bound the flags follow the text; once bound, the
+ * rules' own bind keeps them.
+ */
+public class FieldBindingHelper<T> {
+    public final ObservableField<String> field;
+    public final ObservableBoolean touched = new ObservableBoolean();
+    public final Map<EditTextValidator, ObservableBoolean> validators = new LinkedHashMap<>();
+    public final ObservableField<List<String>> failedKeys;
+    public EditText view;
+
+    public FieldBindingHelper(List<? extends EditTextValidator> rules, String initialText) {
+        this.field = new ObservableField<>(initialText);
+        for (EditTextValidator rule : rules) {
+            validators.put(rule, new ObservableBoolean());
+        }
+        this.failedKeys = new InvalidFieldMessages((FieldBindingHelper<Object>) (FieldBindingHelper) this,
+                validators.values().toArray(new Observable[0]));
+        updateFlags();
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                EditText view = FieldBindingHelper.this.view;
+                String text = valueOrDefault("");
+                if (view == null) {
+                    updateFlags();
+                } else if (!text.equals(view.getText().toString())) {
+                    view.setText(text);
+                }
+            }
+        });
+    }
+
+    private void updateFlags() {
+        String text = valueOrDefault("");
+        for (Map.Entry<EditTextValidator, ObservableBoolean> entry : validators.entrySet()) {
+            entry.getValue().set(entry.getKey().isValid(text));
+        }
+    }
+
+    /**
+     * True while no rule with this key fails.
+     */
+    public final ObservableBoolean check(String key) {
+        return new NoneEqualsObservable((FieldBindingHelper<Object>) (FieldBindingHelper) this, key, new Observable[]{failedKeys});
+    }
+
+    public final boolean isValid() {
+        return failedKeys.get().isEmpty();
+    }
+
+    public final String valueOrDefault(String defaultValue) {
+        String value = field.get();
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * Shows the field's text in the view, lets each rule watch it, and copies what the user types
+     * back into the field. A null view is skipped.
+     */
+    public static void bind(FieldBindingHelper<?> helper, EditText view) {
+        if (view == null) {
+            return;
+        }
+        helper.view = view;
+        String text = helper.valueOrDefault("");
+        if (!text.equals(view.getText().toString())) {
+            view.setText(text);
+        }
+        for (Map.Entry<EditTextValidator, ObservableBoolean> entry : helper.validators.entrySet()) {
+            entry.getKey().bind(view, entry.getValue());
+        }
+        view.addTextChangedListener(new RequiredFieldWatcher(helper));
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                helper.field.set(editable != null ? editable.toString() : "");
+            }
+        });
+    }
+}
