@@ -1,35 +1,43 @@
 package app.common;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
-@sd.e_2(
+@DebugMetadata(
         c = "com.caldavel.fismobile.util.TimerUtilsKt$tickerFlow$2",
         f = "TimerUtils.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class TickerFlowErrorHandler extends sd.h_2 implements wd.q_2 {
+public final class TickerFlowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FlowCollector collector;
     public Throwable cause;
 
     @Override
-    public final Object f(Object collectorArg, Object causeArg, Object continuation) {
-        TickerFlowErrorHandler handler = new TickerFlowErrorHandler((qd.d_2) continuation);
+    public final Object invoke(Object collectorArg, Object causeArg, Object continuation) {
+        TickerFlowErrorHandler handler = new TickerFlowErrorHandler((Continuation) continuation);
         handler.collector = (FlowCollector) collectorArg;
         handler.cause = (Throwable) causeArg;
-        return handler.r(md.q_2.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        rd.a_2 suspended = rd.a_2.COROUTINE_SUSPENDED;
-        jc.e_2.I(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // A null message is appended as the text "null"; the throwable is not rethrown here.
-        com.google.gson.internal.i_2.D(this.collector, "Ticker flow error " + cause.getMessage());
-        return md.q_2.a;
+        LoggingKt.logError(this.collector, "Ticker flow error " + cause.getMessage());
+        return Unit.INSTANCE;
     }
 
-    public TickerFlowErrorHandler(qd.d_2<? super TickerFlowErrorHandler> continuation) {
-        super(3, (qd.d_2) continuation);
+    public TickerFlowErrorHandler(Continuation<? super TickerFlowErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 }
