@@ -1,6 +1,152 @@
 package base
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.common.AuthStorage
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityLogin
 
 /** Base of the app's activities. */
-open class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity() {
+
+    private var spinnerCount = 0
+    private var spinnerView: View? = null
+
+    /**
+     * Covers the screen with a progress overlay that takes the touches. Calls nest: the overlay
+     * goes with the last matching hideSpinner.
+     */
+    fun showSpinner() {
+        if (spinnerCount++ == 0) {
+            val overlay = FrameLayout(this).apply {
+                isClickable = true
+                addView(ProgressBar(this@BaseActivity), FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            }
+            findViewById<ViewGroup>(android.R.id.content).addView(overlay,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            spinnerView = overlay
+        }
+    }
+
+    fun hideSpinner() {
+        if (spinnerCount > 0 && --spinnerCount == 0) {
+            spinnerView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+            spinnerView = null
+        }
+    }
+
+    fun showLoading() = showSpinner()
+
+    fun hideLoading() = hideSpinner()
+
+    fun showProgress() = showSpinner()
+
+    fun hideProgress() = hideSpinner()
+
+    /**
+     * Shows the message, else the error's own message, else a generic one; a retry action adds a
+     * button that runs it.
+     */
+    fun showError(error: Throwable? = null, message: String? = null, retryAction: (() -> Unit)? = null) {
+        if (isFinishing) return
+        val builder = AlertDialog.Builder(this)
+            .setMessage(message ?: error?.message ?: getString(R.string.unknown_error_message))
+            .setPositiveButton(R.string.ok, null)
+        if (retryAction != null) {
+            builder.setNegativeButton(R.string.retry) { _, _ -> retryAction() }
+        }
+        builder.show()
+    }
+
+    fun showError(message: String) = showError(null, message)
+
+    fun showError(@StringRes message: Int) = showError(null, getString(message))
+
+    fun handleError(error: Throwable, retryAction: (() -> Unit)? = null) = showError(error, null, retryAction)
+
+    fun handleApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+
+    fun handleApiException(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+
+    fun showApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+
+    fun showMessage(message: String) {
+        if (isFinishing) return
+        AlertDialog.Builder(this).setMessage(message).setPositiveButton(R.string.ok, null).show()
+    }
+
+    fun showMessage(@StringRes message: Int) = showMessage(getString(message))
+
+    fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Skipped once the activity's state is saved, when a fragment transaction would fail.
+     */
+    fun showDialog(dialog: DialogFragment, cancelable: Boolean) {
+        if (supportFragmentManager.isStateSaved) return
+        dialog.isCancelable = cancelable
+        dialog.show(supportFragmentManager, dialog.javaClass.name)
+    }
+
+    fun hideKeyboard(view: View? = currentFocus) {
+        val token = (view ?: window.decorView).windowToken
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(token, 0)
+    }
+
+    fun hideSoftwareKeyboard(view: View) = hideKeyboard(view)
+
+    fun navigateTo(@IdRes destinationId: Int, args: Bundle? = null) {
+        navController().navigate(destinationId, args)
+    }
+
+    private fun navController(): NavController =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+
+    /**
+     * Keeps the choice under LANGUAGE_CODE and switches the app's locale; AppCompat recreates the
+     * activities.
+     */
+    fun changeLanguage(context: Context, languageCode: String) {
+        AuthStorage.preferences.edit().putString("LANGUAGE_CODE", languageCode).apply()
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
+    }
+
+    /**
+     * Forgets the session's tokens and goes back to sign-in.
+     */
+    fun logout() {
+        AuthStorage.accessTokenStore.value.clear(true)
+        AuthStorage.refreshTokenStore.value.clear(true)
+        AuthStorage.sessionStore.value.clear(true)
+        navigateToLogin()
+    }
+
+    /**
+     * Starts sign-in as a new task, so back can't return to the screens left behind.
+     */
+    fun navigateToLogin() {
+        startActivity(Intent(this, ActivityLogin::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+}

@@ -1,0 +1,91 @@
+package app.config.chain
+
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.caldavel.fismobile.R
+
+/**
+ * Alert dialogs shown over a screen. Buttons are given in order: with two, the first is the
+ * negative and the second the positive button; with three the middle one is neutral. Listeners
+ * get the index of the button pressed.
+ */
+object DialogUtils {
+
+    private fun AlertDialog.Builder.setButtons(labels: List<CharSequence>, listener: ((Int) -> Unit)?): AlertDialog.Builder {
+        val last = labels.lastIndex
+        labels.forEachIndexed { index, label ->
+            val onClick = { _: android.content.DialogInterface, _: Int -> listener?.invoke(index); Unit }
+            when {
+                index == last -> setPositiveButton(label, onClick)
+                index == 0 -> setNegativeButton(label, onClick)
+                else -> setNeutralButton(label, onClick)
+            }
+        }
+        return this
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showDialog(
+        fragment: Fragment,
+        @StringRes message: Int,
+        @StringRes title: Int? = null,
+        buttons: IntArray = intArrayOf(R.string.ok),
+        cancelable: Boolean = true,
+        listener: ((Int) -> Unit)? = null
+    ) {
+        val builder = AlertDialog.Builder(fragment.requireContext())
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setButtons(buttons.map { fragment.getString(it) }, listener)
+        title?.let { builder.setTitle(it) }
+        builder.show()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showMessage(fragment: Fragment, msg: String, title: String? = null, alertListener: ((Int) -> Unit)? = null) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(msg)
+            .setButtons(listOf(fragment.getString(R.string.ok)), alertListener)
+            .show()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showInfoDialog(fragment: Fragment, title: String, ok: (() -> Unit)? = null) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setButtons(listOf(fragment.getString(R.string.ok))) { ok?.invoke() }
+            .show()
+    }
+
+    /**
+     * Cannot be dismissed without pressing OK, which runs the action.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showSuccessDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, action: (() -> Unit)? = null) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setButtons(listOf(fragment.getString(R.string.ok))) { action?.invoke() }
+            .show()
+    }
+
+    /**
+     * Asks No/Yes; the callback runs only for Yes.
+     */
+    @JvmStatic
+    fun showConfirmDialog(fragment: Fragment, message: String, callback: (Int) -> Unit) {
+        AlertDialog.Builder(fragment.requireContext())
+            .setMessage(message)
+            .setButtons(listOf(fragment.getString(R.string.no), fragment.getString(R.string.yes))) { index ->
+                if (index == 1) callback(index)
+            }
+            .show()
+    }
+}
