@@ -4,12 +4,14 @@ import com.caldavel.fismobile.repository.model.account.Account;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders accounts by getProductPartnerAcctStatus(). Both arguments must be Account.
  */
 public final class AccountStatusComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return jc.e_2.f(((Account) first).getProductPartnerAcctStatus(), ((Account) second).getProductPartnerAcctStatus());
+        return ComparisonsKt.compareValues(((Account) first).getProductPartnerAcctStatus(), ((Account) second).getProductPartnerAcctStatus());
     }
 }

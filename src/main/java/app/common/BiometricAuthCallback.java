@@ -1,6 +1,8 @@
 package app.common;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.signin.AuthViewModel;
 import viewmodel.signin.BiometricPasswordField;
@@ -14,15 +16,18 @@ import java.util.Objects;
 
 import javax.crypto.Cipher;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles a biometric result by decrypting the stored credentials and, when a usable password
  * comes out, starting the login.
  */
-public final class BiometricAuthCallback extends androidx.biometric.d0_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final AuthViewModel viewModel;
 
     @Override
-    public void D(androidx.biometric.e0_2 result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         AuthViewModel viewModel = this.viewModel;
         ObservableField user = viewModel.userName;
         BiometricPasswordField password = viewModel.password;
@@ -37,12 +42,12 @@ public final class BiometricAuthCallback extends androidx.biometric.d0_2 {
                     /*
                      * Decrypt the AES key that protects the stored credentials.
                      */
-                    KeyStoreCipher keyStoreCipher = KeyStoreCipher.instance;
+                    KeyStoreCipher keyStoreCipher = KeyStoreCipher.INSTANCE;
                     String encryptedAesKey = userSettings.getAesKey();
                     Cipher cryptoCipher = null;
-                    androidx.biometric.f0_2 cryptoObject = result.a;
+                    BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
                     if (cryptoObject != null) {
-                        cryptoCipher = cryptoObject.b;
+                        cryptoCipher = cryptoObject.getCipher();
                     }
                     // With no crypto object or cipher in the result this throws, and the catch
                     // clears the password.
@@ -65,7 +70,7 @@ public final class BiometricAuthCallback extends androidx.biometric.d0_2 {
                     String decodedPassword = null;
                     if (decodedCredentialsSerialized != null) {
                         Gson gson = new Gson();
-                        InternalCredentials credentials = (InternalCredentials) gson.b(decodedCredentialsSerialized);
+                        InternalCredentials credentials = gson.fromJson(decodedCredentialsSerialized, InternalCredentials.class);
                         if (credentials != null) {
                             decodedPassword = credentials.getPassword();
                         }
@@ -78,21 +83,21 @@ public final class BiometricAuthCallback extends androidx.biometric.d0_2 {
                     /*
                      * Publish the password and start the login when it is not blank.
                      */
-                    boolean emptyPasswordDecoded = decodedPassword == null || lg.j_2.R(decodedPassword);
+                    boolean emptyPasswordDecoded = decodedPassword == null || StringsKt.isBlank(decodedPassword);
                     // Both branches publish the password; only the second also launches the login
                     // job in the view model's scope.
                     if (emptyPasswordDecoded) {
                         password.set(decodedPassword);
                     } else {
                         password.set(decodedPassword);
-                        kotlinx.coroutines.y_2 coroutineScope = androidx.activity.k_2.p(viewModel);
+                        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                         LoginAnalyzeCoroutine runAnalysis = new LoginAnalyzeCoroutine(viewModel, null);
                         viewModel.loginJob.launch(coroutineScope, runAnalysis);
                     }
                 } catch (Exception e) {
                     // Any failure in the steps above leaves the password empty, so no stale value
                     // remains.
-                    com.google.gson.internal.i_2.D(userSettings, "Biometric decoding error");
+                    LoggingKt.logError(userSettings, "Biometric decoding error");
                     password.set("");
                 }
             }

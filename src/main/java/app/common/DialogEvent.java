@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogEvent extends UiEvent {
     public final VerificationChannel dialogName;
 
@@ -7,7 +9,7 @@ public final class DialogEvent extends UiEvent {
      * Requires a non-null dialog name.
      */
     public DialogEvent(VerificationChannel dialogName) {
-        xd.h_2.f(dialogName, "dialogName");
+        Intrinsics.checkNotNullParameter(dialogName, "dialogName");
         this.dialogName = dialogName;
     }
 }
