@@ -1,5 +1,7 @@
 package com.caldavel.fismobile
 
+import app.common.ApiAuthenticationProvider
+import app.common.AuthenticationProvider
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -67,6 +69,8 @@ val appModule = module {
             context.getString(R.string.api_message_connection)
         )
     }
+    single<BaseAuthenticationProvider>(named(AUTH_PROVIDER)) { AuthenticationProvider() }
+    single<BaseAuthenticationProvider>(named(TWO_FA_AUTH_PROVIDER)) { ApiAuthenticationProvider() }
     single { AppRepository(androidContext(), get(named(AUTH_PROVIDER))) }
     single<UserInfoProvider> { get<AppRepository>() }
     single {

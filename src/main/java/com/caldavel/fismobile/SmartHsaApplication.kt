@@ -2,6 +2,7 @@ package com.caldavel.fismobile
 
 import android.app.Application
 import android.content.Context
+import devicekeystore.AndroidKeyStoreProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -10,6 +11,7 @@ class SmartHsaApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AndroidKeyStoreProvider.install()
         startKoin {
             androidContext(this@SmartHsaApplication)
             modules(appModule)
