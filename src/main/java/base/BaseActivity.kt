@@ -149,4 +149,14 @@ open class BaseActivity : AppCompatActivity() {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
+
+    // sign-in, sign-up, onboarding, two-factor, settings, web views
+
+    // account menu, investments, beneficiaries, account preferences
+
+    // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+
+    // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+
+    // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 }

@@ -158,4 +158,14 @@ val appModule = module {
     single { AccountActivityRepository(get()) }
     single { AccountsRepository(get()) }
     single { OpportunityRepository(get()) }
+
+    // sign-in, sign-up, onboarding, two-factor, settings, web views
+
+    // account menu, investments, beneficiaries, account preferences
+
+    // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+
+    // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+
+    // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 }
