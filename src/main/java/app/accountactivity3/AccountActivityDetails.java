@@ -2,16 +2,7 @@ package app.accountactivity3;
 
 import android.content.Context;
 
-import arrayutils.ArrayUtils;
-
-import checks.NullChecks;
-
-import collectionutils.ArrayHelpers;
-import collectionutils.CollectionUtils;
-import collectionutils.EmptyListValue;
-import collectionutils.EmptyMapValue;
-import collectionutils.ListUtils;
-import collectionutils.MapUtils;
+import app.util.DateUtils;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
@@ -35,22 +26,23 @@ import descriptions.DescriptionFormatter;
 
 import detailtext.TextHelper;
 
-import errors.NoMatchingBranchException;
+import format.CurrencyFormats;
 
-import formatters.CurrencyFormatter;
-import formatters.DateFormatter;
-
-import maps.SingletonMaps;
-
-import strings.StringUtils;
-
-import tuple.ValuePair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,55 +56,55 @@ public final class AccountActivityDetails {
      * null row value. The whole section becomes null when no amount remains.
      */
     public static final SingleDetails buildAdjudicationDetails(AccountActivityItem item) {
-        ValuePair[] rows = new ValuePair[9];
+        Pair[] rows = new Pair[9];
         Integer pendingLabel = R.string.account_activity_totals_pending;
         AdjudicationDetails adjudicationDetails = item.getAdjudicationDetails();
         // nullIfZero turns a 0.0 amount into null, so formatAmountOrNull leaves that row empty
         // rather than showing a zero.
         String pending = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getPended()) : null);
-        rows[0] = new ValuePair<>(pendingLabel, pending);
+        rows[0] = new Pair<>(pendingLabel, pending);
         Integer deniedLabel = R.string.account_activity_totals_denied;
         adjudicationDetails = item.getAdjudicationDetails();
         String denied = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getDenied()) : null);
-        rows[1] = new ValuePair<>(deniedLabel, denied);
+        rows[1] = new Pair<>(deniedLabel, denied);
         Integer excludedLabel = R.string.account_activity_totals_excluded;
         adjudicationDetails = item.getAdjudicationDetails();
         String excluded = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getExcluded()) : null);
-        rows[2] = new ValuePair<>(excludedLabel, excluded);
+        rows[2] = new Pair<>(excludedLabel, excluded);
         Integer eligibleLabel = R.string.account_activity_totals_eligible;
         adjudicationDetails = item.getAdjudicationDetails();
         String eligible = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getEligible()) : null);
-        rows[3] = new ValuePair<>(eligibleLabel, eligible);
+        rows[3] = new Pair<>(eligibleLabel, eligible);
         Integer deductibleLabel = R.string.account_activity_totals_deductible;
         adjudicationDetails = item.getAdjudicationDetails();
         String deductible = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getDeductible()) : null);
-        rows[4] = new ValuePair<>(deductibleLabel, deductible);
+        rows[4] = new Pair<>(deductibleLabel, deductible);
         Integer offsetLabel = R.string.account_activity_totals_offset;
         adjudicationDetails = item.getAdjudicationDetails();
         String offset = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getOffset()) : null);
-        rows[5] = new ValuePair<>(offsetLabel, offset);
+        rows[5] = new Pair<>(offsetLabel, offset);
         Integer onHoldLabel = R.string.account_activity_totals_on_hold;
         adjudicationDetails = item.getAdjudicationDetails();
         String onHold = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getOnHold()) : null);
-        rows[6] = new ValuePair<>(onHoldLabel, onHold);
+        rows[6] = new Pair<>(onHoldLabel, onHold);
         Integer lowFundsLabel = R.string.account_activity_totals_low_funds;
         adjudicationDetails = item.getAdjudicationDetails();
         String lowFunds = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getLowFunds()) : null);
-        rows[7] = new ValuePair<>(lowFundsLabel, lowFunds);
+        rows[7] = new Pair<>(lowFundsLabel, lowFunds);
         Integer approvedLabel = R.string.account_activity_totals_approved;
         adjudicationDetails = item.getAdjudicationDetails();
         String approved = formatAmountOrNull(
                 adjudicationDetails != null ? nullIfZero(adjudicationDetails.getApproved()) : null);
-        rows[8] = new ValuePair<>(approvedLabel, approved);
-        Map rowMap = MapUtils.mapOf(rows);
+        rows[8] = new Pair<>(approvedLabel, approved);
+        Map rowMap = MapsKt.mapOf(rows);
         SingleDetails details = new SingleDetails(R.string.account_activity_adjudication_details, rowMap);
         // The section is hidden when every row is empty
         for (Object value : details.getRows().values()) {
@@ -127,7 +119,7 @@ public final class AccountActivityDetails {
      * Returns null for a null date instead of formatting it.
      */
     public static final String formatDate(Date date) {
-        return date != null ? DateFormatter.DATE_FORMAT.format(date) : null;
+        return date != null ? DateUtils.dateFormat.format(date) : null;
     }
 
     /**
@@ -139,7 +131,7 @@ public final class AccountActivityDetails {
         SingleDetails result = null;
         Map rowMap;
         if (depositDetails != null) {
-            ValuePair[] rows = new ValuePair[3];
+            Pair[] rows = new Pair[3];
             Integer totalLabel = R.string.transaction_details_total;
             DepositDetails appliedSource = item.getDepositDetails();
             Double appliedAmount;
@@ -150,7 +142,7 @@ public final class AccountActivityDetails {
             }
             // With deposit details present, the applied and forfeited amounts must both be
             // non-null; they are unboxed for the total.
-            NullChecks.checkNotNull(appliedAmount);
+            Intrinsics.checkNotNull(appliedAmount);
             double applied = appliedAmount;
             DepositDetails forfeitedSource = item.getDepositDetails();
             Double forfeitedAmount;
@@ -159,27 +151,27 @@ public final class AccountActivityDetails {
             } else {
                 forfeitedAmount = null;
             }
-            NullChecks.checkNotNull(forfeitedAmount);
+            Intrinsics.checkNotNull(forfeitedAmount);
             // The total is forfeited plus applied. For example, 40.00 applied and 10.00 forfeited
             // show a total of 50.00.
             String total = formatAmount(forfeitedAmount + applied);
-            rows[0] = new ValuePair<>(totalLabel, total);
+            rows[0] = new Pair<>(totalLabel, total);
             Integer appliedLabel = R.string.applied;
             DepositDetails appliedDetails = item.getDepositDetails();
             String appliedText = formatAmount(appliedDetails != null ? appliedDetails.getAppliedAmount() : null);
-            rows[1] = new ValuePair<>(appliedLabel, appliedText);
+            rows[1] = new Pair<>(appliedLabel, appliedText);
             Integer forfeitedLabel = R.string.forfeited;
             DepositDetails forfeitedDetails = item.getDepositDetails();
             String forfeitedText = formatAmount(
                     forfeitedDetails != null ? forfeitedDetails.getForfeitedAmount() : null);
-            rows[2] = new ValuePair<>(forfeitedLabel, forfeitedText);
-            rowMap = MapUtils.mapOf(rows);
+            rows[2] = new Pair<>(forfeitedLabel, forfeitedText);
+            rowMap = MapsKt.mapOf(rows);
         } else {
             rowMap = null;
         }
         // No deposit details gives an empty row map; the method then returns null below in any
         // case.
-        Map rowsOrEmpty = rowMap == null ? EmptyMapValue.INSTANCE : rowMap;
+        Map rowsOrEmpty = rowMap == null ? MapsKt.emptyMap() : rowMap;
         SingleDetails details = new SingleDetails(R.string.deposit_details, rowsOrEmpty);
         if (item.getDepositDetails() != null) {
             DepositDetails currentDetails = item.getDepositDetails();
@@ -189,7 +181,7 @@ public final class AccountActivityDetails {
             } else {
                 forfeitedAmount = null;
             }
-            NullChecks.checkNotNull(forfeitedAmount);
+            Intrinsics.checkNotNull(forfeitedAmount);
             // Strictly above zero: a forfeited amount of 0.0 or a negative one hides the section.
             if (forfeitedAmount > 0.0) {
                 result = details;
@@ -203,23 +195,23 @@ public final class AccountActivityDetails {
      */
     public static final Map<Integer, String> buildTaxDetails(AccountActivityItem item) {
         AccountActivityTaxData taxData = item.getTaxData();
-        Map taxRows = EmptyMapValue.INSTANCE;
+        Map taxRows = MapsKt.emptyMap();
         // Both amounts zero gives the empty map, and then a tax year alone is not shown.
         if (taxData != null && (taxData.getPreTaxAmt() != 0.0 || taxData.getPostTaxAmt() != 0.0)) {
-            ValuePair[] rows = new ValuePair[2];
+            Pair[] rows = new Pair[2];
             Integer preTaxLabel = R.string.pre_tax_amount;
             String preTax = formatAmount(taxData.getPreTaxAmt());
-            rows[0] = new ValuePair<>(preTaxLabel, preTax);
+            rows[0] = new Pair<>(preTaxLabel, preTax);
             Integer postTaxLabel = R.string.post_tax_amount;
             String postTax = formatAmount(taxData.getPostTaxAmt());
-            rows[1] = new ValuePair<>(postTaxLabel, postTax);
-            taxRows = MapUtils.mapOf(rows);
+            rows[1] = new Pair<>(postTaxLabel, postTax);
+            taxRows = MapsKt.mapOf(rows);
             // A blank or null tax year adds no row.
-            if (!StringUtils.isBlank(taxData.getTaxYear())) {
+            if (taxData.getTaxYear() != null && !StringsKt.isBlank(taxData.getTaxYear())) {
                 Integer taxYearLabel = R.string.tax_year;
                 String taxYear = taxData.getTaxYear();
                 // The tax-year map is passed as the first argument, ahead of the amount rows.
-                taxRows = MapUtils.plus(SingletonMaps.singletonMap(new ValuePair<>(taxYearLabel, taxYear)), taxRows);
+                taxRows = MapsKt.plus(MapsKt.mapOf(new Pair<>(taxYearLabel, taxYear)), taxRows);
             }
         }
         return taxRows;
@@ -246,14 +238,14 @@ public final class AccountActivityDetails {
                     String statusDescription = item.getStatusDescription();
                     // A blank status description is replaced with the text for the item's view
                     // status.
-                    if (StringUtils.isBlank(statusDescription)) {
+                    if (statusDescription == null || StringsKt.isBlank(statusDescription)) {
                         statusDescription = context.getString(getStatusTextRes(getViewStatus(item)));
                     }
                     parts[1] = statusDescription;
                     // A null type description is dropped by filterNotNull, so only the status text
                     // remains and no separator is added. The separator is a spaced en dash.
-                    text = ListUtils.joinToString(ArrayHelpers.filterNotNull(parts), " \u2013 ", null, null, 0, null,
-                            62);
+                    text = CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), " \u2013 ", "", "", -1, "...",
+                            null);
                     break;
                 }
             default:
@@ -267,14 +259,14 @@ public final class AccountActivityDetails {
      * Null stays null so a row can show no value; any number, zero included, is formatted.
      */
     public static final String formatAmountOrNull(Double amount) {
-        return amount != null ? CurrencyFormatter.format(amount.doubleValue()).toString() : null;
+        return amount != null ? CurrencyFormats.format(amount.doubleValue()).toString() : null;
     }
 
     /**
      * Null is shown as a formatted zero, so the row always has text.
      */
     public static String formatAmount(Double amount) {
-        return CurrencyFormatter.format(amount != null ? amount.doubleValue() : 0.0).toString();
+        return CurrencyFormats.format(amount != null ? amount.doubleValue() : 0.0).toString();
     }
 
     /**
@@ -286,7 +278,7 @@ public final class AccountActivityDetails {
         if (details != null) {
             Double forfeitedAmount = details.getForfeitedAmount();
             // Non-null deposit details must carry a non-null forfeited amount.
-            NullChecks.checkNotNull(forfeitedAmount);
+            Intrinsics.checkNotNull(forfeitedAmount);
             if (forfeitedAmount > 0.0) {
                 return R.string.transaction_details;
             }
@@ -302,12 +294,12 @@ public final class AccountActivityDetails {
         // This starts as the shared empty list and keeps that value until a branch assigns it.
         // Several branches read it before assigning, as the empty fallback when a source list is
         // null.
-        List sections = EmptyListValue.INSTANCE;
+        List sections = EmptyList.INSTANCE;
         Integer claimantLabel = R.string.claim_details_claimant;
         Integer descriptionLabel = R.string.claim_details_description;
         Integer accountLabel = R.string.aai_details_account;
         Integer denialReasonLabel = R.string.aai_details_denial_reason;
-        Map emptyMap = EmptyMapValue.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Integer transactionDateLabel = R.string.claim_details_transaction_date;
         Integer trackingNumLabel = R.string.claim_details_tracking_num;
         Integer serviceEndDateLabel = R.string.claim_details_service_end_date;
@@ -327,57 +319,57 @@ public final class AccountActivityDetails {
             case 7:
                 {
                     SingleDetails[] detailSections = new SingleDetails[2];
-                    ValuePair[] rows = new ValuePair[8];
-                    rows[0] = ArrayUtils.pairOf(accountLabel, item.getCustomDescription());
-                    rows[1] = ArrayUtils.pairOf(dateOfTransactionLabel, formatDate(item.getTransactionDate()));
-                    rows[2] = ArrayUtils.pairOf(amountLabel, formatAmount(getPaymentAmount(item)));
+                    Pair[] rows = new Pair[8];
+                    rows[0] = TuplesKt.to(accountLabel, item.getCustomDescription());
+                    rows[1] = TuplesKt.to(dateOfTransactionLabel, formatDate(item.getTransactionDate()));
+                    rows[2] = TuplesKt.to(amountLabel, formatAmount(getPaymentAmount(item)));
                     Integer irsCategoryLabel = R.string.claim_details_irs_reporting_category;
                     HsaTransactionDetail hsaTransactionDetail = item.getHsaTransactionDetail();
-                    rows[3] = ArrayUtils.pairOf(irsCategoryLabel, TextHelper.normalizeText(
+                    rows[3] = TuplesKt.to(irsCategoryLabel, TextHelper.normalizeText(
                             hsaTransactionDetail != null ? hsaTransactionDetail.getHsaTransactionType() : null));
                     Integer typeLabel = R.string.claim_details_type;
                     HsaTransactionDetail typeDetail = item.getHsaTransactionDetail();
-                    rows[4] = ArrayUtils.pairOf(typeLabel,
+                    rows[4] = TuplesKt.to(typeLabel,
                             TextHelper.normalizeText(typeDetail != null ? typeDetail.getTransactionType() : null));
-                    rows[5] = ArrayUtils.pairOf(R.string.claim_details_payee,
+                    rows[5] = TuplesKt.to(R.string.claim_details_payee,
                             TextHelper.normalizeText(item.getProviderName()));
-                    rows[6] = ArrayUtils.pairOf(checkNumberLabel, TextHelper.normalizeText(item.getCheckNumber()));
+                    rows[6] = TuplesKt.to(checkNumberLabel, TextHelper.normalizeText(item.getCheckNumber()));
                     // getReasons() must be non-null here as well.
-                    rows[7] = ArrayUtils.pairOf(denialReasonLabel,
+                    rows[7] = TuplesKt.to(denialReasonLabel,
                             TextHelper.normalizeText(item.getReasons().getDenial()));
-                    Map rowMap = MapUtils.mapOf(rows);
+                    Map rowMap = MapsKt.mapOf(rows);
                     detailSections[0] = new SingleDetails(R.string.account_activity_details, rowMap);
                     detailSections[1] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 8:
                 {
-                    ValuePair[] rows = new ValuePair[9];
-                    rows[0] = ArrayUtils.pairOf(accountLabel, item.getCustomDescription());
-                    rows[1] = ArrayUtils.pairOf(dateOfTransactionLabel, formatDate(item.getTransactionDate()));
-                    rows[2] = ArrayUtils.pairOf(amountLabel, formatAmount(getPaymentAmount(item)));
+                    Pair[] rows = new Pair[9];
+                    rows[0] = TuplesKt.to(accountLabel, item.getCustomDescription());
+                    rows[1] = TuplesKt.to(dateOfTransactionLabel, formatDate(item.getTransactionDate()));
+                    rows[2] = TuplesKt.to(amountLabel, formatAmount(getPaymentAmount(item)));
                     Integer irsCategoryLabel = R.string.claim_details_irs_reporting_category;
                     HsaBillPayInfo hsaBillPayInfo = item.getHsaBillPayInfo();
-                    rows[3] = ArrayUtils.pairOf(irsCategoryLabel, TextHelper.normalizeText(
+                    rows[3] = TuplesKt.to(irsCategoryLabel, TextHelper.normalizeText(
                             hsaBillPayInfo != null ? hsaBillPayInfo.getHsaBillPayTransactionType() : null));
                     Integer typeLabel = R.string.claim_details_type;
                     HsaTransactionDetail hsaTransactionDetail = item.getHsaTransactionDetail();
-                    rows[4] = ArrayUtils.pairOf(typeLabel, TextHelper.normalizeText(
+                    rows[4] = TuplesKt.to(typeLabel, TextHelper.normalizeText(
                             hsaTransactionDetail != null ? hsaTransactionDetail.getTransactionType() : null));
-                    rows[5] = ArrayUtils.pairOf(R.string.claim_details_payee,
+                    rows[5] = TuplesKt.to(R.string.claim_details_payee,
                             TextHelper.normalizeText(item.getProviderName()));
-                    rows[6] = ArrayUtils.pairOf(checkNumberLabel, TextHelper.normalizeText(item.getCheckNumber()));
+                    rows[6] = TuplesKt.to(checkNumberLabel, TextHelper.normalizeText(item.getCheckNumber()));
                     Integer nextPaymentLabel = R.string.aai_details_next_payment_date;
                     HsaBillPayInfo nextPaymentInfo = item.getHsaBillPayInfo();
-                    rows[7] = ArrayUtils.pairOf(nextPaymentLabel,
+                    rows[7] = TuplesKt.to(nextPaymentLabel,
                             formatDate(nextPaymentInfo != null ? nextPaymentInfo.getNextPaymentDate() : null));
                     HsaBillPayInfo errorInfo = item.getHsaBillPayInfo();
-                    rows[8] = ArrayUtils.pairOf(denialReasonLabel,
+                    rows[8] = TuplesKt.to(denialReasonLabel,
                             errorInfo != null ? errorInfo.getErrorDescription() : null);
-                    Map rowMap = MapUtils.mapOf(rows);
+                    Map rowMap = MapsKt.mapOf(rows);
                     // This layout has a single section and no adjudication section.
-                    sections = ArrayUtils.singletonList(new SingleDetails(R.string.account_activity_details, rowMap));
+                    sections = CollectionsKt.listOf(new SingleDetails(R.string.account_activity_details, rowMap));
                     break;
                 }
             case 6:
@@ -389,15 +381,15 @@ public final class AccountActivityDetails {
                     // The title switches to transaction details when deposit details show a
                     // forfeited amount above zero.
                     int titleRes = getDetailsTitleRes(item.getDepositDetails());
-                    Map rowMap = MapUtils.mapOf(ArrayUtils.pairOf(accountLabel, item.getCustomDescription()),
-                            ArrayUtils.pairOf(dateOfTransactionLabel, formatDate(item.getTransactionDate())),
-                            ArrayUtils.pairOf(amountLabel, formatAmount(getPaymentAmount(item))),
-                            ArrayUtils.pairOf(descriptionLabel, item.getDescription()));
+                    Map rowMap = MapsKt.mapOf(TuplesKt.to(accountLabel, item.getCustomDescription()),
+                            TuplesKt.to(dateOfTransactionLabel, formatDate(item.getTransactionDate())),
+                            TuplesKt.to(amountLabel, formatAmount(getPaymentAmount(item))),
+                            TuplesKt.to(descriptionLabel, item.getDescription()));
                     detailSections[0] = new SingleDetails(titleRes, rowMap);
                     // Null unless a forfeited amount above zero exists, so that section is present
                     // only for forfeitures.
                     detailSections[1] = buildDepositDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 0:
@@ -406,27 +398,27 @@ public final class AccountActivityDetails {
                     List<ReimbursementDetails> reimbursementDetails = item.getReimbursementDetails();
                     // A null reimbursement list is replaced by the still-empty sections list, so
                     // the loop runs zero times and the payment section has no rows.
-                    Iterable sortedPayments = (Iterable) ListUtils.sortedWith((Iterable) (reimbursementDetails == null
+                    Iterable sortedPayments = (Iterable) CollectionsKt.sortedWith((Iterable) (reimbursementDetails == null
                             ? sections : reimbursementDetails), new Comparator() {
                         @Override
                         public final int compare(Object first, Object second) {
-                            return ArrayUtils.compareValues(((ReimbursementDetails) first).getClaimLine(),
+                            return ComparisonsKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
                                     ((ReimbursementDetails) second).getClaimLine());
                         }
                     });
                     // Only a capacity hint; 10 is used when the sorted result does not report a
                     // size.
-                    int capacity = CollectionUtils.collectionSizeOrDefault(sortedPayments, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sortedPayments, 10);
                     ArrayList paymentRows = new ArrayList<>(capacity);
                     for (ReimbursementDetails payment : (Iterable<ReimbursementDetails>) sortedPayments) {
-                        ValuePair[] rows = new ValuePair[9];
+                        Pair[] rows = new Pair[9];
                         // Claim lines of 0 or below are shown as an empty string rather than the
                         // number.
-                        rows[0] = ArrayUtils.pairOf(R.string.aai_details_claim_line,
+                        rows[0] = TuplesKt.to(R.string.aai_details_claim_line,
                                 payment.getClaimLine() > 0 ? String.valueOf(payment.getClaimLine()) : "");
-                        rows[1] = ArrayUtils.pairOf(R.string.aai_details_reimbursed_amount,
+                        rows[1] = TuplesKt.to(R.string.aai_details_reimbursed_amount,
                                 formatAmount(payment.getAmount()));
-                        rows[2] = ArrayUtils.pairOf(R.string.aai_details_previously_paid_amount,
+                        rows[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                                 formatAmountOrNull(payment.getPreviouslyPaidAmount()));
                         // A null account description becomes "" so the account row always has a
                         // value, unlike the claim-level rows.
@@ -434,58 +426,58 @@ public final class AccountActivityDetails {
                         if (customDescription == null) {
                             customDescription = "";
                         }
-                        rows[3] = ArrayUtils.pairOf(accountLabel, customDescription);
-                        rows[4] = ArrayUtils.pairOf(R.string.aai_details_paid_to,
+                        rows[3] = TuplesKt.to(accountLabel, customDescription);
+                        rows[4] = TuplesKt.to(R.string.aai_details_paid_to,
                                 TextHelper.normalizeText(payment.getPaidTo()));
-                        rows[5] = ArrayUtils.pairOf(R.string.aai_details_reimbursement_method,
+                        rows[5] = TuplesKt.to(R.string.aai_details_reimbursement_method,
                                 TextHelper.normalizeText(payment.getMethod()));
-                        rows[6] = ArrayUtils.pairOf(checkNumberLabel, TextHelper.normalizeText(payment.getCheckNumber()));
-                        rows[7] = ArrayUtils.pairOf(R.string.aai_details_payment_date, formatDate(payment.getDate()));
-                        rows[8] = ArrayUtils.pairOf(R.string.aai_details_check_cleared_date,
+                        rows[6] = TuplesKt.to(checkNumberLabel, TextHelper.normalizeText(payment.getCheckNumber()));
+                        rows[7] = TuplesKt.to(R.string.aai_details_payment_date, formatDate(payment.getDate()));
+                        rows[8] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                                 TextHelper.normalizeText(formatDate(payment.getCheckClearedDate())));
-                        paymentRows.add(MapUtils.mapOf(rows));
+                        paymentRows.add(MapsKt.mapOf(rows));
                     }
                     detailSections[0] = new ListDetails(R.string.account_activity_payment_details, paymentRows);
                     // The tax rows from buildTaxDetails are appended after the claim rows, and
                     // that map is empty unless a tax amount is non-zero.
-                    LinkedHashMap claimInfo = MapUtils.plus(MapUtils.mapOf(
-                            ArrayUtils.pairOf(transactionDateLabel, formatDate(item.getSettlementDate())),
-                            ArrayUtils.pairOf(descriptionLabel,
+                    Map claimInfo = MapsKt.plus(MapsKt.mapOf(
+                            TuplesKt.to(transactionDateLabel, formatDate(item.getSettlementDate())),
+                            TuplesKt.to(descriptionLabel,
                                     TextHelper.normalizeText(DescriptionFormatter.format(item.getDescription()))),
-                            ArrayUtils.pairOf(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
-                            ArrayUtils.pairOf(R.string.claim_details_service_category_code,
+                            TuplesKt.to(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
+                            TuplesKt.to(R.string.claim_details_service_category_code,
                                     TextHelper.normalizeText(item.getServiceCode())),
-                            ArrayUtils.pairOf(R.string.claim_details_service_description,
+                            TuplesKt.to(R.string.claim_details_service_description,
                                     TextHelper.normalizeText(item.getServiceCodeDescription())),
-                            ArrayUtils.pairOf(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum())),
-                            ArrayUtils.pairOf(R.string.claim_details_claim_id, item.getClaimId()),
-                            ArrayUtils.pairOf(denialReasonLabel, item.getReasons().getDenial()),
-                            ArrayUtils.pairOf(R.string.aai_details_excluded_reason, item.getReasons().getExcluded()),
-                            ArrayUtils.pairOf(R.string.aai_details_pended_reason, item.getReasons().getPended())),
+                            TuplesKt.to(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum())),
+                            TuplesKt.to(R.string.claim_details_claim_id, item.getClaimId()),
+                            TuplesKt.to(denialReasonLabel, item.getReasons().getDenial()),
+                            TuplesKt.to(R.string.aai_details_excluded_reason, item.getReasons().getExcluded()),
+                            TuplesKt.to(R.string.aai_details_pended_reason, item.getReasons().getPended())),
                             buildTaxDetails(item));
                     detailSections[1] = new SingleDetails(R.string.account_activity_claim_info, claimInfo);
                     // formatAmountOrNull keeps a null total null, while a present zero is still
                     // formatted. getAmounts() is dereferenced for every field, so it must be
                     // non-null for this type.
-                    Map claimTotals = MapUtils.mapOf(
-                            ArrayUtils.pairOf(providerChargedLabel, formatAmountOrNull(item.getAmounts().getBilled())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_allowed,
+                    Map claimTotals = MapsKt.mapOf(
+                            TuplesKt.to(providerChargedLabel, formatAmountOrNull(item.getAmounts().getBilled())),
+                            TuplesKt.to(R.string.account_activity_totals_allowed,
                                     formatAmountOrNull(item.getAmounts().getAllowed())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_covered,
+                            TuplesKt.to(R.string.account_activity_totals_covered,
                                     formatAmountOrNull(item.getAmounts().getCovered())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_your_responsibility,
+                            TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                                     formatAmountOrNull(item.getAmounts().getResponsibility())),
-                            ArrayUtils.pairOf(paidOopLabel, formatAmountOrNull(item.getAmounts().getOutOfPocket())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_offset_amt,
+                            TuplesKt.to(paidOopLabel, formatAmountOrNull(item.getAmounts().getOutOfPocket())),
+                            TuplesKt.to(R.string.account_activity_totals_offset_amt,
                                     formatAmountOrNull(item.getAmounts().getOffset())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_benefits_account,
+                            TuplesKt.to(R.string.account_activity_totals_benefits_account,
                                     formatAmountOrNull(item.getAmounts().getAccountsPaid())),
-                            ArrayUtils.pairOf(R.string.account_activity_totals_remaining_responsibility,
+                            TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                                     formatAmountOrNull(item.getAmounts().getRemainingResponsibility())));
                     detailSections[2] = new SingleDetails(R.string.account_activity_claim_totals, claimTotals);
                     // May be null when every adjudication amount is zero or absent.
                     detailSections[3] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 1:
@@ -494,84 +486,84 @@ public final class AccountActivityDetails {
                     AccountActivityTransactionDetails transactionDetails = item.getTransactionDetails();
                     Map cardRows;
                     if (transactionDetails != null) {
-                        ValuePair[] rows = new ValuePair[8];
-                        rows[0] = ArrayUtils.pairOf(transactionDateLabel, formatDate(item.getTransactionDate()));
-                        rows[1] = ArrayUtils.pairOf(R.string.transaction_details_claimant,
+                        Pair[] rows = new Pair[8];
+                        rows[0] = TuplesKt.to(transactionDateLabel, formatDate(item.getTransactionDate()));
+                        rows[1] = TuplesKt.to(R.string.transaction_details_claimant,
                                 TextHelper.normalizeText(item.getClaimant()));
                         Integer transactionAccountLabel = R.string.transaction_details_account;
                         String customDescription = item.getCustomDescription();
-                        rows[2] = ArrayUtils.pairOf(transactionAccountLabel,
+                        rows[2] = TuplesKt.to(transactionAccountLabel,
                                 customDescription == null ? "" : customDescription);
-                        rows[3] = ArrayUtils.pairOf(R.string.transaction_details_merchant_name,
+                        rows[3] = TuplesKt.to(R.string.transaction_details_merchant_name,
                                 TextHelper.normalizeText(transactionDetails.getMerchantName()));
-                        rows[4] = ArrayUtils.pairOf(R.string.transaction_details_merchant_type,
+                        rows[4] = TuplesKt.to(R.string.transaction_details_merchant_type,
                                 TextHelper.normalizeText(transactionDetails.getMerchantType()));
-                        rows[5] = ArrayUtils.pairOf(R.string.transaction_details_total,
+                        rows[5] = TuplesKt.to(R.string.transaction_details_total,
                                 formatAmount(item.getAmounts().getTotal()));
-                        rows[6] = ArrayUtils.pairOf(R.string.transaction_details_total_approved,
+                        rows[6] = TuplesKt.to(R.string.transaction_details_total_approved,
                                 formatAmount(transactionDetails.getApprovedAmount()));
-                        rows[7] = ArrayUtils.pairOf(R.string.transaction_details_ineligible_amount,
+                        rows[7] = TuplesKt.to(R.string.transaction_details_ineligible_amount,
                                 formatAmountOrNull(transactionDetails.getIneligibleAmount()));
-                        cardRows = MapUtils.mapOf(rows);
+                        cardRows = MapsKt.mapOf(rows);
                     } else {
                         cardRows = null;
                     }
                     // Card rows exist only with transaction details. The tax rows are appended
                     // either way, so this section can hold tax rows alone.
-                    LinkedHashMap cardInfo = MapUtils.plus(cardRows == null ? emptyMap : cardRows,
+                    Map cardInfo = MapsKt.plus(cardRows == null ? emptyMap : cardRows,
                             buildTaxDetails(item));
                     detailSections[0] = new SingleDetails(R.string.account_activity_card_info, cardInfo);
                     AccountActivityTransactionDetails paymentTransaction = item.getTransactionDetails();
                     if (paymentTransaction != null) {
                         // The payment section is filled only when transaction details exist;
                         // otherwise it gets the empty map.
-                        totals = MapUtils.mapOf(ArrayUtils.pairOf(R.string.account_activity_totals_total,
+                        totals = MapsKt.mapOf(TuplesKt.to(R.string.account_activity_totals_total,
                                 formatAmountOrNull(item.getAmounts().getTotal())),
-                                ArrayUtils.pairOf(R.string.account_activity_totals_posted,
+                                TuplesKt.to(R.string.account_activity_totals_posted,
                                         formatAmountOrNull(paymentTransaction.getPostedAmount())),
-                                ArrayUtils.pairOf(R.string.account_activity_totals_approved,
+                                TuplesKt.to(R.string.account_activity_totals_approved,
                                         formatAmountOrNull(paymentTransaction.getApprovedAmount())));
                     }
                     Map paymentRows = totals != null ? totals : emptyMap;
                     detailSections[1] = new SingleDetails(R.string.account_activity_payment_details, paymentRows);
                     // May be null when every adjudication amount is zero or absent.
                     detailSections[2] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 2:
                 {
                     SingleDetails[] detailSections = new SingleDetails[2];
-                    ValuePair[] rows = new ValuePair[10];
-                    rows[0] = ArrayUtils.pairOf(denialReasonLabel, item.getReasons().getDenial());
-                    rows[1] = ArrayUtils.pairOf(R.string.claim_details_date_of_service,
+                    Pair[] rows = new Pair[10];
+                    rows[0] = TuplesKt.to(denialReasonLabel, item.getReasons().getDenial());
+                    rows[1] = TuplesKt.to(R.string.claim_details_date_of_service,
                             formatDate(item.getServiceStartDate()));
-                    rows[2] = ArrayUtils.pairOf(serviceEndDateLabel, formatDate(item.getServiceEndDate()));
-                    rows[3] = ArrayUtils.pairOf(descriptionLabel,
+                    rows[2] = TuplesKt.to(serviceEndDateLabel, formatDate(item.getServiceEndDate()));
+                    rows[3] = TuplesKt.to(descriptionLabel,
                             TextHelper.normalizeText(DescriptionFormatter.format(item.getDescription())));
-                    rows[4] = ArrayUtils.pairOf(claimantLabel, TextHelper.normalizeText(item.getClaimant()));
+                    rows[4] = TuplesKt.to(claimantLabel, TextHelper.normalizeText(item.getClaimant()));
                     Integer methodLabel = R.string.aai_details_reimbursement_method;
                     List<ReimbursementDetails> methodPayments = item.getReimbursementDetails();
                     ReimbursementDetails methodPayment;
                     String method;
                     // This layout reads only the first reimbursement. Later payments are ignored
                     // for method, date, provider, check number and cleared date.
-                    if (methodPayments != null && (methodPayment = ListUtils.firstOrNull(methodPayments)) != null) {
+                    if (methodPayments != null && (methodPayment = CollectionsKt.firstOrNull(methodPayments)) != null) {
                         method = methodPayment.getMethod();
                     } else {
                         method = null;
                     }
-                    rows[5] = ArrayUtils.pairOf(methodLabel, TextHelper.normalizeText(method));
+                    rows[5] = TuplesKt.to(methodLabel, TextHelper.normalizeText(method));
                     Integer reimbursementDateLabel = R.string.aai_details_reimbursement_date;
                     List<ReimbursementDetails> datePayments = item.getReimbursementDetails();
                     ReimbursementDetails datePayment;
                     Date reimbursementDate;
-                    if (datePayments != null && (datePayment = ListUtils.firstOrNull(datePayments)) != null) {
+                    if (datePayments != null && (datePayment = CollectionsKt.firstOrNull(datePayments)) != null) {
                         reimbursementDate = datePayment.getDate();
                     } else {
                         reimbursementDate = null;
                     }
-                    rows[6] = ArrayUtils.pairOf(reimbursementDateLabel, formatDate(reimbursementDate));
+                    rows[6] = TuplesKt.to(reimbursementDateLabel, formatDate(reimbursementDate));
                     Integer paidToProviderLabel = R.string.aai_details_payment_made_to_provider;
                     String paidToProvider;
                     // A null list leaves the row value null. An empty list, or a first payment not
@@ -583,7 +575,7 @@ public final class AccountActivityDetails {
                         ReimbursementDetails providerPayment;
                         boolean isProvider;
                         if (providerPayments != null
-                                && (providerPayment = ListUtils.firstOrNull(providerPayments)) != null
+                                && (providerPayment = CollectionsKt.firstOrNull(providerPayments)) != null
                                 && isPaidToProvider(providerPayment)) {
                             isProvider = true;
                         } else {
@@ -592,43 +584,43 @@ public final class AccountActivityDetails {
                         // Literal English text, not a string resource.
                         paidToProvider = isProvider ? "Yes" : "No";
                     }
-                    rows[7] = ArrayUtils.pairOf(paidToProviderLabel, paidToProvider);
+                    rows[7] = TuplesKt.to(paidToProviderLabel, paidToProvider);
                     List<ReimbursementDetails> checkPayments = item.getReimbursementDetails();
                     ReimbursementDetails checkPayment;
                     String checkNumber;
-                    if (checkPayments != null && (checkPayment = ListUtils.firstOrNull(checkPayments)) != null) {
+                    if (checkPayments != null && (checkPayment = CollectionsKt.firstOrNull(checkPayments)) != null) {
                         checkNumber = checkPayment.getCheckNumber();
                     } else {
                         checkNumber = null;
                     }
-                    rows[8] = ArrayUtils.pairOf(checkNumberLabel, checkNumber);
+                    rows[8] = TuplesKt.to(checkNumberLabel, checkNumber);
                     Integer checkClearedLabel = R.string.aai_details_check_cleared_date;
                     List<ReimbursementDetails> clearedPayments = item.getReimbursementDetails();
                     if (clearedPayments != null) {
-                        ReimbursementDetails clearedPayment = ListUtils.firstOrNull(clearedPayments);
+                        ReimbursementDetails clearedPayment = CollectionsKt.firstOrNull(clearedPayments);
                         if (clearedPayment != null) {
                             checkClearedDate = clearedPayment.getCheckClearedDate();
                         }
                     }
-                    rows[9] = ArrayUtils.pairOf(checkClearedLabel, formatDate(checkClearedDate));
-                    LinkedHashMap claimDetails = MapUtils.plus(MapUtils.mapOf(rows), buildTaxDetails(item));
+                    rows[9] = TuplesKt.to(checkClearedLabel, formatDate(checkClearedDate));
+                    Map claimDetails = MapsKt.plus(MapsKt.mapOf(rows), buildTaxDetails(item));
                     detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
                     detailSections[1] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 3:
                 {
                     Object[] detailSections = new Object[3];
-                    LinkedHashMap claimDetails = MapUtils.plus(MapUtils.mapOf(
-                            ArrayUtils.pairOf(denialReasonLabel, item.getReasons().getDenial()),
-                            ArrayUtils.pairOf(R.string.claim_details_service_start_date,
+                    Map claimDetails = MapsKt.plus(MapsKt.mapOf(
+                            TuplesKt.to(denialReasonLabel, item.getReasons().getDenial()),
+                            TuplesKt.to(R.string.claim_details_service_start_date,
                                     formatDate(item.getServiceStartDate())),
-                            ArrayUtils.pairOf(serviceEndDateLabel, formatDate(item.getServiceEndDate())),
-                            ArrayUtils.pairOf(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
-                            ArrayUtils.pairOf(R.string.claim_details_provider,
+                            TuplesKt.to(serviceEndDateLabel, formatDate(item.getServiceEndDate())),
+                            TuplesKt.to(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
+                            TuplesKt.to(R.string.claim_details_provider,
                                     TextHelper.normalizeText(item.getProviderName())),
-                            ArrayUtils.pairOf(descriptionLabel,
+                            TuplesKt.to(descriptionLabel,
                                     TextHelper.normalizeText(DescriptionFormatter.format(item.getDescription())))),
                             buildTaxDetails(item));
                     detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
@@ -636,33 +628,33 @@ public final class AccountActivityDetails {
                     // Same empty-list fallback as the payment loop: with no expense list there are
                     // no expense rows.
                     Iterable expenses = (Iterable) (expenseDetails == null ? sections : expenseDetails);
-                    int capacity = CollectionUtils.collectionSizeOrDefault(expenses, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(expenses, 10);
                     ArrayList expenseRows = new ArrayList<>(capacity);
                     for (ExpenseDetails expense : (Iterable<ExpenseDetails>) expenses) {
                         // Each amount is boxed from a primitive, so formatAmountOrNull never sees
                         // null here and every row gets a formatted value, zero included.
-                        expenseRows.add(MapUtils.mapOf(
-                                ArrayUtils.pairOf(providerChargedLabel,
+                        expenseRows.add(MapsKt.mapOf(
+                                TuplesKt.to(providerChargedLabel,
                                         formatAmountOrNull(Double.valueOf(expense.getProviderChargedAmount()))),
-                                ArrayUtils.pairOf(Integer.valueOf(R.string.account_activity_totals_insurance_allowed),
+                                TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_insurance_allowed),
                                         formatAmountOrNull(Double.valueOf(expense.getAllowedAmount()))),
-                                ArrayUtils.pairOf(Integer.valueOf(R.string.account_activity_totals_insurance_covered),
+                                TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_insurance_covered),
                                         formatAmountOrNull(Double.valueOf(expense.getCoveredAmount()))),
-                                ArrayUtils.pairOf(Integer.valueOf(R.string.account_activity_totals_my_responsibility),
+                                TuplesKt.to(Integer.valueOf(R.string.account_activity_totals_my_responsibility),
                                         formatAmountOrNull(Double.valueOf(expense.getTotalResponsibilityAmount()))),
-                                ArrayUtils.pairOf(
+                                TuplesKt.to(
                                         Integer.valueOf(R.string.account_activity_totals_reimbursed_from_my_accounts),
                                         formatAmountOrNull(Double.valueOf(expense.getBenefitAmount()))),
-                                ArrayUtils.pairOf(paidOopLabel,
+                                TuplesKt.to(paidOopLabel,
                                         formatAmountOrNull(Double.valueOf(expense.getOutOfPocketAmount()))),
-                                ArrayUtils.pairOf(
+                                TuplesKt.to(
                                         Integer.valueOf(R.string.account_activity_totals_my_remaining_responsibility),
                                         formatAmountOrNull(
                                                 Double.valueOf(TextHelper.remainingResponsibility(expense))))));
                     }
                     detailSections[1] = new ListDetails(R.string.account_activity_totals, expenseRows);
                     detailSections[2] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             case 4:
@@ -671,19 +663,19 @@ public final class AccountActivityDetails {
                     List<ReimbursementDetails> reimbursementDetails = item.getReimbursementDetails();
                     List paymentRows;
                     if (reimbursementDetails != null) {
-                        Iterable sortedPayments = (Iterable) ListUtils.sortedWith((Iterable) reimbursementDetails,
+                        Iterable sortedPayments = (Iterable) CollectionsKt.sortedWith((Iterable) reimbursementDetails,
                                 new Comparator() {
                                     @Override
                                     public final int compare(Object first, Object second) {
-                                        return ArrayUtils.compareValues(((ReimbursementDetails) first).getClaimLine(),
+                                        return ComparisonsKt.compareValues(((ReimbursementDetails) first).getClaimLine(),
                                                 ((ReimbursementDetails) second).getClaimLine());
                                     }
                                 });
-                        int capacity = CollectionUtils.collectionSizeOrDefault(sortedPayments, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(sortedPayments, 10);
                         ArrayList rowsList = new ArrayList<>(capacity);
                         paymentRows = rowsList;
                         for (ReimbursementDetails payment : (Iterable<ReimbursementDetails>) sortedPayments) {
-                            ValuePair[] rows = new ValuePair[9];
+                            Pair[] rows = new Pair[9];
                             Integer claimLineLabel = R.string.aai_details_claim_line;
                             String claimLine;
                             if (payment.getClaimLine() > 0) {
@@ -691,19 +683,19 @@ public final class AccountActivityDetails {
                             } else {
                                 claimLine = "";
                             }
-                            rows[0] = ArrayUtils.pairOf(claimLineLabel, claimLine);
-                            rows[1] = ArrayUtils.pairOf(R.string.aai_details_payment_amount,
+                            rows[0] = TuplesKt.to(claimLineLabel, claimLine);
+                            rows[1] = TuplesKt.to(R.string.aai_details_payment_amount,
                                     formatAmount(payment.getAmount()));
-                            rows[2] = ArrayUtils.pairOf(R.string.aai_details_previously_paid_amount,
+                            rows[2] = TuplesKt.to(R.string.aai_details_previously_paid_amount,
                                     formatAmountOrNull(payment.getPreviouslyPaidAmount()));
                             String customDescription = item.getCustomDescription();
                             if (customDescription == null) {
                                 customDescription = "";
                             }
-                            rows[3] = ArrayUtils.pairOf(accountLabel, customDescription);
-                            rows[4] = ArrayUtils.pairOf(R.string.aai_details_paid_to,
+                            rows[3] = TuplesKt.to(accountLabel, customDescription);
+                            rows[4] = TuplesKt.to(R.string.aai_details_paid_to,
                                     TextHelper.normalizeText(payment.getPaidTo()));
-                            rows[5] = ArrayUtils.pairOf(R.string.aai_details_payment_method,
+                            rows[5] = TuplesKt.to(R.string.aai_details_payment_method,
                                     TextHelper.normalizeText(payment.getMethod()));
                             // An absent check number shows as "-" in this layout, while the other
                             // payment layout leaves it to normalizeText.
@@ -711,12 +703,12 @@ public final class AccountActivityDetails {
                             if (checkNumber == null) {
                                 checkNumber = "-";
                             }
-                            rows[6] = ArrayUtils.pairOf(checkNumberLabel, checkNumber);
-                            rows[7] = ArrayUtils.pairOf(R.string.aai_details_payment_date,
+                            rows[6] = TuplesKt.to(checkNumberLabel, checkNumber);
+                            rows[7] = TuplesKt.to(R.string.aai_details_payment_date,
                                     formatDate(payment.getDate()));
-                            rows[8] = ArrayUtils.pairOf(R.string.aai_details_check_cleared_date,
+                            rows[8] = TuplesKt.to(R.string.aai_details_check_cleared_date,
                                     TextHelper.normalizeText(formatDate(payment.getCheckClearedDate())));
-                            rowsList.add(MapUtils.mapOf(rows));
+                            rowsList.add(MapsKt.mapOf(rows));
                         }
                     } else {
                         paymentRows = null;
@@ -725,106 +717,106 @@ public final class AccountActivityDetails {
                     // sections list instead of null.
                     List paymentRowsOrEmpty = paymentRows == null ? sections : paymentRows;
                     detailSections[0] = new ListDetails(R.string.account_activity_details, paymentRowsOrEmpty);
-                    ValuePair[] claimRows = new ValuePair[13];
-                    claimRows[0] = ArrayUtils.pairOf(R.string.account_activity_totals_total,
+                    Pair[] claimRows = new Pair[13];
+                    claimRows[0] = TuplesKt.to(R.string.account_activity_totals_total,
                             formatAmount(item.getAmounts().getTotal()));
                     Integer pendingLabel = R.string.account_activity_totals_pending;
                     AdjudicationDetails adjudicationDetails = item.getAdjudicationDetails();
                     // Unlike buildAdjudicationDetails, these rows use formatAmount. Absent
                     // adjudication data shows as a formatted zero, and zero rows are kept rather
                     // than hidden.
-                    claimRows[1] = ArrayUtils.pairOf(pendingLabel, formatAmount(
+                    claimRows[1] = TuplesKt.to(pendingLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getPended()) : null));
                     Integer deniedLabel = R.string.account_activity_totals_denied;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[2] = ArrayUtils.pairOf(deniedLabel, formatAmount(
+                    claimRows[2] = TuplesKt.to(deniedLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getDenied()) : null));
                     Integer excludedLabel = R.string.account_activity_totals_excluded;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[3] = ArrayUtils.pairOf(excludedLabel, formatAmount(
+                    claimRows[3] = TuplesKt.to(excludedLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getExcluded()) : null));
                     Integer eligibleLabel = R.string.account_activity_totals_eligible;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[4] = ArrayUtils.pairOf(eligibleLabel, formatAmount(
+                    claimRows[4] = TuplesKt.to(eligibleLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getEligible()) : null));
                     Integer deductibleLabel = R.string.account_activity_totals_deductible;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[5] = ArrayUtils.pairOf(deductibleLabel, formatAmount(
+                    claimRows[5] = TuplesKt.to(deductibleLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getDeductible()) : null));
                     Integer offsetLabel = R.string.account_activity_totals_offset;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[6] = ArrayUtils.pairOf(offsetLabel, formatAmount(
+                    claimRows[6] = TuplesKt.to(offsetLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getOffset()) : null));
                     Integer onHoldLabel = R.string.account_activity_totals_on_hold;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[7] = ArrayUtils.pairOf(onHoldLabel, formatAmount(
+                    claimRows[7] = TuplesKt.to(onHoldLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getOnHold()) : null));
                     Integer lowFundsLabel = R.string.account_activity_totals_low_funds;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[8] = ArrayUtils.pairOf(lowFundsLabel, formatAmount(
+                    claimRows[8] = TuplesKt.to(lowFundsLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getLowFunds()) : null));
                     Integer approvedLabel = R.string.account_activity_totals_approved;
                     adjudicationDetails = item.getAdjudicationDetails();
-                    claimRows[9] = ArrayUtils.pairOf(approvedLabel, formatAmount(
+                    claimRows[9] = TuplesKt.to(approvedLabel, formatAmount(
                             adjudicationDetails != null ? Double.valueOf(adjudicationDetails.getApproved()) : null));
                     // getReasons() is dereferenced without a check, so it must be non-null for
                     // this type. The same holds in every branch that reads a reason.
-                    claimRows[10] = ArrayUtils.pairOf(denialReasonLabel, item.getReasons().getDenial());
-                    claimRows[11] = ArrayUtils.pairOf(R.string.aai_details_excluded_reason,
+                    claimRows[10] = TuplesKt.to(denialReasonLabel, item.getReasons().getDenial());
+                    claimRows[11] = TuplesKt.to(R.string.aai_details_excluded_reason,
                             item.getReasons().getExcluded());
-                    claimRows[12] = ArrayUtils.pairOf(R.string.aai_details_pended_reason,
+                    claimRows[12] = TuplesKt.to(R.string.aai_details_pended_reason,
                             item.getReasons().getPended());
-                    Map claimDetails = MapUtils.mapOf(claimRows);
+                    Map claimDetails = MapsKt.mapOf(claimRows);
                     detailSections[1] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
-                    LinkedHashMap claimInfo = MapUtils.plus(MapUtils.mapOf(
-                            ArrayUtils.pairOf(transactionDateLabel, formatDate(item.getSettlementDate())),
-                            ArrayUtils.pairOf(R.string.claim_details_service_date,
+                    Map claimInfo = MapsKt.plus(MapsKt.mapOf(
+                            TuplesKt.to(transactionDateLabel, formatDate(item.getSettlementDate())),
+                            TuplesKt.to(R.string.claim_details_service_date,
                                     formatDate(item.getServiceStartDate())),
-                            ArrayUtils.pairOf(R.string.claim_details_provider_name,
+                            TuplesKt.to(R.string.claim_details_provider_name,
                                     TextHelper.normalizeText(item.getProviderName())),
-                            ArrayUtils.pairOf(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
-                            ArrayUtils.pairOf(R.string.claim_details_claim_num, item.getClaimId()),
-                            ArrayUtils.pairOf(R.string.claim_details_service_category_code,
+                            TuplesKt.to(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
+                            TuplesKt.to(R.string.claim_details_claim_num, item.getClaimId()),
+                            TuplesKt.to(R.string.claim_details_service_category_code,
                                     TextHelper.normalizeText(item.getServiceCode())),
-                            ArrayUtils.pairOf(descriptionLabel,
+                            TuplesKt.to(descriptionLabel,
                                     TextHelper.normalizeText(item.getServiceCodeDescription())),
-                            ArrayUtils.pairOf(R.string.claim_details_patient_account_num,
+                            TuplesKt.to(R.string.claim_details_patient_account_num,
                                     TextHelper.normalizeText(item.getPatientAccountNum())),
-                            ArrayUtils.pairOf(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum()))),
+                            TuplesKt.to(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum()))),
                             buildTaxDetails(item));
                     detailSections[2] = new SingleDetails(R.string.account_activity_claim_info, claimInfo);
                     List<ExpenseDetails> expenseDetails = item.getExpenseDetails();
                     ArrayList expenseRows;
                     if (expenseDetails != null) {
-                        int capacity = CollectionUtils.collectionSizeOrDefault(expenseDetails, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(expenseDetails, 10);
                         expenseRows = new ArrayList<>(capacity);
                         for (ExpenseDetails expense : expenseDetails) {
-                            ValuePair[] rows = new ValuePair[10];
+                            Pair[] rows = new Pair[10];
                             // Same rule as the claim line of a payment: 0 or below shows as "".
-                            rows[0] = ArrayUtils.pairOf(R.string.aai_details_line,
+                            rows[0] = TuplesKt.to(R.string.aai_details_line,
                                     expense.getClaimLine() > 0 ? String.valueOf(expense.getClaimLine()) : "");
                             Integer statusLabel = R.string.aai_details_status;
                             EClaimUIStatus eClaimUiStatus = expense.getEClaimUiStatus();
                             // The status row is filled only when the line has an e-claim status;
                             // otherwise its value is null.
-                            rows[1] = ArrayUtils.pairOf(statusLabel, eClaimUiStatus != null
+                            rows[1] = TuplesKt.to(statusLabel, eClaimUiStatus != null
                                     ? context.getString(EClaimStatusMapper.getTextRes(eClaimUiStatus)) : null);
-                            rows[2] = ArrayUtils.pairOf(providerChargedLabel,
+                            rows[2] = TuplesKt.to(providerChargedLabel,
                                     formatAmountOrNull(expense.getProviderChargedAmount()));
-                            rows[3] = ArrayUtils.pairOf(R.string.account_activity_totals_allowed,
+                            rows[3] = TuplesKt.to(R.string.account_activity_totals_allowed,
                                     formatAmountOrNull(expense.getAllowedAmount()));
-                            rows[4] = ArrayUtils.pairOf(R.string.account_activity_totals_covered,
+                            rows[4] = TuplesKt.to(R.string.account_activity_totals_covered,
                                     formatAmountOrNull(expense.getCoveredAmount()));
-                            rows[5] = ArrayUtils.pairOf(R.string.account_activity_totals_your_responsibility,
+                            rows[5] = TuplesKt.to(R.string.account_activity_totals_your_responsibility,
                                     formatAmountOrNull(expense.getTotalResponsibilityAmount()));
-                            rows[6] = ArrayUtils.pairOf(paidOopLabel, formatAmountOrNull(expense.getOutOfPocketAmount()));
-                            rows[7] = ArrayUtils.pairOf(R.string.account_activity_totals_offset_amt,
+                            rows[6] = TuplesKt.to(paidOopLabel, formatAmountOrNull(expense.getOutOfPocketAmount()));
+                            rows[7] = TuplesKt.to(R.string.account_activity_totals_offset_amt,
                                     formatAmountOrNull(expense.getOffsetAmount()));
-                            rows[8] = ArrayUtils.pairOf(R.string.account_activity_totals_benefits_account,
+                            rows[8] = TuplesKt.to(R.string.account_activity_totals_benefits_account,
                                     formatAmountOrNull(expense.getBenefitAmount()));
-                            rows[9] = ArrayUtils.pairOf(R.string.account_activity_totals_remaining_responsibility,
+                            rows[9] = TuplesKt.to(R.string.account_activity_totals_remaining_responsibility,
                                     formatAmountOrNull(TextHelper.remainingResponsibility(expense)));
-                            expenseRows.add(MapUtils.mapOf(rows));
+                            expenseRows.add(MapsKt.mapOf(rows));
                         }
                     } else {
                         expenseRows = null;
@@ -840,79 +832,79 @@ public final class AccountActivityDetails {
                         // Each total is the sum of one field over all expense lines. For example,
                         // charged amounts 100.00 and 50.00 give a provider-charged total of
                         // 150.00.
-                        ValuePair[] totalRows = new ValuePair[8];
+                        Pair[] totalRows = new Pair[8];
                         double remaining = 0.0;
                         double charged = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             charged += expense.getProviderChargedAmount();
                         }
-                        totalRows[0] = ArrayUtils.pairOf(providerChargedLabel, formatAmountOrNull(charged));
+                        totalRows[0] = TuplesKt.to(providerChargedLabel, formatAmountOrNull(charged));
                         Integer allowedLabel = R.string.account_activity_totals_allowed;
                         double allowed = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             allowed += expense.getAllowedAmount();
                         }
-                        totalRows[1] = ArrayUtils.pairOf(allowedLabel, formatAmountOrNull(allowed));
+                        totalRows[1] = TuplesKt.to(allowedLabel, formatAmountOrNull(allowed));
                         Integer coveredLabel = R.string.account_activity_totals_covered;
                         double covered = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             covered += expense.getCoveredAmount();
                         }
-                        totalRows[2] = ArrayUtils.pairOf(coveredLabel, formatAmountOrNull(covered));
+                        totalRows[2] = TuplesKt.to(coveredLabel, formatAmountOrNull(covered));
                         Integer responsibilityLabel = R.string.account_activity_totals_your_responsibility;
                         double responsibility = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             responsibility += expense.getTotalResponsibilityAmount();
                         }
-                        totalRows[3] = ArrayUtils.pairOf(responsibilityLabel, formatAmountOrNull(responsibility));
+                        totalRows[3] = TuplesKt.to(responsibilityLabel, formatAmountOrNull(responsibility));
                         double outOfPocket = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             outOfPocket += expense.getOutOfPocketAmount();
                         }
-                        totalRows[4] = ArrayUtils.pairOf(paidOopLabel, formatAmountOrNull(outOfPocket));
+                        totalRows[4] = TuplesKt.to(paidOopLabel, formatAmountOrNull(outOfPocket));
                         Integer offsetAmountLabel = R.string.account_activity_totals_offset_amt;
                         double offsetAmount = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             offsetAmount += expense.getOffsetAmount();
                         }
-                        totalRows[5] = ArrayUtils.pairOf(offsetAmountLabel, formatAmountOrNull(offsetAmount));
+                        totalRows[5] = TuplesKt.to(offsetAmountLabel, formatAmountOrNull(offsetAmount));
                         Integer benefitsLabel = R.string.account_activity_totals_benefits_account;
                         double benefits = 0.0;
                         for (ExpenseDetails expense : expenseTotals) {
                             benefits += expense.getBenefitAmount();
                         }
-                        totalRows[6] = ArrayUtils.pairOf(benefitsLabel, formatAmountOrNull(benefits));
+                        totalRows[6] = TuplesKt.to(benefitsLabel, formatAmountOrNull(benefits));
                         Integer remainingLabel = R.string.account_activity_totals_remaining_responsibility;
                         // Remaining responsibility is summed from
                         // TextHelper.remainingResponsibility per line, not from a stored field.
                         for (ExpenseDetails expense : expenseTotals) {
                             remaining += TextHelper.remainingResponsibility(expense);
                         }
-                        totalRows[7] = ArrayUtils.pairOf(remainingLabel, formatAmountOrNull(remaining));
-                        totals = MapUtils.mapOf(totalRows);
+                        totalRows[7] = TuplesKt.to(remainingLabel, formatAmountOrNull(remaining));
+                        totals = MapsKt.mapOf(totalRows);
                     }
                     // With no expense list the totals section is kept but has no rows.
                     Map totalsOrEmpty = totals != null ? totals : emptyMap;
                     detailSections[4] = new SingleDetails(R.string.account_activity_totals, totalsOrEmpty);
-                    sections = ArrayUtils.toList(detailSections);
+                    sections = ArraysKt.toList(detailSections);
                     break;
                 }
             case 5:
                 {
                     SingleDetails[] detailSections = new SingleDetails[2];
-                    LinkedHashMap claimDetails = MapUtils.plus(MapUtils.mapOf(
-                            ArrayUtils.pairOf(denialReasonLabel, item.getReasons().getDenial()),
-                            ArrayUtils.pairOf(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
-                            ArrayUtils.pairOf(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum())),
-                            ArrayUtils.pairOf(R.string.claim_details_service_start_date,
+                    Map claimDetails = MapsKt.plus(MapsKt.mapOf(
+                            TuplesKt.to(denialReasonLabel, item.getReasons().getDenial()),
+                            TuplesKt.to(claimantLabel, TextHelper.normalizeText(item.getClaimant())),
+                            TuplesKt.to(trackingNumLabel, TextHelper.normalizeText(item.getTrackingNum())),
+                            TuplesKt.to(R.string.claim_details_service_start_date,
                                     formatDate(item.getServiceStartDate())),
-                            ArrayUtils.pairOf(serviceEndDateLabel, formatDate(item.getServiceEndDate())),
-                            ArrayUtils.pairOf(R.string.claim_details_provider,
+                            TuplesKt.to(serviceEndDateLabel, formatDate(item.getServiceEndDate())),
+                            TuplesKt.to(R.string.claim_details_provider,
                                     TextHelper.normalizeText(item.getProviderName()))),
                             buildTaxDetails(item));
                     detailSections[0] = new SingleDetails(R.string.account_activity_claim_details, claimDetails);
                     detailSections[1] = buildAdjudicationDetails(item);
-                    sections = ArrayUtils.listOf(detailSections);
+                    sections = ArraysKt.filterNotNull(detailSections);
                     break;
                 }
             default:
@@ -950,7 +942,7 @@ public final class AccountActivityDetails {
             default:
                 // Reached only by an enum constant not listed above. A null status throws before
                 // the switch is entered.
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return colorRes;
     }
@@ -982,22 +974,22 @@ public final class AccountActivityDetails {
         if (type == AccountActivityItemType.FX_CLAIM) {
             settlementText = null;
         } else {
-            settlementText = DateFormatter.formatDate(item.getSettlementDate());
+            settlementText = DateUtils.formatDate(item.getSettlementDate());
         }
         String renderingProvider = item.getRenderingProvider();
         // Both parts must be non-null and non-blank for the combined "Provider (date)" form.
-        if (renderingProvider != null && !StringUtils.isBlank(renderingProvider)
-                && settlementText != null && !StringUtils.isBlank(settlementText)) {
+        if (renderingProvider != null && !StringsKt.isBlank(renderingProvider)
+                && settlementText != null && !StringsKt.isBlank(settlementText)) {
             text = item.getRenderingProvider() + " (" + settlementText + ")";
         } else {
             renderingProvider = item.getRenderingProvider();
             // The provider alone is used only when there is no settlement text at all.
-            if (renderingProvider != null && !StringUtils.isBlank(renderingProvider) && settlementText == null) {
+            if (renderingProvider != null && !StringsKt.isBlank(renderingProvider) && settlementText == null) {
                 text = item.getRenderingProvider();
             } else {
                 renderingProvider = item.getRenderingProvider();
                 // The date alone is used when the provider is null or blank.
-                if ((renderingProvider == null || StringUtils.isBlank(renderingProvider)) && settlementText != null) {
+                if ((renderingProvider == null || StringsKt.isBlank(renderingProvider)) && settlementText != null) {
                     text = settlementText;
                 }
             }
@@ -1048,7 +1040,7 @@ public final class AccountActivityDetails {
                 textRes = -1;
                 break;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return textRes;
     }
@@ -1094,7 +1086,7 @@ public final class AccountActivityDetails {
                 return AccountActivityViewStatus.NO_ACTION;
             default:
                 // Reached only by an enum constant not listed above.
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         return AccountActivityViewStatus.PAID;
     }
@@ -1105,7 +1097,7 @@ public final class AccountActivityDetails {
      */
     public static final boolean isPaidToProvider(ReimbursementDetails details) {
         String paidTo = details.getPaidTo();
-        return paidTo != null ? StringUtils.startsWith(paidTo, "provider", true) : false;
+        return paidTo != null ? StringsKt.startsWith(paidTo, "provider", true) : false;
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.accountactivity4;
 
-import androidx.biometric.d0_2;
-
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItemAccount;
 import com.caldavel.fismobile.repository.model.transaction.Transaction;
@@ -16,7 +14,7 @@ import java.util.Iterator;
  * Filters {@link AccountActivityItem}s by an account name, or {@link Transaction}s by their
  * {@link TransactionType}.
  */
-public final class AccountOrTransactionTypeFilter extends d0_2 {
+public final class AccountOrTransactionTypeFilter extends ItemFilter {
     /**
      * 0 when built from an account name, 1 when built from a TransactionType. It selects how x
      * reads value.
@@ -31,7 +29,7 @@ public final class AccountOrTransactionTypeFilter extends d0_2 {
     }
 
     @Override
-    public final boolean x(Object obj) {
+    public final boolean matches(Object obj) {
         Object type = this.value;
         boolean z = false;
         switch (this.kind) {

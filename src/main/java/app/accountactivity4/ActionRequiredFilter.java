@@ -1,14 +1,12 @@
 package app.accountactivity4;
 
-import androidx.biometric.d0_2;
-
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityViewStatus;
 
 import app.accountactivity3.AccountActivityDetails;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionRequiredFilter extends d0_2 {
+public final class ActionRequiredFilter extends ItemFilter {
     public final boolean actionRequired;
 
     public ActionRequiredFilter(boolean actionRequired) {
@@ -16,7 +14,7 @@ public final class ActionRequiredFilter extends d0_2 {
     }
 
     @Override
-    public final boolean x(Object item) {
+    public final boolean matches(Object item) {
         // The cast comes before the null check, so a wrong type fails with ClassCastException.
         AccountActivityItem accountActivityItem = (AccountActivityItem) item;
         Intrinsics.checkNotNullParameter(accountActivityItem, "item");

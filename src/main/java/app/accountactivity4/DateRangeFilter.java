@@ -9,7 +9,7 @@ import app.filter.FilterCondition;
 import app.util.DateUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import yh.g_2;
+import org.threeten.bp.LocalDate;
 
 public final class DateRangeFilter implements FilterCondition<AccountActivityItem, Date> {
     public final RangeBound type;
@@ -22,7 +22,7 @@ public final class DateRangeFilter implements FilterCondition<AccountActivityIte
     @Override
     public final boolean matches(AccountActivityItem accountActivityItem, Date date) {
         AccountActivityItem item = accountActivityItem;
-        g_2 plusDays;
+        LocalDate plusDays;
         Date date2 = date;
         Intrinsics.checkNotNullParameter(item, "item");
         switch (type) {
@@ -31,7 +31,7 @@ public final class DateRangeFilter implements FilterCondition<AccountActivityIte
                 break;
             case TO:
                 // the upper bound is exclusive, so move it one step past the chosen date
-                plusDays = DateUtils.toLocalDate(date2).X(1L);
+                plusDays = DateUtils.toLocalDate(date2).plusDays(1L);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

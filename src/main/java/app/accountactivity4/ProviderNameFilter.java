@@ -1,16 +1,14 @@
 package app.accountactivity4;
 
-import androidx.biometric.d0_2;
-
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import lg.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Filters {@link AccountActivityItem}s by their provider name.
  */
-public final class ProviderNameFilter extends d0_2 {
+public final class ProviderNameFilter extends ItemFilter {
     public final String providerName;
 
     /**
@@ -21,10 +19,10 @@ public final class ProviderNameFilter extends d0_2 {
     }
 
     @Override
-    public final boolean x(Object item) {
+    public final boolean matches(Object item) {
         // The cast precedes the null check, so wrong-type input fails with ClassCastException.
         AccountActivityItem accountActivityItem = (AccountActivityItem) item;
         Intrinsics.checkNotNullParameter(accountActivityItem, "item");
-        return j_2.Q(accountActivityItem.getProviderName(), this.providerName, true);
+        return StringsKt.equals(accountActivityItem.getProviderName(), this.providerName, true);
     }
 }

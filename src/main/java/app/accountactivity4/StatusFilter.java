@@ -1,7 +1,5 @@
 package app.accountactivity4;
 
-import androidx.biometric.d0_2;
-
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
 import com.caldavel.fismobile.repository.model.transaction.Transaction;
 
@@ -9,7 +7,7 @@ import app.accountactivity3.TransactionStatusHelper;
 import app.transaction.TransactionStatus;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusFilter extends d0_2 {
+public final class StatusFilter extends ItemFilter {
     /**
      * 0 for a status description string, 1 for a TransactionStatus. x picks its comparison from
      * this.
@@ -32,7 +30,7 @@ public final class StatusFilter extends d0_2 {
     }
 
     @Override
-    public final boolean x(Object obj) {
+    public final boolean matches(Object obj) {
         Object status = this.value;
         switch (this.kind) {
             case 0:

@@ -1,19 +1,16 @@
 package app.accountactivity4;
 
-import androidx.biometric.d0_2;
-
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem;
 
 import app.accountactivity3.AccountActivityDetails;
 import kotlin.jvm.internal.Intrinsics;
-import v.g_2;
 
 import java.util.Calendar;
 
 /**
  * Filters {@link AccountActivityItem}s by the year component of their service start date.
  */
-public final class YearFilter extends d0_2 {
+public final class YearFilter extends ItemFilter {
     public final int year;
 
     public YearFilter(int year) {
@@ -21,7 +18,7 @@ public final class YearFilter extends d0_2 {
     }
 
     @Override
-    public final boolean x(Object item) {
+    public final boolean matches(Object item) {
         AccountActivityItem accountActivityItem = (AccountActivityItem) item;
         Intrinsics.checkNotNullParameter(accountActivityItem, "item");
         // A fresh Calendar per call uses the default time zone, so the year seen depends on that
@@ -34,7 +31,7 @@ public final class YearFilter extends d0_2 {
 
     @Override
     public final String toString() {
-        return g_2.a(new StringBuilder("YearFilter(year="), this.year, ")");
+        return new StringBuilder("YearFilter(year=").append(this.year).append(")").toString();
     }
 
     @Override
