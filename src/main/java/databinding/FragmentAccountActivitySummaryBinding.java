@@ -3,14 +3,18 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentAccountActivitySummaryBinding extends ViewDataBinding {
+  public final LinearLayout container;
+
   protected FragmentAccountActivitySummaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    container = _root.findViewById(R.id.container);
   }
 
   public static FragmentAccountActivitySummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -119,7 +119,7 @@ public final class AccountActivityDetails {
      * Returns null for a null date instead of formatting it.
      */
     public static final String formatDate(Date date) {
-        return date != null ? DateUtils.dateFormat.format(date) : null;
+        return date != null ? DateUtils.formatDate(date) : null;
     }
 
     /**
@@ -974,7 +974,7 @@ public final class AccountActivityDetails {
         if (type == AccountActivityItemType.FX_CLAIM) {
             settlementText = null;
         } else {
-            settlementText = DateUtils.formatDate(item.getSettlementDate());
+            settlementText = formatDate(item.getSettlementDate());
         }
         String renderingProvider = item.getRenderingProvider();
         // Both parts must be non-null and non-blank for the combined "Provider (date)" form.

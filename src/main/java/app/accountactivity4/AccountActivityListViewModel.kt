@@ -10,10 +10,8 @@ import app.filter.FilterOption
 import app.filter.ListItem
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
-import app.viewmodels.ObservableState
+import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.api.exception.ApiException
-import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -33,7 +31,7 @@ abstract class AccountActivityListViewModel(
     val state = MutableLiveData(AccountActivityState())
 
     /** The entries as shown: loaded, then filtered and sorted. */
-    val activityItems = ObservableState<List<AccountActivityItem>>()
+    val activityItems = RepositoryFlow<List<AccountActivityItem>>(get())
 
     private var loadedItems: List<AccountActivityItem> = emptyList()
 
@@ -42,8 +40,7 @@ abstract class AccountActivityListViewModel(
 
     /** refresh asks the server again instead of the list kept from the last load. */
     fun load(refresh: Boolean) {
-        activityItems.fetch(viewModelScope) {
-            val userInfo = get<UserInfoProvider>().userInfo ?: throw ApiException("Not signed in")
+        activityItems.launch(viewModelScope) { userInfo, _ ->
             loadedItems = accountActivityRepository.fetchAccountActivity(userInfo, true, refresh)
                 .let { items -> if (actionRequiredOnly) items.filter(ActionRequiredFilter(true)::matches) else items }
             shownItems()
@@ -52,7 +49,7 @@ abstract class AccountActivityListViewModel(
 
     fun applyFilters(filters: List<FilterItem>) {
         state.value?.items = filters
-        activityItems.setData(shownItems())
+        activityItems.launch(viewModelScope) { _, _ -> shownItems() }
     }
 
     fun updateSelection(items: List<AccountActivityItem>) {

@@ -7,14 +7,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Dates as shown in the app (03/02/2024) and as calendar days. */
+/** Dates as screens show them (MM/dd/yyyy) and as calendar days. */
 object DateUtils {
-    @JvmField
-    val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
 
-    /** Null for a null date. */
+    private val displayFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
+
     @JvmStatic
-    fun formatDate(date: Date?): String? = date?.let { synchronized(dateFormat) { dateFormat.format(it) } }
+    fun formatDate(date: Date): String = synchronized(displayFormat) { displayFormat.format(date) }
 
     /** The day of date in the device's time zone. */
     @JvmStatic

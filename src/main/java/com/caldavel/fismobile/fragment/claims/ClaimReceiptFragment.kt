@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import base.ExternalViewerContract
 import base.ExternalViewerRequest
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
-import databinding.ClaimReceiptBinding
-import extensions.baseActivity
+import databinding.FragmentClaimReceiptBinding as ClaimReceiptBinding
+import app.common.NavigationHelper
+import app.common.logError
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.claim.BillingViewModel
 
@@ -31,7 +31,7 @@ class ClaimReceiptFragment : Fragment() {
      * from the external viewer, the user is logged out.
      */
     private val activityResultLauncher = registerForActivityResult(ExternalViewerContract()) {
-        baseActivity.logout()
+        NavigationHelper.baseActivity(this).logout()
     }
 
     override fun onCreateView(
@@ -78,11 +78,11 @@ class ClaimReceiptFragment : Fragment() {
                         }
                     }
                 },
-                baseActivity::showSpinner,
-                baseActivity::hideSpinner,
+                NavigationHelper.baseActivity(this)::showSpinner,
+                NavigationHelper.baseActivity(this)::hideSpinner,
                 { e ->
-                    baseActivity.handleApiError(e, null)
-                    i_2.D(this, "Error loading receipt image: $e")
+                    NavigationHelper.baseActivity(this).handleApiError(e, null)
+                    logError("Error loading receipt image: $e")
                 }
         )
         // The observer is attached before the load starts. The result, spinner state and errors

@@ -1,0 +1,11 @@
+package widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import databinding.ViewSummarySectionBinding
+
+/** One numbered line of an explanation of benefits. */
+class ExpenseDetailsView(context: Context) : FrameLayout(context) {
+    val binding: ViewSummarySectionBinding = ViewSummarySectionBinding.inflate(LayoutInflater.from(context), this, true)
+}
