@@ -12,7 +12,7 @@ class LoadAuthTextCoroutine(
         val employerId = userInfo.employerId
         val employeeId = userInfo.employeeId
         // With no bank account selected, an empty name is sent rather than failing.
-        val bankAccountName = viewModel.payFormState.bankAccount?.bankAccountName.orEmpty()
+        val bankAccountName = viewModel.form.bankAccount?.bankAccountName.orEmpty()
 
         val authText = viewModel.repaymentProvider.service.authText(
             tpaId = tpaId,

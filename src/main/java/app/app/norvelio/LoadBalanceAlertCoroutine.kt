@@ -2,7 +2,7 @@ package app.norvelio
 
 import com.caldavel.fismobile.repository.model.repayment.BalanceAlert
 import com.caldavel.fismobile.repository.model.user.UserInfo
-import featureflags.FeatureFlag
+import features.FeatureFlag
 
 class LoadBalanceAlertCoroutine(
     private val viewModel: NorveLioViewModel,

@@ -11,7 +11,7 @@ class LoadConfirmationTextCoroutine(
         val employerId = userInfo.employerId
         val employeeId = userInfo.employeeId
         // The amount is read from the form state at call time.
-        val amount = viewModel.payFormState.amount
+        val amount = viewModel.form.amount
         val confirmationText = viewModel.repaymentProvider.service.confirmationText(
             tpaId,
             employerId,

@@ -60,9 +60,9 @@ class LoadPayFormDataCoroutine(
     }
 
     // Overwrites any earlier selection, including with null when nothing matched.
-    viewModel.payFormState.bankAccount = defaultBankAccount
+    viewModel.form.bankAccount = defaultBankAccount
     // data binding id of the bank account property
-    viewModel.payFormState.notifyPropertyChanged(15)
+    viewModel.form.notifyPropertyChanged(15)
 
     NorveLioViewModel.PayFormResult(
       bankAccount = defaultBankAccount,

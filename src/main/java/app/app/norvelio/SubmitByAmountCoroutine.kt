@@ -11,9 +11,9 @@ class SubmitByAmountCoroutine(
     suspend operator fun invoke() {
         // A bank account must be selected; otherwise !! throws before any request is sent.
         val repaymentRequest = RepaymentRequest(
-            amount = viewModel.payFormState.amount,
-            bankAccountKey = viewModel.payFormState.bankAccount!!.bankAccountKey,
-            bankAccountName = viewModel.payFormState.bankAccount!!.bankAccountName,
+            amount = viewModel.form.amount,
+            bankAccountKey = viewModel.form.bankAccount!!.bankAccountKey,
+            bankAccountName = viewModel.form.bankAccount!!.bankAccountName,
         )
 
         val tpaId = userInfo.tpaId

@@ -1,7 +1,10 @@
 package com.caldavel.fismobile
 
+import analytics.AnalyticsTracker
+import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
+import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -32,8 +35,11 @@ import app.repository.continuations.OpportunityRepository
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlag
+import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
@@ -166,6 +172,10 @@ val appModule = module {
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+    single { FeatureFlags(androidContext().resources.getStringArray(R.array.enabled_feature_flags).map { FeatureFlag.valueOf(it) }.toSet()) }
+    single { AnalyticsTracker() }
+    viewModel { BillingViewModel(get(), get()) }
+    viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 }

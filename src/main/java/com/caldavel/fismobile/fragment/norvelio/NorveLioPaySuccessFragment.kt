@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.common.NavigationHelper
 import app.datepicker.ErrorMessageBuilder
-import databinding.PaySuccessBinding
+import databinding.FragmentOnlineRepaymentPaySuccessBinding as PaySuccessBinding
 import format.CurrencyFormats
 import app.norvelio.LoadConfirmationTextCoroutine
 import app.norvelio.NorveLioViewModel
 import com.caldavel.fismobile.R
-import com.google.gson.internal.i_2
-import viewmodel.ViewModelResolver
+import app.common.logError
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NorveLioPaySuccessFragment : Fragment() {
 
@@ -27,11 +27,8 @@ class NorveLioPaySuccessFragment : Fragment() {
 
 
     private val viewModel by lazy {
-        ViewModelResolver.resolve(
-            this,
-            NorveLioViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null
+        getViewModel<NorveLioViewModel>(
+            ownerProducer = { activity as ViewModelStoreOwner }
         )
     }
 
@@ -87,12 +84,11 @@ class NorveLioPaySuccessFragment : Fragment() {
         viewModel.confirmationText
             .observe(
                 viewLifecycleOwner,
-                success = { text -> binding?.messageView?.let { NavigationHelper.bindText(it, text) } },
-                spinnerShow = { NavigationHelper.baseFragment(this).showSpinner() },
-                spinnerHide = NavigationHelper.baseFragment(this)::hideSpinner,
-                errorShow = {
-                    i_2.D(
-                        this,
+                { text -> binding?.messageView?.let { NavigationHelper.bindText(it, text) } },
+                { NavigationHelper.baseFragment(this).showSpinner() },
+                NavigationHelper.baseFragment(this)::hideSpinner,
+                {
+                    logError(
                         ErrorMessageBuilder.build(
                             NavigationHelper.baseFragment(this), it, null, "Error loading confirmation text: ", it
                         )
@@ -102,10 +98,10 @@ class NorveLioPaySuccessFragment : Fragment() {
 
         // This runs in viewModelScope, so the load is not cancelled with this view. It starts
         // again each time the view is created.
-        viewModel.confirmationText.loadConfirmationText(
-            viewModel.viewModelScope,
-            LoadConfirmationTextCoroutine(viewModel, null)
-        )
+        // The coroutine reads the signed-in user, which the request supplies (null was passed here).
+        viewModel.confirmationText.launch(viewModel.viewModelScope) { user, _ ->
+            LoadConfirmationTextCoroutine(viewModel, user)()
+        }
     }
 
 

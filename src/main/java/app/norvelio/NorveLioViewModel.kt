@@ -1,0 +1,50 @@
+package app.norvelio
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.provider.EmployeeService
+import app.provider.RepaymentProvider
+import app.repository.continuations.AccountActivityRepository
+import app.viewmodels.RepositoryFlow
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
+import com.caldavel.fismobile.repository.model.payment.BankAccount
+import features.FeatureFlags
+import repository.AppRepository
+
+/** Online repayment: the pay form, its texts and the submit. */
+class NorveLioViewModel(
+    val repaymentProvider: RepaymentProvider,
+    val employeeService: EmployeeService,
+    val accountActivityRepository: AccountActivityRepository,
+    val featureFlags: FeatureFlags,
+    repository: AppRepository
+) : ViewModel() {
+
+    /** What the user pays and from which bank account. */
+    class PayForm : BaseObservable() {
+        var amount: Double = 0.0
+        var bankAccount: BankAccount? = null
+    }
+
+    class PayFormResult(
+        val bankAccount: BankAccount?,
+        val accountActivity: List<AccountActivityItem>,
+        val avoidOverpaymentText: String?
+    )
+
+    val form = PayForm()
+
+    /** The balance due of the last balance alert loaded. */
+    var balanceDue: Double? = null
+
+    val avoidOverpaymentText = RepositoryFlow<String?>(repository)
+    val confirmationText = RepositoryFlow<String?>(repository)
+
+    fun loadAvoidOverpaymentText() {
+        avoidOverpaymentText.launch(viewModelScope) { user, _ ->
+            repaymentProvider.service.avoidOverpaymentText(user.tpaId, user.employerId, user.employeeId)
+                ?.removePrefix("\"")?.removeSuffix("\"")
+        }
+    }
+}
