@@ -8,9 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
+import app.filter.FilterListView;
+
 public abstract class ViewFilterDialogBinding extends ViewDataBinding {
+  public final FilterListView filterList;
+
   protected ViewFilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    filterList = _root.findViewById(R.id.filter_list);
   }
 
   public static ViewFilterDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

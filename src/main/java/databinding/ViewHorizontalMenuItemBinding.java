@@ -3,14 +3,18 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class ViewHorizontalMenuItemBinding extends ViewDataBinding {
+  public final TextView title;
+
   protected ViewHorizontalMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    title = _root.findViewById(R.id.title);
   }
 
   public static ViewHorizontalMenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -10,6 +10,7 @@ import app.filter.FilterOption
 import app.filter.ListItem
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
+import app.util.DateUtils
 import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -83,16 +84,16 @@ abstract class AccountActivityListViewModel(
                 context.getString(R.string.filter_dialog_action_required_yes) to ActionRequiredFilter(true),
                 context.getString(R.string.filter_dialog_action_required_no) to ActionRequiredFilter(false)
             )),
-            FilterItem(R.string.filter_dialog_amount, options(
-                context.getString(R.string.filter_dialog_from) to AmountRangeFilter(RangeBound.FROM),
-                context.getString(R.string.filter_dialog_to) to AmountRangeFilter(RangeBound.TO)
-            )),
-            FilterItem(R.string.filter_dialog_date, options(
-                context.getString(R.string.filter_dialog_from) to DateRangeFilter(RangeBound.FROM),
-                context.getString(R.string.filter_dialog_to) to DateRangeFilter(RangeBound.TO)
-            ))
+            FilterItem(R.string.filter_dialog_amount, RangeBound.values().map {
+                FilterOption(context.getString(it.labelRes()), AmountRangeFilter(it)) { text -> text.toDoubleOrNull() }
+            }),
+            FilterItem(R.string.filter_dialog_date, RangeBound.values().map {
+                FilterOption(context.getString(it.labelRes()), DateRangeFilter(it), DateUtils::parseDate)
+            })
         )
     }
+
+    private fun RangeBound.labelRes() = if (this == RangeBound.FROM) R.string.filter_dialog_from else R.string.filter_dialog_to
 
     /**
      * An entry is kept when, in every active group, one selected filter matches it and every

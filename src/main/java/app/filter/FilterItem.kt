@@ -17,9 +17,14 @@ class FilterItem(@StringRes val titleRes: Int, val options: List<FilterOption<*>
 
 /**
  * One option of a group: value is what the list applies (a filter, a FilterCondition or a
- * Comparator); input is the value typed for a FilterCondition, null while empty.
+ * Comparator). An option with parseInput takes a typed value: input is the text as parseInput
+ * reads it, null while empty or unreadable.
  */
-class FilterOption<T>(val label: String, val value: T) {
+class FilterOption<T> @JvmOverloads constructor(
+    val label: String,
+    val value: T,
+    val parseInput: ((String) -> Any?)? = null
+) {
     val key: String get() = label
     var isSelected = false
     var input: Any? = null

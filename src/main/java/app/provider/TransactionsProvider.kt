@@ -10,4 +10,7 @@ class TransactionsProvider(private val service: ApiTransactionsService) {
 
     suspend fun futureRecurringPayments(tpaId: String, employerId: String, employeeId: String): List<FutureRecurringPayment> =
         service.futureRecurringPayments(tpaId, employerId, employeeId)
+
+    suspend fun cancelRecurringPayment(tpaId: String, employerId: String, employeeId: String, paymentId: String) =
+        service.cancelRecurringPayment(tpaId, employerId, employeeId, paymentId)
 }

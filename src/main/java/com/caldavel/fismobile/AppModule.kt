@@ -43,6 +43,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.BillPayListViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -176,6 +177,7 @@ val appModule = module {
     single { AnalyticsTracker() }
     viewModel { BillingViewModel(get(), get()) }
     viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BillPayListViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 }

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
 import com.caldavel.fismobile.repository.model.transaction.Transaction
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -20,4 +21,12 @@ interface ApiTransactionsService {
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String
     ): List<FutureRecurringPayment>
+
+    @DELETE("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/recurring-payments/{paymentId}")
+    suspend fun cancelRecurringPayment(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("paymentId") paymentId: String
+    )
 }

@@ -2,13 +2,11 @@ package com.caldavel.fismobile.fragment.billpay;
 
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import payments.BillPayListViewModel;
-
-import functions.Function1;
-
-import runtime.Lambda;
+import viewmodel.BillPayListViewModel;
 
 /**
  * Confirmation callback where only the value 1 cancels a payment. Any other number returns without
@@ -25,7 +23,7 @@ public final class BillPayListDetailsFragmentLambda extends Lambda implements Fu
             BillPayListViewModel viewModel = billPayListDetailsFragment.getViewModel();
             // The payment comes from the view model's current selection, not from this callback.
             // With no selection, nothing is cancelled.
-            FutureRecurringPayment futureRecurringPayment = viewModel.selectedPayment;
+            FutureRecurringPayment futureRecurringPayment = viewModel.getSelectedBillPay();
             if (futureRecurringPayment != null) {
                 viewModel.cancelPayment(futureRecurringPayment);
             }

@@ -11,23 +11,22 @@ import billpaylist.BillPayListAdapter
 import billpaylist.BillPayMenuAction
 import billpaylist.PaymentTypeFilter
 import billpaylist.SetCancelModeAction
-import com.google.gson.internal.logMessage
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
 import com.caldavel.fismobile.repository.model.payment.RecurringClaimType
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
-import common.BaseListAdapter.SetPendingItems
 import app.common.ItemSpacingDecoration
+import app.common.logError
 import common.baseActivity
 import common.navigate
 import common.setHorizontalVisibility
 import databinding.FragmentBillPayListBinding
 import dialog.showConfirmDialog
 import extensions.stringRes
-import filter.FilterItem
-import filter.FilterListAdapter
-import filter.FilterOption
-import injection.getSharedViewModel
+import app.filter.FilterItem
+import app.filter.FilterListAdapter
+import app.filter.FilterOption
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import menu.ActionItem
 import viewmodel.BillPayListViewModel
 
@@ -37,8 +36,8 @@ class BillPayListFragment : Fragment() {
      * The model is scoped to the activity, so the details screen reads the selectedBillPay set
      * here. The activity cast holds only once the fragment is attached.
      */
-    private val viewModel: BillPayListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(BillPayListViewModel::class, { activity as ViewModelStoreOwner }, null)
+    val viewModel: BillPayListViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(ownerProducer = { activity as ViewModelStoreOwner })
     }
 
     private var binding: FragmentBillPayListBinding? = null
@@ -67,7 +66,7 @@ class BillPayListFragment : Fragment() {
         }
         val paymentTypes = uniqueTypes.map { it.type }
         // NONE is always offered as an option
-        val allTypes = paymentTypes + RecurringClaimType.NONE
+        val allTypes = (paymentTypes + RecurringClaimType.NONE).distinct()
         return ArrayList(
             allTypes.filterNotNull().map {
                 FilterOption(getString(it.stringRes!!), PaymentTypeFilter(it)).apply {
@@ -99,8 +98,8 @@ class BillPayListFragment : Fragment() {
 
         viewModel.billPays.observe(
             viewLifecycleOwner,
-            onLoadingStart = baseActivity::showSpinner,
-            onLoadingEnd = baseActivity::hideSpinner,
+            onStart = baseActivity::showSpinner,
+            onFinish = baseActivity::hideSpinner,
             onSuccess = { result ->
                 val billPays = result.orEmpty()
                 val adapter = billPayAdapter
@@ -121,16 +120,11 @@ class BillPayListFragment : Fragment() {
                         filterSheet.filterView?.setItems(newItems)
                     }
 
-                    adapter.dispatch(
-                        SetPendingItems(
-                            adapter,
-                            billPays
-                        )
-                    )
+                    adapter.submitItems(billPays)
                     // An empty list leaves nothing to cancel, so cancel mode is switched off.
                     adapter.takeIf {
                         it.itemCount == 0 && it.cancelMode
-                    }?.let { adapter.dispatch(
+                    }?.let { adapter.updateWithDiff(
                         SetCancelModeAction(
                             it,
                             false
@@ -165,14 +159,14 @@ class BillPayListFragment : Fragment() {
             },
             onError = { error ->
                 baseActivity.showError(error, null)
-                logMessage("Error loading bill pays: $error")
+                logError("Error loading bill pays: $error")
             }
         )
 
         // A successful retry leaves cancel mode and reloads the list.
         viewModel.retryFlow.observe(
             viewLifecycleOwner,
-            onLoadingStart = baseActivity::showSpinner,
+            onStart = baseActivity::showSpinner,
             onSuccess = {
                 billPayAdapter?.cancelMode = false
 
@@ -182,7 +176,7 @@ class BillPayListFragment : Fragment() {
             onError = { error ->
                 baseActivity.hideSpinner()
                 baseActivity.showError(error, null)
-                logMessage("Error loading bill pays: $error")
+                logError("Error loading bill pays: $error")
             }
         )
 
@@ -200,7 +194,7 @@ class BillPayListFragment : Fragment() {
                 }
                 BillPayMenuAction.CANCEL_BILL_PAY -> {
                     billPayAdapter?.let { adapter ->
-                        adapter.dispatch(
+                        adapter.updateWithDiff(
                             SetCancelModeAction(
                                 adapter,
                                 true
@@ -218,7 +212,7 @@ class BillPayListFragment : Fragment() {
             // layout.
             if (action.data == BillPayMenuAction.CANCEL_BILL_PAY) {
                 billPayAdapter?.let { adapter ->
-                    adapter.dispatch(
+                    adapter.updateWithDiff(
                         SetCancelModeAction(
                             adapter,
                             false
@@ -238,7 +232,7 @@ class BillPayListFragment : Fragment() {
                 R.string.bill_pay_cancel_confirm_description,
                 R.string.bill_pay_cancel_confirm_title,
                 intArrayOf(R.string.no, R.string.yes),
-                onClick = BillPayCancelConfirmListener(this@BillPayListFragment, billPay)
+                onClick = BillPayListFragmentLambda(this@BillPayListFragment, billPay)
             )
         }
         binding?.recyclerView?.setAdapter(listAdapter)
@@ -261,7 +255,7 @@ class BillPayListFragment : Fragment() {
             adapter?.also {
                 // Only active filters are passed to the adapter.
                 val updated = filters.filter { it.isActive() }
-                it.dispatch(
+                it.updateWithDiff(
                     ApplyFiltersAction(
                         it,
                         updated

@@ -2,11 +2,9 @@ package com.caldavel.fismobile.fragment.billpay;
 
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment;
 
-import lang.Unit;
-
-import functions.Function1;
-
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirmation callback bound to the payment captured at creation. A value of 1 cancels that

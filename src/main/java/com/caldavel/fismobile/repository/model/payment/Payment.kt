@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.repository.model.payment
 
 import com.caldavel.fismobile.api.model.ApiRepaymentRequest
+import core.Identifiable
 import java.io.Serializable
 
 /** A bank account that repayments can be drawn from. */
@@ -23,5 +24,14 @@ data class FutureRecurringPayment(
     val payeeName: String?,
     val amount: Double?,
     val nextPaymentDate: String?,
-    val frequency: String?
-) : Serializable
+    val frequency: String?,
+    val type: RecurringClaimType? = null,
+    val viewBillPayItemStatus: ViewBillPayItemStatus = ViewBillPayItemStatus.SCHEDULED
+) : Serializable, Identifiable<String> {
+    override fun getId(): String = paymentId
+}
+
+/** The kind of expense a scheduled payment pays. */
+enum class RecurringClaimType { NONE, MEDICAL, DENTAL, VISION, DEPENDENT_CARE }
+
+enum class ViewBillPayItemStatus { SCHEDULED, PROCESSED, CANCELED }

@@ -1,0 +1,17 @@
+package common
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import app.common.NavigationHelper
+import base.BaseActivity
+
+/** The host activity of the fragment. */
+val Fragment.baseActivity: BaseActivity
+    get() = NavigationHelper.baseActivity(this)
+
+fun Fragment.navigate(@IdRes destinationId: Int, args: Bundle? = null) = NavigationHelper.navigate(this, destinationId, args)
+
+/** Shows or hides a bar that spans the screen's width. */
+fun View.setHorizontalVisibility(visible: Boolean) = NavigationHelper.setVisible(this, visible)
