@@ -9,15 +9,14 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface ApiViewBeneficiariesService {
-    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexKey}/beneficiaries")
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexKey}/beneficiaries/{type}")
     suspend fun beneficiaries(
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
-        @Query("type") type: Int,
+        @Path("type") type: Int,
         @Path("flexKey") flexKey: String
     ): List<ViewBeneficiaries>
 
@@ -44,13 +43,13 @@ interface ApiViewBeneficiariesService {
         @Body request: ApiAddBeneficiaryRequest
     )
 
-    @DELETE("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/beneficiaries/{beneficiaryNumber}")
+    @DELETE("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/beneficiaries/{type}/{beneficiaryNumber}")
     suspend fun deleteBeneficiary(
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
         @Path("flexAccountId") flexAccountId: String,
-        @Query("type") beneficiaryTypeCde: String,
+        @Path("type") beneficiaryTypeCde: String,
         @Path("beneficiaryNumber") beneficiaryNumber: Int
     )
 }

@@ -5,14 +5,14 @@ import com.caldavel.fismobile.repository.model.profile.DataPartner
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface ParticipantHsaService {
     @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/hsa/bank-accounts")
     suspend fun bankAccounts(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String
@@ -28,7 +28,7 @@ interface ParticipantHsaService {
     /** Sets the external account as the one the HSA at productPartnerId is funded from. */
     @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/hsa/contribution-accounts")
     suspend fun submitAccount(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,

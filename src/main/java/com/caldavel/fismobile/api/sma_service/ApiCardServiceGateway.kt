@@ -2,15 +2,15 @@ package com.caldavel.fismobile.api.sma_service
 
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface ApiCardServiceGateway {
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/cards/{proxyNumber}/status")
     suspend fun updateCardStatus(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
@@ -20,7 +20,7 @@ interface ApiCardServiceGateway {
 
     @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/dependents/{dependentId}/cards")
     suspend fun issueNewCard(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,

@@ -2,14 +2,14 @@ package com.caldavel.fismobile.api.sma_service
 
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface ApiDependentServiceGateway {
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/dependents/{dependentId}")
     suspend fun updateDependent(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,

@@ -3,15 +3,15 @@ package com.caldavel.fismobile.api.sma_service
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface EmployeeApiServiceGateway {
     /** True when the server took the change. */
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/profile")
     suspend fun updateProfile(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
@@ -20,7 +20,7 @@ interface EmployeeApiServiceGateway {
 
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/reimbursement-method")
     suspend fun updateReimbursementMethod(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,

@@ -4,14 +4,14 @@ import com.caldavel.fismobile.api.model.ApiExternalBankAccount
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface ParticipantHsaServiceGateway {
     @DELETE("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/hsa/contribution-accounts/{accountId}")
     suspend fun deleteAccount(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
@@ -20,7 +20,7 @@ interface ParticipantHsaServiceGateway {
 
     @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/external-accounts")
     fun addAccount(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
