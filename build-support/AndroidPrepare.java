@@ -3,8 +3,9 @@
 //   java build-support/AndroidPrepare.java <basedir> <libsDir> <genDir> <outDir> <framework-res.apk> <appPackage>
 //        <classesDir> <testClassesDir> <appSrcDir>
 //
-// 0. copies src/main/java, less the paths listed in build-excludes.txt, and stubs/ into <appSrcDir>,
-//    the one source root that kotlinc and javac compile;
+// 0. copies src/main/java, less the paths listed in build-excludes.txt, and stubs/ less stubs/server
+//    (the backend stand-in, a test source root) into <appSrcDir>, the one source root that kotlinc
+//    and javac compile;
 //
 // 1. unpacks the AARs that maven-dependency-plugin copied to <libsDir>/aar and <libsDir>/aar-test;
 // 2. extracts their classes.jar (+ libs/*.jar) into target/classes (test AARs: target/test-classes),
@@ -134,7 +135,11 @@ public class AndroidPrepare {
                 Files.copy(p, dst.resolve(rel));
             }
         }
-        if (Files.isDirectory(base.resolve("stubs"))) copyTree(base.resolve("stubs"), dst);
+        if (Files.isDirectory(base.resolve("stubs")))
+            try (Stream<Path> s = Files.list(base.resolve("stubs"))) {
+                for (Path p : (Iterable<Path>) s::iterator)
+                    if (!p.getFileName().toString().equals("server")) copyTree(p, dst.resolve(p.getFileName().toString()));
+            }
     }
 
     // ---------------------------------------------------------------- AARs

@@ -1,0 +1,532 @@
+package backend
+
+import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.model.ApiAccountDateBounds
+import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiCardStatusRequest
+import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
+import com.caldavel.fismobile.api.model.ApiContribution
+import com.caldavel.fismobile.api.model.ApiContributionForSubmit
+import com.caldavel.fismobile.api.model.ApiCreateUserParams
+import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
+import com.caldavel.fismobile.api.model.ApiEmployerNotesResponse
+import com.caldavel.fismobile.api.model.ApiExternalBankAccount
+import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
+import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
+import com.caldavel.fismobile.api.model.ApiParticipant
+import com.caldavel.fismobile.api.model.ApiParticipantInsurance
+import com.caldavel.fismobile.api.model.ApiPharmacy
+import com.caldavel.fismobile.api.model.ApiPrescription
+import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
+import com.caldavel.fismobile.api.model.ApiRepaymentRequest
+import com.caldavel.fismobile.api.model.ApiSendEmailCodeRequest
+import com.caldavel.fismobile.api.model.ApiSendSmsCodeRequest
+import com.caldavel.fismobile.api.model.ApiTwoFaCodeRequest
+import com.caldavel.fismobile.api.model.ApiUnlockUser2FARequest
+import com.caldavel.fismobile.api.model.ApiUnlockUserChangePasswordRequest
+import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
+import com.caldavel.fismobile.api.model.ApiValidateCodeRequest
+import com.caldavel.fismobile.api.util.MOSHI
+import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.BeneficiaryTypeCode
+import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
+import com.caldavel.fismobile.repository.model.cards.CardReissueText
+import com.caldavel.fismobile.repository.model.cards.CardStatus
+import com.caldavel.fismobile.repository.model.condition.VendorCondition
+import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.profile.AccountType
+import com.caldavel.fismobile.repository.model.profile.DependentDetails
+import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
+import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
+import com.caldavel.fismobile.repository.model.registration.SearchEmployeeParams
+import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.caldavel.fismobile.repository.model.repayment.BalanceAlert
+import com.caldavel.fismobile.repository.model.signup.RegUserInfo
+import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse
+import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse
+import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
+import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+import com.squareup.moshi.Types
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.YearMonth
+import java.util.Locale
+
+private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
+
+/** Every member of the app's service interfaces, one group per service; Router says how to add one. */
+fun Router.serviceRoutes(store: DemoStore) {
+    fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan"))
+    fun Call.card() = employee().cards.find { it.proxyNumber == path("proxyNumber") } ?: notFound("Card")
+    fun Call.smaParticipant() = store.byPan(header("X-Pan"))
+
+    // ApiCardService
+    get("$EMPLOYEE/cards") { employee().cards.map { it.card() } }
+    get("$EMPLOYEE/cards/{proxyNumber}") { card().details() }
+    get("$EMPLOYEE/cards/{proxyNumber}/pin") { card().pin }
+    get("tpa/{tpaId}/cards/reissue-text") { CardReissueText(store.tpa(path("tpaId")).reissueText) }
+
+    // ApiChallengeService
+    get("users/{userId}/challenge") { store.user(path("userId")).questions }
+    get("users/{userId}/master-questions") { store.user(path("userId")).let { store.masterQuestions } }
+
+    // ApiDependentService
+    get("$EMPLOYEE/dependents") { employee().dependents }
+
+    // ApiEmployeeService
+    get("$EMPLOYEE/profile") { employee().profile }
+    get("$EMPLOYEE/contact") { employee().contact }
+
+    // ApiFaqService
+    get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
+
+    // ApiMessageService
+    get("$EMPLOYEE/communications") {
+        val employee = employee()
+        employee.communications.filter {
+            (query("unreadOnly") != "true" || !it.isRead) &&
+                (query("includeArchived") == "true" || it.communicationRequestKey !in employee.archived)
+        }
+    }
+
+    // ApiNotificationService
+    get("$EMPLOYEE/mobile-phones") { employee().mobilePhones }
+
+    // ApiReceiptService
+    get("receipts") {
+        val receipt = query("picId")?.toLongOrNull()?.let { store.receipts[it] }
+        receipt?.takeIf { it.fileName.orEmpty().contains(query("search").orEmpty(), ignoreCase = true) } ?: notFound("Receipt")
+    }
+
+    // ApiRegistrationService
+    fun sendCode(channel: String): RegistrationSendCodeResponse {
+        val transactionId = store.newToken()
+        val verification = Verification(channel, store.newToken(), store.newCode())
+        store.verifications[transactionId] = verification
+        println("backend: sign-up code ${verification.code} sent by $channel")
+        return RegistrationSendCodeResponse(verification.rsaId, transactionId)
+    }
+    fun validateCode(channel: String, request: ApiValidateCodeRequest): RegistrationValidationResponse {
+        val verification = store.verifications[request.transactionId]?.takeIf { it.channel == channel && it.rsaId == request.rsaId }
+            ?: notFound("Verification")
+        if (verification.code != request.validationCode) return RegistrationValidationResponse("INVALID_CODE", "The verification code is not valid")
+        store.verifications.remove(request.transactionId)
+        return RegistrationValidationResponse(null, null)
+    }
+    get("registration/tpa/{tpaId}/admin-options") { store.tpa(path("tpaId")).adminOptions }
+    post("registration/users") {
+        val params = body<ApiCreateUserParams>()
+        // The registration key is the employee id that employee-search gave.
+        val employee = store.employees.find { it.employeeId == params.registrationKey } ?: notFound("Employee")
+        val bounds = store.tpa(employee.tpaId).adminOptions.userIdValidation
+        if (params.userId.length !in (bounds?.minUserIdLength ?: 1)..(bounds?.maxUserIdLength ?: 50)) badRequest("The user ID length is not allowed")
+        if (params.userId in store.users) throw ApiError(409, "The user ID is taken")
+        if (store.users.values.any { it.employee == employee }) throw ApiError(409, "The employee already has a user")
+        store.users[params.userId] = User(params.userId, checkPassword(params.password), employee, params.email, params.contact, emptyList())
+        Unit
+    }
+    get("registration/tpa/{tpaId}/employee-notes") { ApiEmployerNotesResponse(store.tpa(path("tpaId")).employeeNotes) }
+    get("registration/tpa/{tpaId}/employers") { store.tpa(path("tpaId")).employers }
+    post("registration/employee-search") {
+        val params = body<SearchEmployeeParams>()
+        fun String?.fits(value: String?) = isNullOrBlank() || equals(value, ignoreCase = true)
+        if (params.userId.isNullOrBlank() && params.lastName.isNullOrBlank()) badRequest("Enter a user ID or a last name")
+        val employee = if (!params.userId.isNullOrBlank()) store.users[params.userId]?.employee?.takeIf { it.tpaId == params.tpaId }
+        else store.employees.find {
+            it.tpaId == params.tpaId && params.lastName.fits(it.profile.employeeLastName) &&
+                params.firstName.fits(it.profile.employeeFirstName) && params.email.fits(it.profile.email) &&
+                params.birthDate.fits(it.profile.employeeBirthDate)
+        }
+        employee?.profile?.let {
+            SearchEmployeeResponse(employee.employeeId, employee.employerId, it.email, it.phone, it.mobileNumber,
+                it.email.isNotBlank() || !it.mobileNumber.isNullOrBlank(), false)
+        }
+    }
+    get("registration/users/{userId}") { store.user(path("userId")).let { RegUserInfo(it.userId, it.email, it.mobileNumber) } }
+    post("registration/verification-code/sms") { body<ApiSendSmsCodeRequest>().let { sendCode("sms") } }
+    post("registration/verification-code/email") { body<ApiSendEmailCodeRequest>().let { sendCode("email") } }
+    post("registration/verification-code/sms/validate") { validateCode("sms", body()) }
+    post("registration/verification-code/email/validate") { validateCode("email", body()) }
+
+    // ApiRetrofitAccountsService (ApiAccountsService)
+    get("$EMPLOYEE/accounts") { employee().accounts.map { if (query("light") == "true") it.copy(balance = null) else it } }
+    get("$EMPLOYEE/accounts/{flexAccountKey}/coverage-period") {
+        val account = employee().account(path("flexAccountKey"))
+        val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
+        CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
+    }
+
+    // ApiTransactionsService
+    get("$EMPLOYEE/claims/{claimId}/lines") {
+        val employee = employee()
+        if (employee.activity.none { it.claimId == path("claimId") }) notFound("Claim")
+        employee.claimLines.filter { it.claimId == path("claimId") }
+    }
+    get("$EMPLOYEE/recurring-payments") { employee().recurringPayments }
+
+    // ApiUserService
+    delete("$EMPLOYEE/user") {
+        val employee = employee()
+        if (!store.users.values.removeIf { it.employee == employee }) notFound("User")
+        store.tokens.values.removeIf { it.employee == employee }
+        Unit
+    }
+
+    // ApiViewBeneficiariesService
+    fun beneficiaryType(text: String) = text.toIntOrNull() ?: BeneficiaryTypeCode.values().find { it.name.equals(text, true) }?.type
+    get("$EMPLOYEE/accounts/{flexKey}/beneficiaries/{type}") {
+        val employee = employee()
+        val account = employee.account(path("flexKey"))
+        val type = beneficiaryType(path("type"))
+        employee.beneficiaries.filter {
+            it.flexAcctId == account.flexAccountId && (BeneficiaryTypeCode.values().none { code -> code.type == type } || it.beneficiaryTypeCde == type)
+        }
+    }
+    get("$EMPLOYEE/beneficiary-dependents") { employee().dependents }
+    get("$EMPLOYEE/dependents/{dependentId}/profile") {
+        val employee = employee()
+        val dependent = employee.dependent(path("dependentId"))
+        val details = employee.dependentDetails[dependent.dependentId]
+        ApiDependentProfileResponse(dependent.dependentId, dependent.firstName, dependent.lastName, dependent.dependentSSN,
+            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip)
+    }
+    post("$EMPLOYEE/beneficiaries") {
+        val employee = employee()
+        val request = body<ApiAddBeneficiaryRequest>()
+        val account = employee.account(request.flexAcctId)
+        val shares = employee.beneficiaries
+            .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde }
+            .sumOf { it.percentage ?: 0 }
+        if (request.percentage !in 1..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
+        val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
+        val name = listOf(request.firstName, request.middleName, request.lastName, request.nameSuffix).filter { it.isNotBlank() }
+        employee.beneficiaries += ViewBeneficiaries(null, null, EmployeeRelationEnum.fromInt(request.applicantRelation).name,
+            name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
+            account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
+        Unit
+    }
+    delete("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries/{type}/{beneficiaryNumber}") {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        val type = beneficiaryType(path("type"))
+        val removed = employee.beneficiaries.removeIf {
+            it.flexAcctId == account.flexAccountId && it.beneficiaryNumber == path("beneficiaryNumber") && (type == null || it.beneficiaryTypeCde == type)
+        }
+        if (!removed) notFound("Beneficiary")
+        Unit
+    }
+
+    // ClaimsService
+    get("$EMPLOYEE/claims/{claimId}/image") { employee().claimImages[path("claimId")] ?: notFound("Receipt") }
+
+    // ContributionsService
+    fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }
+    get("participants/{participantId}/accounts/{accountId}/contributions") {
+        val (employee, account) = contributionAccount()
+        employee.contributions.filter { it.accountId == account.flexAccountId }
+    }
+    get("accounts/{accountId}/contribution-date-bounds") {
+        store.employees.firstNotNullOfOrNull { e -> e.accounts.find { it.flexAccountId == path("accountId") } }?.let(::dateBounds)
+            ?: notFound("Account")
+    }
+
+    // EmployeeActivityService
+    get("$EMPLOYEE/activity") { employee().activity.filter { query("includeExternalAccounts") == "true" || !it.isExternal } }
+
+    // ParticipantHsaService
+    get("$EMPLOYEE/hsa/bank-accounts") { employee().hsaAccounts }
+    get("$EMPLOYEE/hsa/data-partners") { employee().dataPartners }
+    post("$EMPLOYEE/hsa/contribution-accounts") {
+        val employee = employee()
+        val request = body<ApiHsaAccountRequest>()
+        if (employee.dataPartners.none { it.dataPartnerId == request.productPartnerId }) notFound("Data partner")
+        val account = hsaAccount(store, request.account, request.productPartnerId)
+        employee.hsaAccounts.removeIf { it.dataPartnerId == request.productPartnerId }
+        account.also { employee.hsaAccounts += it }
+    }
+
+    // RepaymentService
+    fun Call.amount() = query("amount")?.toDoubleOrNull() ?: badRequest("Give the amount")
+    get("$EMPLOYEE/repayment/bank-accounts") { employee().repaymentAccounts }
+    get("$EMPLOYEE/repayment/balance-alert") {
+        val due = employee().balanceDue
+        if (due > 0) BalanceAlert(due, "You owe ${money(due)} to your plan.") else BalanceAlert(null, null)
+    }
+    get("$EMPLOYEE/repayment/auth-text") {
+        employee()
+        val bankAccount = query("bankAccountName") ?: badRequest("Choose a bank account")
+        quoted("I authorize a one-time debit of ${money(amount())} from $bankAccount.")
+    }
+    get("$EMPLOYEE/repayment/confirmation-text") { employee().let { quoted("Your repayment of ${money(amount())} was submitted.") } }
+    get("$EMPLOYEE/repayment/avoid-overpayment-text") { "To avoid overpaying, pay no more than ${money(employee().balanceDue)}." }
+    post("$EMPLOYEE/repayment") {
+        val employee = employee()
+        val request = body<ApiRepaymentRequest>()
+        if (employee.repaymentAccounts.none { it.bankAccountKey == request.bankAccountKey }) notFound("Bank account")
+        if (request.amount <= 0 || request.amount > employee.balanceDue + 0.005) badRequest("Pay more than 0 and at most the balance due")
+        employee.balanceDue -= request.amount
+        Unit
+    }
+
+    // TwoFaAuthApiService: a right password sends a code and hands out a token (Authorization) and a session.
+    fun Call.sendTwoFaCode(channel: String): TwoFaResponse {
+        val request = body<ApiTwoFaCodeRequest>()
+        val user = store.signIn(request.userName, request.password)
+        user.code = store.newCode()
+        println("backend: 2FA code ${user.code} sent to ${user.userId} by $channel")
+        val token = store.newToken()
+        val session = store.newToken()
+        store.tokens[token] = user
+        store.sessions[session] = user.employee
+        replyHeader(BaseAuthenticationProvider.AUTHORIZATION, "Bearer $token")
+        replyHeader(BaseAuthenticationProvider.SESSION, session)
+        return TwoFaResponse.SUCCESS
+    }
+    post("2fa/sms") { sendTwoFaCode("sms") }
+    post("2fa/otp") { sendTwoFaCode("email") }
+    post("2fa/unlock") {
+        val request = body<ApiUnlockUser2FARequest>()
+        val user = store.tokenUser(header("X-2fa-Token"), request.userName)
+        if (user.password != request.password) throw ApiError(401, "Invalid user name or password")
+        user.failures = 0
+        Unit
+    }
+    post("2fa/unlock/password") {
+        val request = body<ApiUnlockUserChangePasswordRequest>()
+        val user = store.tokenUser(header("X-2fa-Token"), request.userName)
+        user.password = checkPassword(request.password)
+        user.failures = 0
+        Unit
+    }
+    post("2fa/password") {
+        val request = body<ApiChangePassword2FARequest>()
+        val user = store.user(request.username)
+        // The code sent last proves the user; without one, the token must.
+        if (request.code.isEmpty()) store.tokenUser(header("X-2fa-Token"), user.userId)
+        else if (request.code != user.code) throw ApiError(401, "The verification code is not valid")
+        user.password = checkPassword(request.password)
+        user.failures = 0
+        user.code = null
+        Unit
+    }
+
+    // ApiCardServiceGateway
+    put("gateway/$EMPLOYEE/cards/{proxyNumber}/status") {
+        val card = card()
+        val request = body<ApiCardStatusRequest>()
+        val status = CardStatus.values().find { it.name.equals(request.status, true) } ?: badRequest("Unknown card status ${request.status}")
+        if (card.status == CardStatus.LOST_STOLEN && status != CardStatus.LOST_STOLEN) throw ApiError(409, "A lost or stolen card cannot be used again")
+        card.status = status
+        Unit
+    }
+    post("gateway/$EMPLOYEE/dependents/{dependentId}/cards") {
+        val employee = employee()
+        val dependent = employee.dependent(path("dependentId"))
+        val id = store.nextId()
+        employee.cards += CardRecord("PX-%04d".format(id), "${dependent.firstName} ${dependent.lastName}", "%04d".format(id * 7919 % 10000),
+            dependent.dependentId, YearMonth.now().plusYears(3).toString(), CardStatus.INACTIVE, null)
+        Unit
+    }
+
+    // ApiDependentServiceGateway
+    put("gateway/$EMPLOYEE/dependents/{dependentId}") {
+        val employee = employee()
+        val dependent = employee.dependent(path("dependentId"))
+        val details = body<DependentDetails>().copy(dependentId = dependent.dependentId)
+        if (details.firstName.isBlank() || details.lastName.isBlank()) badRequest("Enter the first and last name")
+        employee.dependentDetails[dependent.dependentId] = details
+        employee.dependents[employee.dependents.indexOf(dependent)] = dependent.copy(firstName = details.firstName, lastName = details.lastName)
+        Unit
+    }
+
+    // ApiNotificationServiceGateway
+    delete("gateway/$EMPLOYEE/mobile-phones/{number}") {
+        if (!employee().mobilePhones.removeIf { it.number == path("number") }) notFound("Mobile phone")
+        Unit
+    }
+
+    // ContributionsServiceGateway
+    post("gateway/participants/{participantId}/accounts/{accountId}/years/{benefitYear}/contributions") {
+        val (employee, account) = contributionAccount()
+        val contribution = body<ApiContributionForSubmit>()
+        val bounds = dateBounds(account)
+        val date = runCatching { LocalDate.parse(contribution.date.take(10)).toString() }.getOrNull() ?: badRequest("Give the date as yyyy-MM-dd")
+        if (contribution.amount <= 0) badRequest("The amount must be more than 0")
+        if (date < bounds.minDate!! || date > bounds.maxDate!!) badRequest("The date must be from ${bounds.minDate} to ${bounds.maxDate}")
+        ApiContribution("CN-${store.nextId()}", account.flexAccountId, path("benefitYear"), contribution.amount, date, "PENDING")
+            .also { employee.contributions += it }
+    }
+
+    // EmployeeApiServiceGateway
+    fun Employee.reimbursementMethod(name: String): ReimbursementMethod? {
+        val method = ReimbursementMethod.values().find { it.name == name } ?: badRequest("Unknown reimbursement method $name")
+        if (method == ReimbursementMethod.UNSPECIFIED) return null
+        if (method !in profile.reimbursementMethodList) badRequest("The plan does not offer $name")
+        if (method == ReimbursementMethod.DIRECT_DEPOSIT && profile.bankAccountNumber.isBlank()) badRequest("Add a bank account first")
+        return method
+    }
+    put("gateway/$EMPLOYEE/profile") {
+        val employee = employee()
+        val request = body<ApiUpdateProfileRequest>()
+        val shipping = request.isShippingAddressDifferent
+        employee.profile = employee.profile.copy(
+            reimbursementMethod = employee.reimbursementMethod(request.reimbursementMethod) ?: employee.profile.reimbursementMethod,
+            email = request.emailAddress, phone = request.phoneNumber, mobileNumber = request.mobileNumber.ifBlank { null },
+            addressLine1 = request.addressLine1, addressLine2 = request.addressLine2, city = request.city,
+            state = request.state, zip = request.zip, isShippingAddressSameAsBilling = !shipping,
+            shippingAddressLine1 = if (shipping) request.shippingAddressLine1 else request.addressLine1,
+            shippingAddressLine2 = if (shipping) request.shippingAddressLine2 else request.addressLine2,
+            shippingAddressCity = if (shipping) request.shippingAddressCity else request.city,
+            shippingAddressState = if (shipping) request.shippingAddressState else request.state,
+            shippingAddressZip = if (shipping) request.shippingAddressZip else request.zip
+        )
+        val number = request.mobileNumber.filter(Char::isDigit)
+        if (request.isMobileNumberChanged && number.isNotEmpty() && employee.mobilePhones.none { it.number == number }) {
+            employee.mobilePhones += MobilePhone(number)
+        }
+        true
+    }
+    put("gateway/$EMPLOYEE/reimbursement-method") {
+        val employee = employee()
+        val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
+        employee.profile = employee.profile.copy(reimbursementMethod = method)
+        true
+    }
+
+    // ParticipantHsaServiceGateway
+    delete("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}") {
+        if (!employee().hsaAccounts.removeIf { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
+        Unit
+    }
+    post("gateway/$EMPLOYEE/external-accounts") {
+        val employee = employee()
+        employee.hsaAccounts += hsaAccount(store, body(), 0)
+        Unit
+    }
+
+    // ConditionsService
+    get("sma/participant/vendor-conditions") { smaParticipant().let { store.vendorConditions } }
+    put("sma/participant/conditions") {
+        val employee = smaParticipant()
+        val conditions = body<List<VendorCondition>>(Types.newParameterizedType(List::class.java, VendorCondition::class.java))
+            .map { c -> store.vendorConditions.find { it.uuid == c.uuid } ?: badRequest("Unknown condition ${c.uuid}") }
+        employee.conditions.clear()
+        employee.conditions += conditions
+        Unit
+    }
+
+    // DrugsService
+    get("sma/drugs") {
+        val name = query("name").orEmpty().trim()
+        if (name.length < 2) badRequest("Enter at least 2 letters of the name")
+        store.drugs.filter { it.name.contains(name, ignoreCase = true) }
+    }
+
+    // OpportunitiesService
+    get("sma/$EMPLOYEE/opportunities") { employee().opportunities() }
+
+    // ParticipantService
+    fun pharmacy(id: String) = store.pharmacies.find { it.id == id } ?: notFound("Pharmacy")
+    fun prescription(request: ApiPrescription, id: String): ApiPrescription {
+        val drug = store.drugs.find { it.id == request.drug?.id } ?: notFound("Drug")
+        if (request.days !in 1..365) badRequest("The days supply must be 1 to 365")
+        return ApiPrescription(id, drug, request.days, Math.round(store.drugPrices.getValue(drug.id) * request.days / 30 * 100) / 100.0)
+    }
+    /** The summary headers of the participant's reply. */
+    fun Call.summary(employee: Employee): ApiParticipant {
+        val opportunities = employee.opportunities()
+        val tpa = store.tpa(employee.tpaId)
+        replyHeader("X-ParticipantId", employee.participant.participantId)
+        replyHeader("X-Score", (100 - 15 * opportunities.size).coerceAtLeast(0).toString())
+        replyHeader("X-OpportunityCount", opportunities.size.toString())
+        replyHeader("X-TpaAaid", tpa.aaid)
+        replyHeader("X-TpaUtmSource", tpa.utmSource)
+        return employee.participant
+    }
+    get("sma/participant") { smaParticipant().participant }
+    put("sma/participant") {
+        val employee = smaParticipant()
+        val participant = body<ApiParticipant>()
+        if (participant.participantId != employee.participant.participantId) throw ApiError(403, "This is another participant")
+        if (participant.radius <= 0) badRequest("The radius must be more than 0")
+        employee.participant = participant.copy(
+            rxCardId = employee.participant.rxCardId,
+            prescriptions = participant.prescriptions.orEmpty().map { prescription(it, it.id ?: "RX-${store.nextId()}") },
+            pharmacy = participant.pharmacy?.let { pharmacy(it.id) }
+        )
+        employee.participant
+    }
+    post("sma/participant/prescriptions") {
+        val employee = smaParticipant()
+        prescription(body(), "RX-${store.nextId()}").also {
+            employee.participant = employee.participant.copy(prescriptions = employee.participant.prescriptions.orEmpty() + it)
+        }
+    }
+    put("sma/participant/prescriptions/{id}") {
+        val employee = smaParticipant()
+        val prescriptions = employee.participant.prescriptions.orEmpty()
+        if (prescriptions.none { it.id == path("id") }) notFound("Prescription")
+        prescription(body(), path("id")).also { p ->
+            employee.participant = employee.participant.copy(prescriptions = prescriptions.map { if (it.id == p.id) p else it })
+        }
+    }
+    put("sma/participant/pharmacy") {
+        val employee = smaParticipant()
+        employee.participant = employee.participant.copy(pharmacy = pharmacy(body<ApiPharmacy>().id))
+        employee.participant
+    }
+    put("sma/participant/insurance") {
+        val employee = smaParticipant()
+        val insurance = body<ApiParticipantInsurance>()
+        if (insurance.carrierId.isBlank() || insurance.carrierName.isBlank()) badRequest("Choose an insurance carrier")
+        employee.participant = employee.participant.copy(insurance = insurance)
+        employee.participant
+    }
+    get("sma/participants/{participantId}/summary") { summary(store.participant(path("participantId"))) }
+    get("sma/sessions/{sessionId}/summary") {
+        MOSHI.adapter(ApiParticipant::class.java).toJson(summary(store.sessions[path("sessionId")] ?: notFound("Session")))
+    }
+    get("sma/partners/{partnerName}/url") {
+        val employee = smaParticipant()
+        val url = store.partnerUrls[path("partnerName")] ?: notFound("Partner")
+        val source = URLEncoder.encode(query("source").orEmpty(), Charsets.UTF_8)
+        ApiInnovativePartnerUrl("$url?participant=${employee.participant.participantId}&source=$source&embedded=${query("embedded") == "true"}")
+    }
+
+    // PharmacyService
+    get("sma/pharmacies") {
+        if (query("zip")?.matches(Regex("\\d{5}")) != true) badRequest("Enter a 5-digit ZIP code")
+        val radius = query("radius")?.toIntOrNull() ?: badRequest("Give the radius")
+        store.pharmacies.filter { it.name.contains(query("name").orEmpty(), ignoreCase = true) && (it.distance ?: 0.0) <= radius }
+            .take(query("limit")?.toIntOrNull() ?: 20)
+    }
+}
+
+/** Rules of a new password: 8 characters or more, with a letter and a digit. */
+private fun checkPassword(password: String): String {
+    if (password.length < 8 || password.none(Char::isLetter) || password.none(Char::isDigit)) {
+        badRequest("The password needs 8 characters or more, with a letter and a digit")
+    }
+    return password
+}
+
+/** Contributions to an HSA may be dated until the tax deadline of the next year, to others within the year. */
+private fun dateBounds(account: Account): ApiAccountDateBounds {
+    val year = LocalDate.now().year
+    return ApiAccountDateBounds(account.flexAccountId, "$year-01-01", if (account.isHSA) "${year + 1}-04-15" else "$year-12-31")
+}
+
+private fun hsaAccount(store: DemoStore, account: ApiExternalBankAccount, dataPartnerId: Int): HsaContributionAccount {
+    if (!account.routingNumber.matches(Regex("\\d{9}"))) badRequest("The routing number has 9 digits")
+    if (!account.accountNumber.matches(Regex("\\d{4,17}"))) badRequest("The account number has 4 to 17 digits")
+    val type = AccountType.values().find { it.value == account.accountType && it != AccountType.UNSPECIFIED }
+        ?: badRequest("Choose checking or savings")
+    return HsaContributionAccount(store.nextId(), dataPartnerId, account.nickname, account.bankName,
+        "****" + account.accountNumber.takeLast(4), account.routingNumber, type)
+}
+
+private fun money(amount: Double) = "$%.2f".format(Locale.US, amount)
+
+/** A text as a JSON string, quotes included, for the replies the app unquotes. */
+private fun quoted(text: String): String = MOSHI.adapter(String::class.java).toJson(text)
