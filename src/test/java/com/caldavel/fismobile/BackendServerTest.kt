@@ -2,7 +2,6 @@ package com.caldavel.fismobile
 
 import backend.BackendServer
 import com.caldavel.fismobile.api.exception.ApiException
-import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.service.ApiCardService
 import com.caldavel.fismobile.api.sma_service.ApiCardServiceGateway
@@ -16,10 +15,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import storage.StoredValue
 
 /** The app's clients from its Koin module against the local backend: a change through the gateway is read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,31 +31,12 @@ class BackendServerTest {
 
     @Test
     fun cardStatusChangeIsReadBack() = runBlocking {
-        // The authentication providers come with app/common; until then, ones over memory.
-        loadKoinModules(module {
-            single { apiUrls(server.baseUrl) }
-            single(named(AUTH_PROVIDER)) { BaseAuthenticationProvider(Memory(), Memory(), Memory()) }
-            single(named(TWO_FA_AUTH_PROVIDER)) { BaseAuthenticationProvider(Memory(), Memory(), Memory()) }
-        })
+        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
         val gateway = GlobalContext.get().get<ApiCardServiceGateway>()
         val cards = GlobalContext.get().get<ApiCardService>()
         gateway.updateCardStatus("900100100", "1", "ACME", "E1001", "PX-0001", ApiCardStatusRequest(CardStatus.LOST_STOLEN.name))
         assertEquals(CardStatus.LOST_STOLEN, cards.cardDetails("1", "ACME", "E1001", "PX-0001").status)
         val error = assertThrows(ApiException::class.java) { runBlocking { cards.cardDetails("1", "ACME", "E1001", "PX-9999") } }
         assertEquals(404, error.errorResponse.code)
-    }
-
-    private class Memory : StoredValue<String> {
-        private var stored: String? = null
-
-        override fun get() = stored
-
-        override fun set(value: String) {
-            stored = value
-        }
-
-        override fun clear(immediately: Boolean) {
-            stored = null
-        }
     }
 }
