@@ -7,10 +7,16 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
+import com.caldavel.fismobile.view.UserAlertsCountView;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
+  public final ContentMainBinding content;
+  public final UserAlertsCountView headerAlertIcon;
+
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = ContentMainBinding.bind(_root.findViewById(R.id.content));
+    this.headerAlertIcon = _root.findViewById(R.id.header_alert_icon);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,8 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
+  public final LayoutHomeToolbarWithGreetingBinding toolbar;
+  public final LayoutHomeAccountsPagerBinding accountsSection;
+
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = LayoutHomeToolbarWithGreetingBinding.bind(_root.findViewById(R.id.toolbar));
+    this.accountsSection = LayoutHomeAccountsPagerBinding.bind(_root.findViewById(R.id.accounts_section));
   }
 
   public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,14 +3,21 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.caldavel.fismobile.R;
 
 public abstract class LayoutHomeAccountsPagerBinding extends ViewDataBinding {
+  public final ViewPager2 pager;
+  public final TextView noAccounts;
+
   protected LayoutHomeAccountsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pager = _root.findViewById(R.id.pager);
+    this.noAccounts = _root.findViewById(R.id.no_accounts);
   }
 
   public static LayoutHomeAccountsPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

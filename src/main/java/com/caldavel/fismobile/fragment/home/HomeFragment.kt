@@ -1,0 +1,89 @@
+package com.caldavel.fismobile.fragment.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.common.NavigationHelper
+import app.config.chain.DialogUtils
+import app.home.HomeViewModel
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.account.Account
+import databinding.FragmentHomeAccountBinding
+import databinding.FragmentHomeBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The start screen of the signed-in app: a greeting and the participant's accounts, one page each. */
+class HomeFragment : Fragment() {
+
+    var binding: FragmentHomeBinding? = null
+
+    val viewModel: HomeViewModel by viewModel()
+
+    private val accountsAdapter = AccountsAdapter { account ->
+        NavigationHelper.navigate(this, R.id.account_menu_fragment, bundleOf("account" to account))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentHomeBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.toolbar.greeting.text = viewModel.userName()?.let { getString(R.string.home_greeting, it) }
+        // Any answer of the confirmation logs out (HomeFragmentLambda ignores which).
+        binding.toolbar.logoutButton.setOnClickListener {
+            val logout = HomeFragmentLambda(this)
+            DialogUtils.showConfirmDialog(this, getString(R.string.home_logout_confirm)) { logout.invoke(it) }
+        }
+        binding.accountsSection.pager.adapter = accountsAdapter
+
+        viewModel.accounts.observe(viewLifecycleOwner) { accounts ->
+            accountsAdapter.submit(accounts)
+            this.binding?.accountsSection?.noAccounts?.visibility = if (accounts.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+            val activity = NavigationHelper.baseActivity(this)
+            if (loading) activity.showSpinner() else activity.hideSpinner()
+        }
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            NavigationHelper.baseActivity(this).handleError(error) { viewModel.load() }
+        }
+        viewModel.load()
+    }
+
+    override fun onDestroyView() {
+        binding?.accountsSection?.pager?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** One page per account, showing its name and balance; a tap opens the account. */
+    class AccountsAdapter(private val onClick: (Account) -> Unit) : RecyclerView.Adapter<AccountsAdapter.ViewHolder>() {
+
+        private var accounts: List<Account> = emptyList()
+
+        fun submit(accounts: List<Account>) {
+            this.accounts = accounts
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = accounts.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(FragmentHomeAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val account = accounts[position]
+            holder.binding.setAccount(account)
+            holder.binding.executePendingBindings()
+            holder.binding.accountCard.setOnClickListener { onClick(account) }
+        }
+
+        class ViewHolder(val binding: FragmentHomeAccountBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** Data the main activity's screens share: the last special event a screen reported. */
+class ApplicationDataViewModel : ViewModel() {
+
+    private val _specialEvent = MutableLiveData<Any>()
+    val specialEvent: LiveData<Any> get() = _specialEvent
+
+    fun setSpecialEvent(event: Any) {
+        _specialEvent.value = event
+    }
+}
