@@ -1,0 +1,112 @@
+package app.viewmodels
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import repository.AppRepository
+
+/**
+ * One repository call run for the signed-in user, and what became of it: started, then a value or
+ * an ApiException, then finished. Observers registered later get the last outcome again;
+ * observeEvent delivers each outcome once.
+ */
+open class RepositoryFlow<T>(val repository: AppRepository) {
+
+    sealed class Outcome<out T> {
+        object Started : Outcome<Nothing>()
+        data class Success<T>(val value: T?) : Outcome<T>()
+        data class Failure(val error: ApiException) : Outcome<Nothing>()
+    }
+
+    /** An outcome with the observers that have already seen it. */
+    class Delivery<T>(val outcome: Outcome<T>) {
+        val seenBy = mutableSetOf<Any>()
+    }
+
+    val outcome = MutableLiveData<Delivery<T>>()
+
+    /** The value of the last successful call. */
+    open var value: T? = null
+
+    /**
+     * Runs the block with the signed-in user; without one it fails as the server would.
+     */
+    fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job {
+        outcome.value = Delivery(Outcome.Started)
+        return scope.launch {
+            val result = try {
+                val user = repository.userInfo ?: throw ApiException("No signed-in user")
+                Outcome.Success(block(user, this))
+            } catch (e: ApiException) {
+                Outcome.Failure(e)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Outcome.Failure(ApiException(e.message ?: e.toString()))
+            }
+            if (result is Outcome.Success) value = result.value
+            outcome.value = Delivery(result)
+        }
+    }
+
+    fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
+
+    /** Sets a value without a call, as a successful outcome. */
+    fun post(result: T?) {
+        value = result
+        outcome.value = Delivery(Outcome.Success(result))
+    }
+
+    @JvmOverloads
+    fun observe(
+        owner: LifecycleOwner,
+        onSuccess: (T?) -> Unit,
+        onStart: () -> Unit = {},
+        onFinish: () -> Unit = {},
+        onError: (ApiException) -> Unit = {}
+    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
+
+    /** As observe, but each outcome reaches this observer once, also across re-created views. */
+    @JvmOverloads
+    fun observeEvent(
+        owner: LifecycleOwner,
+        onSuccess: (T?) -> Unit,
+        onStart: () -> Unit = {},
+        onFinish: () -> Unit = {},
+        onError: (ApiException) -> Unit = {}
+    ) = observe(owner, true, onSuccess, onStart, onFinish, onError)
+
+    private fun observe(
+        owner: LifecycleOwner,
+        once: Boolean,
+        onSuccess: (T?) -> Unit,
+        onStart: () -> Unit,
+        onFinish: () -> Unit,
+        onError: (ApiException) -> Unit
+    ) {
+        val key = onSuccess.javaClass
+        // onFinish answers an onStart this observer was given, so spinners stay balanced.
+        var started = false
+        outcome.observe(owner, Observer { delivery ->
+            if (once && !delivery.seenBy.add(key)) return@Observer
+            val it = delivery.outcome
+            if (it is Outcome.Started) {
+                started = true
+                onStart()
+                return@Observer
+            }
+            if (started) onFinish()
+            started = false
+            when (it) {
+                is Outcome.Success -> onSuccess(it.value)
+                is Outcome.Failure -> onError(it.error)
+                else -> {}
+            }
+        })
+    }
+}
