@@ -64,6 +64,31 @@ public class FieldBindingHelper<T> {
         return failedKeys.get().isEmpty();
     }
 
+    /**
+     * Marks the field as touched; without a bound view the flags are brought up to date with the
+     * text (a bound view keeps them itself, on the unmasked value).
+     */
+    public final void validate() {
+        touched.set(true);
+        if (view == null) {
+            updateFlags();
+        }
+    }
+
+    /**
+     * The validity flag of the rule with this key, as check gives it.
+     */
+    public final ObservableBoolean getRule(String key) {
+        return check(key);
+    }
+
+    /**
+     * The field's text holder.
+     */
+    public final ObservableField<String> getValue() {
+        return field;
+    }
+
     public final String valueOrDefault(String defaultValue) {
         String value = field.get();
         return value != null ? value : defaultValue;

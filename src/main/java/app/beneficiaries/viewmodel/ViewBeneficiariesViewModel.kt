@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.ConsumableLiveData
 import app.common.FieldBindingHelper
@@ -14,7 +15,7 @@ import app.common.ValidatedTextBinding
 import app.common.ValidationRules
 import app.profile.DependentFieldError
 import app.provider.ViewBeneficiariesProvider
-import app.utils.DateUtils
+import app.util.DateUtils
 import app.viewmodels.KoinViewModel
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
@@ -34,6 +35,7 @@ import java.util.Date
  */
 class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiariesProvider) : KoinViewModel() {
 
+    @JvmField
     val stateHolder = ObservableLiveData<BeneficiariesUiState>(BeneficiariesUiState())
 
     val primaryBeneficiaries = createObservable<List<ViewBeneficiaries>>()
@@ -80,14 +82,25 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
         }
     }
 
+    @JvmField
     val validationResults = ConsumableLiveData<List<DependentFieldError>>()
     val fieldErrors = ObservableArrayList<DependentFieldError>()
+    @JvmField
+    val errorSet = fieldErrors
+    @JvmField
     val form = BeneficiaryForm()
     val addAction = createObservable<Unit>()
+    @JvmField
     val updateAction = createObservable<Unit>()
     val clearAction = createObservable<Unit>()
+    /** Runs the deletes, whose outcome the page watches as clearAction. */
+    @JvmField
+    val launcher = clearAction
     val dependents = createMutableState<List<Dependent>>()
+    @JvmField
     val dependentDetails = createObservable<ApiDependentProfileResponse>()
+    /** Fires on every change of the form, once its errors are brought up to date. */
+    val formEvent = MutableLiveData<Unit>()
     var profile : ProfileUser? = null
     var onComplete : (() -> Unit)? = null
 
@@ -130,11 +143,73 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
                         }
                     }
                 }
+                formEvent.value = Unit
             }
         })
 
         // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
         dependents.execute(viewModelScope, LoadDependentsJob(this))
+    }
+
+    val uiState: ObservableLiveData<BeneficiariesUiState>
+        get() = stateHolder
+
+    fun setInputDisabled(disabled: Boolean) = setFlagX(disabled)
+
+    fun setEditMode(editMode: Boolean) = setFlagY(editMode)
+
+    fun setNoDependents(noDependents: Boolean) {
+        stateHolder.value?.let {
+            it.noDependents = noDependents
+            it.notifyChange()
+        }
+    }
+
+    /** The add screen opens for a contingent beneficiary, else for a primary one. */
+    fun setAddingContingent(contingent: Boolean) {
+        stateHolder.value?.let {
+            it.isPrimary = !contingent
+            it.notifyChange()
+        }
+    }
+
+    /** The add screen adds a new beneficiary, else it edits the one it is given. */
+    fun setAddingBeneficiary(adding: Boolean) {
+        stateHolder.value?.let {
+            it.isAdding = adding
+            it.notifyChange()
+        }
+    }
+
+    fun setReloadOnReturn(reload: Boolean) {
+        stateHolder.value?.let {
+            it.reloadOnReturn = reload
+            it.isAdding = false
+            it.notifyChange()
+        }
+    }
+
+    fun setFirstLoad(firstLoad: Boolean) {
+        stateHolder.value?.let {
+            it.firstLoad = firstLoad
+            it.notifyChange()
+        }
+    }
+
+    fun loadHSAAccountInfo(account: Account) {
+        hsaAccountInfo.execute(viewModelScope) { user, _ ->
+            viewBeneficiariesProvider.service.hsaAccountInfo(user.tpaId, user.employerId, user.employeeId, account.flexAccountId)
+        }
+    }
+
+    /** Loads the dependent chosen in the form; the "None" entry (id "0") clears the details. */
+    fun loadDependentUserDetail() {
+        val dependentId = form.dependentId
+        if (dependentId == null || dependentId == "0") {
+            dependentDetails.post(null)
+        } else {
+            dependentDetails.execute(viewModelScope, LoadDependentDetailsJob(this, dependentId))
+        }
     }
 
     /**
@@ -217,26 +292,31 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
             }
 
         @Bindable
-        val lastName = ValidationRules.notBlankWithSymbolsRules()
+        val lastName = ValidationRules.notBlankWithSymbolsRules<String>()
 
+        @JvmField
         @Bindable
         var nameSuffix: String? = null
 
         @Bindable
-        val middleName = ValidationRules.symbolsRules()
+        val middleName = ValidationRules.symbolsRules<String>()
 
+        @JvmField
         @Bindable
         var nickname: String? = null
 
+        @JvmField
         @Bindable
-        val firstName = ValidationRules.notBlankWithSymbolsRules()
+        val firstName = ValidationRules.notBlankWithSymbolsRules<String>()
 
         @Bindable
-        val contactPhone = ValidationRules.notBlankWithSymbolsRules()
+        val contactPhone = ValidationRules.notBlankWithSymbolsRules<String>()
 
+        @JvmField
         @Bindable
         var birthDate: Date? = null
 
+        @JvmField
         @Bindable
         var relationship: EmployeeRelationEnum? = null
 
@@ -252,6 +332,7 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
         /**
          * Must be non-blank and match exactly nine digits, with the mask "[000000000]".
          */
+        @JvmField
         @Bindable
         val ssn = FieldBindingHelper<String>(
             listOf(
@@ -259,7 +340,7 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
                     "SSN",
                     listOf("[000000000]"),
                     Regex("\\d{9}"),
-                    TrueStringPredicate
+                    @Suppress("UNCHECKED_CAST") (TrueStringPredicate.INSTANCE as (String) -> Boolean)
                 ),
                 ValidationRules.notBlankRule()
             ),
@@ -268,5 +349,31 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
 
         @Bindable
         val dependent = ObservableField<Dependent>()
+
+        /** The name shown for the beneficiary: a picked dependent's, or the one typed. */
+        @Bindable
+        var displayName: String? = null
+
+        /** The picked dependent's name and id; the "None" entry leaves no name. */
+        var dependentValue: String? = null
+        var dependentId: String? = null
+
+        @JvmField
+        val addressLine1 = ValidationRules.notBlankWithSymbolsRules<String>()
+        @JvmField
+        val addressLine2 = ValidationRules.symbolsRules<String>()
+        @JvmField
+        val city = ValidationRules.notBlankWithSymbolsRules<String>()
+        @JvmField
+        val address1 = addressLine1
+        @JvmField
+        val address2 = addressLine2
+        @JvmField
+        val zip = zipCode
+
+        /** Takes a state code, or a "code|name" entry of R.array.states, and keeps the code. */
+        fun updateState(value: String) {
+            state = value.substringBefore('|')
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile
 
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.provider.CardsProvider
@@ -34,6 +35,7 @@ import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
@@ -162,6 +164,7 @@ val appModule = module {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
 
     // account menu, investments, beneficiaries, account preferences
+    viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 

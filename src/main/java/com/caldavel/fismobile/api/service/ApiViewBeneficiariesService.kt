@@ -2,12 +2,15 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
+import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
+import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -53,4 +56,22 @@ interface ApiViewBeneficiariesService {
         @Query("type") beneficiaryTypeCde: String,
         @Path("beneficiaryNumber") beneficiaryNumber: Int
     )
+
+    /** Sets the given shares; beneficiaries not in the list keep theirs. */
+    @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/beneficiaries")
+    suspend fun updateBeneficiaries(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String,
+        @Body requests: List<ApiUpdatedBeneficiariesRequest>
+    )
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/hsa-info")
+    suspend fun hsaAccountInfo(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): ApiHSAAccountInfo
 }

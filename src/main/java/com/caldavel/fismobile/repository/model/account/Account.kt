@@ -52,7 +52,7 @@ data class ViewBeneficiaries(
     val flexAcctId: String? = null,
     val isNew: Boolean? = null,
     val lastUpdateDte: String? = null,
-    val percentage: Int? = null,
+    var percentage: Int? = null,
     val state: String? = null,
     val tpaId: String? = null,
     val zip: String? = null
