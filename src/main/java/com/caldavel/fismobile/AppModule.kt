@@ -1,5 +1,6 @@
 package com.caldavel.fismobile
 
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
@@ -165,6 +166,7 @@ val appModule = module {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
 
     // account menu, investments, beneficiaries, account preferences
+    viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 
