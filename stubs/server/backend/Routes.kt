@@ -200,8 +200,8 @@ fun Router.serviceRoutes(store: DemoStore) {
             .sumOf { it.percentage ?: 0 }
         if (request.percentage !in 1..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
         val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
-        val name = listOf(request.firstName, request.middleName, request.lastName, request.nameSuffix).filter { it.isNotBlank() }
-        employee.beneficiaries += ViewBeneficiaries(null, null, EmployeeRelationEnum.fromInt(request.applicantRelation).name,
+        val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
+        employee.beneficiaries += ViewBeneficiaries(null, null, request.applicantRelation,
             name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
