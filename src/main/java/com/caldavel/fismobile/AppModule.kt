@@ -1,9 +1,11 @@
 package com.caldavel.fismobile
 
 import analytics.AnalyticsTracker
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
+import app.home.HomeViewModel
 import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
@@ -43,6 +45,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
@@ -169,6 +172,7 @@ val appModule = module {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
 
     // account menu, investments, beneficiaries, account preferences
+    viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 
@@ -180,4 +184,6 @@ val appModule = module {
     viewModel { BillPayListViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+    viewModel { ApplicationDataViewModel() }
+    viewModel { HomeViewModel(get(), get()) }
 }
