@@ -10,7 +10,12 @@ import com.caldavel.fismobile.api.model.ApiReceiptImage
 import com.caldavel.fismobile.api.model.ApiUserIdValidation
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityAmounts
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItemAccount
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItemType
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityTransactionDetails
 import com.caldavel.fismobile.repository.model.cards.Card
 import com.caldavel.fismobile.repository.model.cards.CardDetails
 import com.caldavel.fismobile.repository.model.cards.CardStatus
@@ -25,6 +30,8 @@ import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import com.caldavel.fismobile.repository.model.payment.BankAccount
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
+import com.caldavel.fismobile.repository.model.payment.RecurringClaimType
+import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.DataPartner
 import com.caldavel.fismobile.repository.model.profile.Dependent
@@ -38,7 +45,9 @@ import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.repository.model.signup.Employer
 import com.caldavel.fismobile.repository.model.transaction.Transaction
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Base64
+import java.util.Date
 import java.util.UUID
 import kotlin.random.Random
 
@@ -255,16 +264,29 @@ class DemoStore {
                 productPartnerId = 7, productPartnerAcctStatus = 1, balance = 2450.75, isHSA = true, isInvestmentAvailable = true)
             accounts += Account("FSA-2024", 102L, "Health Care FSA", accountTypeCode = 2L, priority = 2, balance = 830.00)
             activity += AccountActivityItem("C-5001", "FSA-2024", "Pharmacy purchase", null, "Card transaction", "Paid",
-                "Main Street Pharmacy", null, "Jordan Demo", "2024-03-02", "2024-03-02", "2024-03-02", "2024-03-04",
-                "TRK-5001", null, "RX", "Prescription", null)
+                "Main Street Pharmacy", null, "Jordan Demo", day("2024-03-02"), day("2024-03-02"), day("2024-03-02"),
+                day("2024-03-04"), "TRK-5001", null, "RX", "Prescription", null,
+                type = AccountActivityItemType.CARD_TRANSACTION, status = AccountActivityStatus.PAID,
+                amounts = AccountActivityAmounts(total = 30.75, responsibility = 30.75),
+                accounts = listOf(AccountActivityItemAccount("Health Care FSA")),
+                transactionDetails = AccountActivityTransactionDetails("Main Street Pharmacy", "Pharmacy", 30.75, 30.75))
             activity += AccountActivityItem("C-5002", "HSA-2024", "Office visit", null, "Claim", "Pending",
-                "Springfield Family Clinic", "Dr. Lee", "Casey Demo", "2024-04-10", "2024-04-08", "2024-04-08", null,
-                "TRK-5002", null, "99213", "Office visit, established patient", "PA-77", attachReceiptAvailable = true)
+                "Springfield Family Clinic", "Dr. Lee", "Casey Demo", day("2024-04-10"), day("2024-04-08"), day("2024-04-08"),
+                null, "TRK-5002", null, "99213", "Office visit, established patient", "PA-77", attachReceiptAvailable = true,
+                type = AccountActivityItemType.CLAIM, status = AccountActivityStatus.SUBMITTED_UNDER_REVIEW,
+                amounts = AccountActivityAmounts(total = 145.00, balanceDue = 145.00, responsibility = 145.00, billed = 145.00),
+                accounts = listOf(AccountActivityItemAccount("Health Savings Account")))
             activity += AccountActivityItem("D-5003", "HSA-2024", "Payroll contribution", null, "Deposit", "Settled",
-                null, null, null, "2024-04-15", null, null, "2024-04-15", null, null, null, null, null)
-            activity += AccountActivityItem("X-5004", null, "Dental cleaning", null, "External claim", "Paid",
-                "Bright Smile Dental", null, "Jordan Demo", "2024-02-20", "2024-02-20", "2024-02-20", null, null,
-                "1042", null, null, null, isExternal = true, isMarkAsPaidAvailable = true)
+                null, null, null, day("2024-04-15"), null, null, day("2024-04-15"), null, null, null, null, null,
+                type = AccountActivityItemType.DEPOSIT, status = AccountActivityStatus.PAID,
+                amounts = AccountActivityAmounts(total = 250.00, responsibility = 250.00),
+                accounts = listOf(AccountActivityItemAccount("Health Savings Account")))
+            activity += AccountActivityItem("X-5004", null, "Dental cleaning", null, "External claim", "Eligible for reimbursement",
+                "Bright Smile Dental", null, "Jordan Demo", day("2024-02-20"), day("2023-12-20"), day("2023-12-20"), null, null,
+                "1042", null, null, null, isExternal = true, isMarkAsPaidAvailable = true,
+                type = AccountActivityItemType.EXPENSE, status = AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT,
+                amounts = AccountActivityAmounts(total = 95.00, balanceDue = 95.00, responsibility = 95.00),
+                accounts = listOf(AccountActivityItemAccount("Health Care FSA")))
             claimLines += Transaction("C-5001", 1, "Atorvastatin 20 mg", "2024-03-02", 12.50, "Paid")
             claimLines += Transaction("C-5001", 2, "Allergy relief", "2024-03-02", 18.25, "Paid")
             claimLines += Transaction("C-5002", 1, "Office visit", "2024-04-08", 145.00, "Pending")
@@ -284,7 +306,10 @@ class DemoStore {
             communications += CommunicationItem("M-3", "Plan year ended", "Your 2023 plan year has ended.", "2023-12-31", isRead = true)
             archived += "M-3"
             mobilePhones += MobilePhone("2175550101", isVerified = true)
-            recurringPayments += FutureRecurringPayment("RP-1", "Springfield Orthodontics", 150.00, "2024-05-01", "Monthly")
+            recurringPayments += FutureRecurringPayment("RP-1", "Springfield Orthodontics", 150.00, "2024-05-01", "Monthly",
+                RecurringClaimType.DENTAL, ViewBillPayItemStatus.SCHEDULED)
+            recurringPayments += FutureRecurringPayment("RP-2", "Lakeside Physical Therapy", 80.00, "2024-04-20", "Weekly",
+                RecurringClaimType.MEDICAL, ViewBillPayItemStatus.PROCESSED)
             dataPartners += DataPartner(7, "Demo HSA Bank")
             dataPartners += DataPartner(8, "Demo Investments")
             hsaAccounts += HsaContributionAccount(1, 7, "Everyday checking", "First Demo Bank", "****6789", "011000015", AccountType.CHECKING)
@@ -298,6 +323,9 @@ class DemoStore {
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))
     }
 }
+
+/** A calendar day (yyyy-MM-dd) at midnight UTC. */
+private fun day(text: String): Date = Date.from(LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant())
 
 /** A 1x1 PNG, the picture of the seeded receipts. */
 private const val PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="

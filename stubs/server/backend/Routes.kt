@@ -35,6 +35,7 @@ import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
@@ -164,6 +165,13 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.claimLines.filter { it.claimId == path("claimId") }
     }
     get("$EMPLOYEE/recurring-payments") { employee().recurringPayments }
+    delete("$EMPLOYEE/recurring-payments/{paymentId}") {
+        val payments = employee().recurringPayments
+        val index = payments.indexOfFirst { it.paymentId == path("paymentId") }.takeIf { it >= 0 } ?: notFound("Payment")
+        if (payments[index].viewBillPayItemStatus != ViewBillPayItemStatus.SCHEDULED) badRequest("Only a scheduled payment can be cancelled")
+        payments[index] = payments[index].copy(viewBillPayItemStatus = ViewBillPayItemStatus.CANCELED)
+        Unit
+    }
 
     // ApiUserService
     delete("$EMPLOYEE/user") {
