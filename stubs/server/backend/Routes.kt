@@ -11,6 +11,7 @@ import com.caldavel.fismobile.api.model.ApiCreateUserParams
 import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
 import com.caldavel.fismobile.api.model.ApiEmployerNotesResponse
 import com.caldavel.fismobile.api.model.ApiExternalBankAccount
+import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiParticipant
@@ -35,6 +36,7 @@ import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
@@ -165,6 +167,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.claimLines.filter { it.claimId == path("claimId") }
     }
     get("$EMPLOYEE/recurring-payments") { employee().recurringPayments }
+    post("$EMPLOYEE/claims/paid-status") {
+        val activity = employee().activity
+        val request = body<ApiMarkAsPaidRequest>()
+        val (from, to) = if (request.paid) AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT to AccountActivityStatus.PAID_OUT_OF_POCKET
+            else AccountActivityStatus.PAID_OUT_OF_POCKET to AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT
+        val indexes = request.claimIds.map { id -> activity.indexOfFirst { it.claimId == id }.takeIf { it >= 0 } ?: notFound("Claim") }
+        // All or none: a claim that is not markable turns the whole request down.
+        if (indexes.any { activity[it].status != from || !activity[it].isMarkAsPaidAvailable }) return@post false
+        indexes.forEach { activity[it] = activity[it].copy(status = to, statusDescription = to.label()) }
+        true
+    }
     delete("$EMPLOYEE/recurring-payments/{paymentId}") {
         val payments = employee().recurringPayments
         val index = payments.indexOfFirst { it.paymentId == path("paymentId") }.takeIf { it >= 0 } ?: notFound("Payment")
@@ -538,3 +551,6 @@ private fun money(amount: Double) = "$%.2f".format(Locale.US, amount)
 
 /** A text as a JSON string, quotes included, for the replies the app unquotes. */
 private fun quoted(text: String): String = MOSHI.adapter(String::class.java).toJson(text)
+
+/** The status text the activity list shows. */
+private fun AccountActivityStatus.label() = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }

@@ -7,10 +7,17 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
+import com.caldavel.fismobile.view.GridSelectableView;
+import com.caldavel.fismobile.view.TitledLinearLayout;
 
 public abstract class FragmentMarkAsPaidBinding extends ViewDataBinding {
+  public final TitledLinearLayout titledLayout;
+  public final GridSelectableView grid;
+
   protected FragmentMarkAsPaidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    titledLayout = _root.findViewById(R.id.titled_layout);
+    grid = _root.findViewById(R.id.grid);
   }
 
   public static FragmentMarkAsPaidBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

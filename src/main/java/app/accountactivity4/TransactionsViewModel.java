@@ -2,7 +2,7 @@ package app.accountactivity4;
 
 import app.provider.TransactionsProvider;
 import app.viewmodels.KoinViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionsViewModel extends KoinViewModel {
@@ -10,7 +10,7 @@ public final class TransactionsViewModel extends KoinViewModel {
     /**
      * The constructor creates this observable but never sets a value on it.
      */
-    public final ObservableState<Boolean> hasTransactions;
+    public final RepositoryFlow<Boolean> hasTransactions;
 
     public TransactionsViewModel(TransactionsProvider transactionsProvider) {
         super();

@@ -1,5 +1,6 @@
 package app.provider
 
+import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.service.ApiTransactionsService
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
 import com.caldavel.fismobile.repository.model.transaction.Transaction
@@ -13,4 +14,7 @@ class TransactionsProvider(private val service: ApiTransactionsService) {
 
     suspend fun cancelRecurringPayment(tpaId: String, employerId: String, employeeId: String, paymentId: String) =
         service.cancelRecurringPayment(tpaId, employerId, employeeId, paymentId)
+
+    suspend fun markAsPaid(tpaId: String, employerId: String, employeeId: String, claimIds: List<String>, paid: Boolean): Boolean =
+        service.markAsPaid(tpaId, employerId, employeeId, ApiMarkAsPaidRequest(claimIds, paid))
 }

@@ -1,6 +1,9 @@
 package com.caldavel.fismobile
 
 import analytics.AnalyticsTracker
+import app.accountactivity4.ActionRequiredViewModel
+import app.accountactivity4.AllActivityViewModel
+import app.accountactivity4.TransactionsViewModel
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
@@ -182,6 +185,9 @@ val appModule = module {
     viewModel { BillingViewModel(get(), get()) }
     viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
     viewModel { BillPayListViewModel(get(), get()) }
+    viewModel { TransactionsViewModel(get()) }
+    viewModel { AllActivityViewModel(get(), get()) }
+    viewModel { ActionRequiredViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }

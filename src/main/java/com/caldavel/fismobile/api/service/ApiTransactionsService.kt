@@ -2,8 +2,11 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.repository.model.payment.FutureRecurringPayment
 import com.caldavel.fismobile.repository.model.transaction.Transaction
+import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface ApiTransactionsService {
@@ -29,4 +32,13 @@ interface ApiTransactionsService {
         @Path("employeeId") employeeId: String,
         @Path("paymentId") paymentId: String
     )
+
+    /** Marks the claims as paid out of pocket (paid), or takes that mark back; true when done. */
+    @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/claims/paid-status")
+    suspend fun markAsPaid(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Body request: ApiMarkAsPaidRequest
+    ): Boolean
 }

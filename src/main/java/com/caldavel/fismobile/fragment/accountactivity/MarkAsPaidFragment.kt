@@ -14,10 +14,10 @@ import com.caldavel.fismobile.repository.model.accountactivity.AccountActivitySt
 import com.caldavel.fismobile.view.GridSelectableView
 import databinding.FragmentMarkAsPaidBinding
 import dialog.MessageDialog
-import injection.viewModel
-import resolver.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import screens.MarkAsPaidArgs
-import util.baseFragment
+import app.common.NavigationHelper
+import app.common.logError
 import app.accountactivity4.AllActivityViewModel
 import viewmodel.MarkAsPaidAction
 import app.accountactivity4.TransactionsViewModel
@@ -26,15 +26,15 @@ class MarkAsPaidFragment : Fragment() {
 
     private var binding: FragmentMarkAsPaidBinding? = null
     private val itemsViewModel by navArgs<MarkAsPaidArgs>()
-    private val markAsPaidViewModel by lazy { viewModel(TransactionsViewModel::class, null, null) }
+    private val markAsPaidViewModel by lazy { getViewModel<TransactionsViewModel>() }
     /**
      * Same graph-scoped instance as the activity list, so clearing its selection here is visible
      * there.
      */
     private val statusViewModel by lazy {
-        ViewModelResolver.getViewModel(this, AllActivityViewModel::class, {
+        getViewModel<AllActivityViewModel>(ownerProducer = {
             findNavController().getBackStackEntry(R.id.account_activity_graph)
-        }, null)
+        })
     }
 
     override fun onCreateView(
@@ -68,20 +68,20 @@ class MarkAsPaidFragment : Fragment() {
 
         binding?.grid?.setElements(
             listOf(
-                GridSelectableView.Item(getString(R.string.mark_as_paid_confirm_yes), true),
-                GridSelectableView.Item(getString(R.string.mark_as_paid_confirm_no), false)
+                GridSelectableView.Element(getString(R.string.mark_as_paid_confirm_yes), true),
+                GridSelectableView.Element(getString(R.string.mark_as_paid_confirm_no), false)
             )
         )
 
         // "Yes" (true) submits every passed item; "No" leaves without changes.
         binding?.grid?.setOnItemSelectedListener {
             if (it.value == true) {
-                markAsPaidViewModel.hasTransactions.fetch(
+                markAsPaidViewModel.hasTransactions.launch(
                     markAsPaidViewModel.viewModelScope,
-                    MarkAsPaidAction(itemsViewModel.items, markAsPaidViewModel, null),
+                    MarkAsPaidAction(itemsViewModel.items, markAsPaidViewModel),
                 );
             } else {
-                baseFragment.onBackPressed()
+                NavigationHelper.baseFragment(this).onBackPressed()
             }
         }
 
@@ -99,25 +99,25 @@ class MarkAsPaidFragment : Fragment() {
                         // bindable id of the cleared property
                         notifyPropertyChanged(7)
                     }
-                    baseFragment.onBackPressed()
+                    NavigationHelper.baseFragment(this).onBackPressed()
                 } else {
                     // A false result shows a dialog instead of an exception; its button also
                     // leaves the screen.
-                    baseFragment.showDialog(
+                    NavigationHelper.baseFragment(this).showDialog(
                         MessageDialog.create(
                             getString(R.string.mark_as_paid_error_title),
                             getString(R.string.mark_as_paid_error_message),
                             getString(R.string.ok)
-                        ) { _ -> baseFragment.onBackPressed() },
+                        ) { _ -> NavigationHelper.baseFragment(this@MarkAsPaidFragment).onBackPressed() },
                         true
                     )
                 }
             },
-            baseFragment::showSpinner,
-            baseFragment::hideSpinner,
+            NavigationHelper.baseFragment(this)::showSpinner,
+            NavigationHelper.baseFragment(this)::hideSpinner,
             { error: ApiException ->
-                baseFragment.showError(error, null)
-                com.google.gson.internal.i_2.D(this, "Error mark as paid: $error")
+                NavigationHelper.baseFragment(this).showError(error, null)
+                logError("Error mark as paid: $error")
             }
         )
     }

@@ -1,0 +1,74 @@
+package com.caldavel.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.widget.Button
+import android.widget.CheckedTextView
+import android.widget.LinearLayout
+
+/**
+ * A set of choices, one selectable at a time: plain buttons report each tap, checked-text choices
+ * also stay checked.
+ */
+class GridSelectableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW)
+
+    var onItemSelectedListener: ((Element) -> Unit)? = null
+        @JvmName("replaceOnItemSelectedListener")
+        set
+
+    var elements: List<Element> = emptyList()
+        @JvmName("replaceElements")
+        set(value) {
+            field = value
+            checked = null
+            removeAllViews()
+            value.forEach { addView(createView(it)) }
+        }
+
+    private var checked: Element? = null
+
+    init {
+        orientation = VERTICAL
+    }
+
+    fun setElements(elements: List<Element>) {
+        this.elements = elements
+    }
+
+    fun setOnItemSelectedListener(listener: (Element) -> Unit) {
+        onItemSelectedListener = listener
+    }
+
+    /** Checks the element without telling the listener. */
+    fun setChecked(element: Element) {
+        checked = element
+        for (i in 0 until childCount) {
+            (getChildAt(i) as? CheckedTextView)?.let { it.isChecked = it.tag === element }
+        }
+    }
+
+    private fun createView(element: Element): View {
+        val view = when (element.style) {
+            Style.TEXT_VIEW -> Button(context)
+            Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW -> CheckedTextView(context).apply {
+                val indicator = TypedValue()
+                context.theme.resolveAttribute(android.R.attr.listChoiceIndicatorSingle, indicator, true)
+                setCheckMarkDrawable(indicator.resourceId)
+            }
+        }
+        view.text = element.text
+        view.tag = element
+        view.setOnClickListener {
+            if (element.style == Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW) setChecked(element)
+            onItemSelectedListener?.invoke(element)
+        }
+        return view
+    }
+}

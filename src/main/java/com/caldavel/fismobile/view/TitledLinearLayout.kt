@@ -1,0 +1,27 @@
+package com.caldavel.fismobile.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import databinding.ViewTitledLinearLayoutBinding
+
+/** A vertical layout under a title and a subtitle; its children follow them. */
+class TitledLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    private val binding: ViewTitledLinearLayoutBinding
+
+    init {
+        orientation = VERTICAL
+        binding = ViewTitledLinearLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun setTitle(title: CharSequence?) {
+        binding.title.text = title
+    }
+
+    fun setSubtitle(subtitle: CharSequence?) {
+        binding.subtitle.text = subtitle
+    }
+}
