@@ -1,0 +1,66 @@
+package com.caldavel.fismobile.fragment.billpay
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.fragment.accountactivity.ActivityScreens
+import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class BillPayListFragmentTest {
+    private val server = BackendServer().start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun scheduledPaymentIsCancelledFromTheList() {
+        ActivityScreens.signedIn(server)
+        val activity = ActivityScreens.open(R.id.bill_pay_list)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        ActivityScreens.waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals("Springfield Orthodontics", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.payee_name).text)
+
+        // The menu's cancel entry shows the cancel button on the scheduled payment.
+        ActivityScreens.withText(activity.findViewById(R.id.filter_menu), activity.getString(R.string.bill_pay_menu_cancel)).performClick()
+        ActivityScreens.idle()
+        val cancel = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancel_button)
+        assertEquals(View.VISIBLE, cancel.visibility)
+        cancel.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val payments = server.store.employees.single().recurringPayments
+        ActivityScreens.waitFor { payments[0].viewBillPayItemStatus == ViewBillPayItemStatus.CANCELED }
+        ActivityScreens.waitFor {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.status)?.text == "CANCELED"
+        }
+    }
+
+    @Test
+    fun tappingAPaymentOpensItsDetails() {
+        ActivityScreens.signedIn(server)
+        val activity = ActivityScreens.open(R.id.bill_pay_list)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        ActivityScreens.waitFor { list.adapter!!.itemCount == 2 }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ActivityScreens.idle()
+
+        assertEquals(R.id.bill_pay_list_item_details, activity.navController.currentDestination?.id)
+        assertEquals("Lakeside Physical Therapy", activity.findViewById<TextView>(R.id.payee_name).text)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cancel_button).visibility)
+    }
+}
