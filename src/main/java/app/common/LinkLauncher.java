@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 import app.dialog.MessageDialog;
 
 import com.caldavel.fismobile.R;
@@ -13,7 +13,7 @@ import com.caldavel.fismobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class LinkLauncher {
     /**
@@ -31,24 +31,23 @@ public final class LinkLauncher {
     /**
      * Null or blank text shows no dialog; otherwise it asks whether to open directions to str.
      */
-    public static final void showOpenLinkDialog(final BaseFragment<?> baseFragment, final String str) {
+    public static final void showOpenLinkDialog(final BaseActivity baseFragment, final String str) {
         Intrinsics.checkNotNullParameter(baseFragment, "baseActivity");
         boolean blank = true;
-        if (!(str == null || StringsKt__StringsJVMKt.isBlank(str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             blank = false;
         }
         if (!blank) {
-            int dialogMarker = MessageDialog.companionMarker;
             String string = baseFragment.getString(R.string.open_application_with_link, new Object[]{str});
             String string2 = baseFragment.getString(R.string.no);
             Intrinsics.checkNotNullExpressionValue(string2, "baseActivity.getString(R.string.no)");
             String string3 = baseFragment.getString(R.string.yes);
             Intrinsics.checkNotNullExpressionValue(string3, "baseActivity.getString(R.string.yes)");
             // Buttons are {no, yes}, so index 1 in the callback is yes.
-            MessageDialog dialog = MessageDialog.Companion.newInstance(string, null, new String[]{string2, string3}, false, false, null, new Function1<Integer, Unit>() {
+            MessageDialog dialog = MessageDialog.newInstance(string, null, new String[]{string2, string3}, new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(Integer which) {
-                    if (1 == which && !(str == null || StringsKt__StringsJVMKt.isBlank(str))) {
+                    if (1 == which && !(str == null || StringsKt.isBlank(str))) {
                         // appendQueryParameter encodes str, so spaces and commas in the text reach
                         // the query encoded; str fills both q and destination.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.com/maps/dir/?api=1").buildUpon().appendQueryParameter("q", str).appendQueryParameter("destination", str).build());
@@ -56,8 +55,7 @@ public final class LinkLauncher {
                     }
                     return Unit.INSTANCE;
                 }
-            }, 56);
-            int activityMarker = BaseFragment.companionMarker;
+            });
             baseFragment.showDialog(dialog, true);
         }
     }

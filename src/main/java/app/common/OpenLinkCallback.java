@@ -1,16 +1,16 @@
 package app.common;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenLinkCallback extends Lambda implements Function1 {
-    public final BaseFragment<?> activity;
+    public final BaseActivity activity;
     public final String link;
 
-    public OpenLinkCallback(BaseFragment<?> baseFragment, String str) {
+    public OpenLinkCallback(BaseActivity baseFragment, String str) {
         super(1);
         this.activity = baseFragment;
         this.link = str;

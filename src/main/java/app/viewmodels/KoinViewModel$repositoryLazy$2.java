@@ -1,18 +1,17 @@
 package app.viewmodels;
 
-import scope.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
-import functions.Function0;
-
-import internals.ClassReferences;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.AppRepository;
 
 public final class KoinViewModel$repositoryLazy$2 extends Lambda implements Function0 {
-    public final ScopeRegistry registry;
+    public final Scope registry;
 
-    public KoinViewModel$repositoryLazy$2(ScopeRegistry registry) {
+    public KoinViewModel$repositoryLazy$2(Scope registry) {
         super(0);
         this.registry = registry;
     }
@@ -21,6 +20,6 @@ public final class KoinViewModel$repositoryLazy$2 extends Lambda implements Func
     public final Object invoke() {
         // Looks up AppRepository by class in the registry captured at construction, passing null
         // for the other two arguments.
-        return this.registry.resolve(null, ClassReferences.getOrCreate(AppRepository.class), null);
+        return this.registry.get(Reflection.getOrCreateKotlinClass(AppRepository.class), null, null);
     }
 }

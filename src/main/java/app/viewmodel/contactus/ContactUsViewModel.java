@@ -4,14 +4,16 @@ import com.caldavel.fismobile.repository.model.contactus.EmployeeContact;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.provider.EmployeeService;
 
-import app.viewmodels.AccountsResource;
+import app.viewmodels.RepositoryState;
 import app.viewmodels.KoinViewModel;
 
 public final class ContactUsViewModel extends KoinViewModel {
     public final EmployeeService employeeProvider;
-    public final AccountsResource<EmployeeContact> employeeContact;
+    public final RepositoryState<EmployeeContact> employeeContact;
 
     public ContactUsViewModel(EmployeeService provider) {
         Intrinsics.checkNotNullParameter(provider, "employeeProvider");
@@ -20,6 +22,6 @@ public final class ContactUsViewModel extends KoinViewModel {
 
         // Loading starts in the constructor, so each instance requests the contact once and
         // observers of employeeContact never trigger the request themselves.
-        this.employeeContact.load(androidx.activity.k_2.p(this), new LoadEmployeeContactCoroutine(this, null));
+        this.employeeContact.load(ViewModelKt.getViewModelScope(this), new LoadEmployeeContactCoroutine(this));
     }
 }

@@ -29,11 +29,13 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.viewmodel.contactus.ContactUsViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
@@ -164,6 +166,7 @@ val appModule = module {
     // account menu, investments, beneficiaries, account preferences
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    viewModel { ContactUsViewModel(get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 

@@ -7,18 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.contactus.EmployeeContact
 import app.viewmodel.contactus.ContactUsViewModel
+import app.common.LinkLauncher.showOpenLinkDialog
+import app.common.NavigationHelper.baseActivity
+import app.common.logError
+import app.datepicker.ErrorMessageBuilder
 import databinding.FragmentContactUsBinding
-import errors.buildErrorMessage
 import handlers.PhoneClickHandler
-import util.baseActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.makeClickable
-import util.showOpenLinkDialog
-import viewmodels.getViewModel
 
 class ContactUsFragment : Fragment() {
     /**
@@ -26,7 +26,7 @@ class ContactUsFragment : Fragment() {
      * through ?. and quietly does nothing once the view is gone.
      */
     private var binding: FragmentContactUsBinding? = null
-    private val viewModel by lazy { getViewModel(this, ContactUsViewModel::class, null, null) }
+    private val viewModel: ContactUsViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, root: ViewGroup?, state: Bundle?): View? {
         binding = FragmentContactUsBinding.inflate(inflater, root, false)
@@ -72,12 +72,11 @@ class ContactUsFragment : Fragment() {
                     )
                 }
             },
-            baseActivity()::showSpinner,
-            baseActivity()::hideSpinner,
+            baseActivity(this)::showSpinner,
+            baseActivity(this)::hideSpinner,
             { error: ApiException ->
-                i_2.D(
-                    this,
-                    buildErrorMessage(baseActivity(), error, null, "Error during loading employeeContact data: ", error)
+                logError(
+                    ErrorMessageBuilder.build(baseActivity(this), error, null, "Error during loading employeeContact data: ", error)
                 )
             }
         )
@@ -98,7 +97,7 @@ class ContactUsFragment : Fragment() {
                 ).isNotBlank()) View.VISIBLE else View.GONE
         binding?.addressText?.let {
             makeClickable(it, it.text.toString(), true) {
-                showOpenLinkDialog(baseActivity(), getString(R.string.contact_us_address))
+                showOpenLinkDialog(baseActivity(this), getString(R.string.contact_us_address))
             }
         }
         binding?.emailLayout?.visibility =
