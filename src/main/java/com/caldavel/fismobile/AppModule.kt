@@ -1,5 +1,7 @@
 package com.caldavel.fismobile
 
+import app.cards.CardsViewModel
+import app.cards.ReportLostStolenCardViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.provider.CardsProvider
@@ -167,6 +169,8 @@ val appModule = module {
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     viewModel { ContactUsViewModel(get()) }
+    viewModel { CardsViewModel(get()) }
+    viewModel { ReportLostStolenCardViewModel(get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
