@@ -3,14 +3,24 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentNotificationCenterBinding extends ViewDataBinding {
+  public final RadioGroup radioGroup;
+  public final TextView emptyText;
+  public final RecyclerView recyclerView;
+
   protected FragmentNotificationCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioGroup = _root.findViewById(R.id.radio_group);
+    this.emptyText = _root.findViewById(R.id.empty_text);
+    this.recyclerView = _root.findViewById(R.id.recycler_view);
   }
 
   public static FragmentNotificationCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,4 +11,10 @@ class CommunicationsProvider(private val service: ApiMessageService) {
         unreadOnly: Boolean,
         includeArchived: Boolean
     ): List<CommunicationItem> = service.communications(tpaId, employerId, employeeId, unreadOnly, includeArchived)
+
+    suspend fun getCommunication(tpaId: String, employerId: String, employeeId: String, communicationRequestKey: String): CommunicationItem =
+        service.communication(tpaId, employerId, employeeId, communicationRequestKey)
+
+    suspend fun markRead(tpaId: String, employerId: String, employeeId: String, communicationRequestKey: String) =
+        service.markRead(tpaId, employerId, employeeId, communicationRequestKey)
 }

@@ -41,6 +41,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.NavigationController
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -171,6 +172,7 @@ val appModule = module {
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
+    viewModel { NavigationController(get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import common.baseFragment
-import common.hide
-import common.show
+import androidx.core.view.isVisible
+import app.common.NavigationHelper.baseFragment
+import app.common.logError
 import databinding.FragmentMessageBinding
 import app.datepicker.ErrorMessageBuilder
 import messages.CommunicationDetailsFragmentArgs
@@ -51,26 +51,27 @@ class CommunicationDetailsFragment : androidx.fragment.app.Fragment() {
                 if (body.isNotEmpty() && HTML_TAG_PATTERN.matcher(body).find()) {
                     // Each branch hides one view and shows the other, so only one of textView and
                     // webView stays visible.
-                    binding?.textView?.hide()
-                    binding?.webView?.webViewClient = BaseWebViewClient(baseFragment())
+                    binding?.textView?.isVisible = false
+                    binding?.webView?.webViewClient = BaseWebViewClient(baseFragment(this))
                     binding?.webView?.settings?.apply {
                         useWideViewPort = true
                         loadWithOverviewMode = true
                     }
                     // The body string is passed in as the page itself, with the charset named as
-                    // UTF-8.
-                    binding?.webView?.loadData(body, "text/html", Charsets.UTF_8.name())
-                    binding?.webView?.show()
+                    // UTF-8. Slip mended: loadData reads its data as URL-encoded, which cut the
+                    // body at a '#' and garbled '%'; loadDataWithBaseURL takes it as it is.
+                    binding?.webView?.loadDataWithBaseURL(null, body, "text/html", Charsets.UTF_8.name(), null)
+                    binding?.webView?.isVisible = true
                 } else {
-                    binding?.webView?.hide()
-                    binding?.textView?.show()
+                    binding?.webView?.isVisible = false
+                    binding?.textView?.isVisible = true
                     binding?.textView?.text = body
                 }
             },
-            baseFragment()::showSpinner,
-            baseFragment()::hideSpinner,
+            baseFragment(this)::showSpinner,
+            baseFragment(this)::hideSpinner,
             {
-                com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error loading message details: "))
+                logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error loading message details: "))
             }
         )
     }

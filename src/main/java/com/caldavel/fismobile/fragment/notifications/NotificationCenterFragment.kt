@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import base.ActionObserver
 import com.caldavel.fismobile.R
-import common.baseFragment
-import common.navigateTo
+import app.common.NavigationHelper
+import app.common.NavigationHelper.baseFragment
+import app.common.logError
 import databinding.FragmentNotificationCenterBinding
 import app.datepicker.ErrorMessageBuilder
 import listeners.CheckedChangeListener
@@ -26,9 +27,9 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
         private const val DEFAULT_TAB = 0
     }
 
-    private val viewModel: NavigationController by viewModel()
+    val viewModel: NavigationController by viewModel()
 
-    private var binding: FragmentNotificationCenterBinding? = null
+    var binding: FragmentNotificationCenterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,29 +56,29 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
         viewModel.communications.observe(viewLifecycleOwner, ListObserver(5, this))
 
         viewModel.navigation.observe(viewLifecycleOwner, {
-            data -> data?.let { navigateTo(it) }
-        }, baseFragment()::showSpinner, baseFragment()::hideSpinner)
+            data -> data?.let { NavigationHelper.navigateWithDirections(this, it) }
+        }, baseFragment(this)::showSpinner, baseFragment(this)::hideSpinner)
 
         // Delete and remove both reload the list on success and report errors with the same
         // prefix.
         viewModel.deleteResult.observe(viewLifecycleOwner, {
             viewModel.refresh()
-        }, baseFragment()::showSpinner, baseFragment()::hideSpinner, {
-            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error deleting message: "))
+        }, baseFragment(this)::showSpinner, baseFragment(this)::hideSpinner, {
+            logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error deleting message: "))
         })
         viewModel.removeResult.observe(viewLifecycleOwner, {
             viewModel.refresh()
-        }, baseFragment()::showSpinner, baseFragment()::hideSpinner, {
-            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error deleting message: "))
+        }, baseFragment(this)::showSpinner, baseFragment(this)::hideSpinner, {
+            logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error deleting message: "))
         })
 
         // This is a second observer on communications, separate from the ListObserver above.
         viewModel.communications.observe(viewLifecycleOwner, ActionObserver(5, this))
 
-        viewModel.opportunities.observe(viewLifecycleOwner, onLoading = {
-            baseFragment().showSpinner()
-        }, onComplete = baseFragment()::hideSpinner, onError = {
-            com.google.gson.internal.i_2.D(this, ErrorMessageBuilder.build(baseFragment(), it, prefix = "Error loading opportunities: "))
+        viewModel.opportunities.observe(viewLifecycleOwner, onStart = {
+            baseFragment(this).showSpinner()
+        }, onComplete = baseFragment(this)::hideSpinner, onError = {
+            logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error loading opportunities: "))
         })
         // This runs after every observer is registered, so the first load's results and errors
         // reach them all.

@@ -1,0 +1,69 @@
+package viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.common.logError
+import app.provider.CommunicationsProvider
+import app.repository.continuations.OpportunityRepository
+import app.viewmodels.KoinViewModel
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.repository.model.communications.CommunicationItem
+import com.caldavel.fismobile.repository.model.opportunity.Opportunity
+import kotlinx.coroutines.launch
+import messages.CommunicationDetailsFragmentArgs
+
+/**
+ * The notification center: the participant's messages, all or the unread ones, and the
+ * opportunities shown beside them; opening a message marks it read.
+ */
+class NavigationController(
+    private val communicationsProvider: CommunicationsProvider,
+    private val opportunityRepository: OpportunityRepository
+) : KoinViewModel() {
+
+    val communications = MutableLiveData<List<CommunicationItem>>()
+    val opportunities = createObservable<List<Opportunity>>()
+    val navigation = createObservable<NavDirections>()
+    val deleteResult = createObservable<Unit>()
+    val removeResult = createObservable<Unit>()
+    val details = createObservable<CommunicationItem>()
+
+    var unreadOnly = false
+
+    fun refresh() {
+        val user = repository.userInfo ?: return
+        viewModelScope.launch {
+            try {
+                communications.value = communicationsProvider.getCommunications(
+                    user.tpaId, user.employerId, user.employeeId, unreadOnly, false
+                )
+            } catch (e: ApiException) {
+                logError("Error loading messages: $e")
+            }
+        }
+        opportunities.load(viewModelScope) { userInfo, _ ->
+            opportunityRepository.getOpportunities(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+        }
+    }
+
+    /** Marks the message read, then leads to its details. */
+    fun openMessage(message: CommunicationItem) {
+        navigation.load(viewModelScope) { user, _ ->
+            if (!message.isRead) {
+                communicationsProvider.markRead(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
+            }
+            object : NavDirections {
+                override val actionId = R.id.message_fragment
+                override val arguments = CommunicationDetailsFragmentArgs(message).toBundle()
+            }
+        }
+    }
+
+    fun loadCommunication(message: CommunicationItem) {
+        details.load(viewModelScope) { user, _ ->
+            communicationsProvider.getCommunication(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
+        }
+    }
+}
