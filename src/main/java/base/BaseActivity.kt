@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import analytics.AnalyticsTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,6 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
+import org.koin.android.ext.android.inject
 
 /** Base of the app's activities. */
 open class BaseActivity : AppCompatActivity() {
@@ -155,6 +157,7 @@ open class BaseActivity : AppCompatActivity() {
     // account menu, investments, beneficiaries, account preferences
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    val analytics: AnalyticsTracker by inject()
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
+
 public class ViewHsaContributionAccountBindingImpl extends ViewHsaContributionAccountBinding {
   public ViewHsaContributionAccountBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -11,6 +13,16 @@ public class ViewHsaContributionAccountBindingImpl extends ViewHsaContributionAc
   }
 
   @Override
+  public void setAccount(HsaContributionAccount account) {
+    this.mAccount = account;
+    invalidateAll();
+  }
+
+  @Override
   protected void executeBindings() {
+    HsaContributionAccount account = mAccount;
+    nicknameText.setText(account != null ? account.getNickname() : null);
+    bankNameText.setText(account != null ? account.getBankName() : null);
+    numberText.setText(account != null ? account.getNumber() : null);
   }
 }

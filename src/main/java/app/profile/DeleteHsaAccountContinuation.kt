@@ -2,7 +2,7 @@ package app.profile
 
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
-internal suspend fun HsaContributionsAccountDetailsViewModel.deleteHsaAccount(
+internal suspend fun ParticipantHsaViewModel.deleteHsaAccount(
     userInfo: UserInfo,
     accountId: Int
 ) {

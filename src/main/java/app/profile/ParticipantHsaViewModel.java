@@ -1,8 +1,10 @@
 package app.profile;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.provider.HsaProvider;
 import app.viewmodels.KoinViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
 
 import kotlin.Unit;
 
@@ -16,7 +18,7 @@ public final class ParticipantHsaViewModel extends KoinViewModel {
 	@NotNull
 	public final HsaProvider participantHsaProvider;
 
-	public final ObservableState<Unit> hsaStatus;
+	public final RepositoryFlow<Unit> hsaStatus;
 
 	public ParticipantHsaViewModel(@NotNull HsaProvider participantHsaProvider) {
 		super();
@@ -25,4 +27,12 @@ public final class ParticipantHsaViewModel extends KoinViewModel {
 		this.hsaStatus = this.createObservable();
 	}
 
+
+	/**
+	 * Removes the contribution account; hsaStatus reports the outcome.
+	 */
+	public final void deleteHsaContributionsAccount(int accountId) {
+		this.hsaStatus.load(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+				DeleteHsaAccountContinuationKt.deleteHsaAccount(this, user, accountId, continuation));
+	}
 }

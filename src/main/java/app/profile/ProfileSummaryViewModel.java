@@ -1,18 +1,21 @@
 package app.profile;
 
 import androidx.databinding.BaseObservable;
+import androidx.lifecycle.ViewModelKt;
 
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.common.FieldBindingHelper;
 import app.common.NumberValidator;
 import app.provider.EmployeeService;
 import app.provider.HsaProvider;
 import app.viewmodels.KoinViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSummaryViewModel extends KoinViewModel {
@@ -20,8 +23,8 @@ public final class ProfileSummaryViewModel extends KoinViewModel {
     public final ChartSeries charts;
     public final EmployeeService employeeService;
     public final HsaContributionAccount hsaAccount;
-    public final ObservableState<String> employeeName;
-    public final ObservableState<Boolean> isLoading;
+    public final RepositoryFlow<String> employeeName;
+    public final RepositoryFlow<Boolean> isLoading;
     public final HsaProvider participantHsaProvider;
 
     /**
@@ -64,5 +67,29 @@ public final class ProfileSummaryViewModel extends KoinViewModel {
         this.charts = new ChartSeries();
         this.employeeName = createObservable();
         this.isLoading = createObservable();
+    }
+
+    /**
+     * Sends the three amounts once all are numbers: for an HSA contribution account its check
+     * answers in isLoading, for the direct-deposit account the server's message comes in
+     * employeeName.
+     */
+    public final void submit() {
+        ChartSeries amounts = this.charts;
+        if (!amounts.primarySeries.isValid() || !amounts.secondarySeries.isValid() || !amounts.tertiarySeries.isValid()) {
+            return;
+        }
+        List<Double> values = Arrays.asList(
+                Double.parseDouble(amounts.primarySeries.valueOrDefault("")),
+                Double.parseDouble(amounts.secondarySeries.valueOrDefault("")),
+                Double.parseDouble(amounts.tertiarySeries.valueOrDefault("")));
+        HsaContributionAccount account = this.hsaAccount;
+        if (account != null) {
+            this.isLoading.load(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+                    participantHsaProvider.validateAccount(user.getPan(), user.getTpaId(), user.getEmployerId(), user.getEmployeeId(), account.getAccountId(), values, continuation));
+        } else {
+            this.employeeName.load(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+                    employeeService.validateDirectDepositAccount(user.getPan(), user.getTpaId(), user.getEmployerId(), user.getEmployeeId(), values, continuation));
+        }
     }
 }

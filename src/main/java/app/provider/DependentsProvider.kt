@@ -12,6 +12,9 @@ class DependentsProvider(
     suspend fun dependents(tpaId: String, employerId: String, employeeId: String): List<Dependent> =
         service.dependents(tpaId, employerId, employeeId)
 
+    suspend fun dependentDetails(tpaId: String, employerId: String, employeeId: String, dependentId: String): DependentDetails =
+        service.dependentDetails(tpaId, employerId, employeeId, dependentId)
+
     suspend fun updateDependent(
         pan: String,
         tpaId: String,

@@ -1,5 +1,6 @@
 package app.provider
 
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import com.caldavel.fismobile.api.service.ApiEmployeeService
@@ -73,4 +74,12 @@ class EmployeeService(
         pan, tpaId, employerId, employeeId,
         ApiReimbursementMethodRequest(reimbursementMethod.name, isMobileNumberChanged)
     )
+
+    suspend fun validateDirectDepositAccount(
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        amounts: List<Double>
+    ): String = gateway.validateDirectDepositAccount(pan, tpaId, employerId, employeeId, ApiAccountValidationRequest(amounts))
 }

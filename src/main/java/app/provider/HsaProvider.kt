@@ -1,5 +1,6 @@
 package app.provider
 
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.service.ParticipantHsaService
 import com.caldavel.fismobile.api.sma_service.ParticipantHsaServiceGateway
@@ -31,4 +32,13 @@ class HsaProvider(
     ): HsaContributionAccount = service.submitAccount(
         pan, tpaId, employerId, employeeId, ApiHsaAccountRequest(productPartnerId, account.toApiExternalBankAccount())
     )
+
+    suspend fun validateAccount(
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        accountId: Int,
+        amounts: List<Double>
+    ): Boolean = serviceGateway.validateAccount(pan, tpaId, employerId, employeeId, accountId, ApiAccountValidationRequest(amounts))
 }

@@ -13,9 +13,12 @@ import repository.AppRepository
 
 /**
  * A request made for the signed-in user and its outcome. Observers hear when it starts and ends,
- * then get its value or its error; one that comes later gets the last outcome.
+ * then get its value or its error; only outcomes that come after they start observing.
  */
 open class RepositoryFlow<T>(val repository: AppRepository) {
+
+    /** Whether an observer that comes later gets the last outcome. */
+    protected open val sticky = false
 
     private class Outcome<T>(val loading: Boolean, val value: T? = null, val error: ApiException? = null)
 
@@ -57,12 +60,16 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         onStart: () -> Unit = {},
         onComplete: () -> Unit = {},
         onError: (ApiException) -> Unit = {}
-    ) = outcome.observe(owner) {
-        if (it.loading) {
-            onStart()
-        } else {
-            onComplete()
-            if (it.error != null) onError(it.error) else onSuccess(it.value)
+    ) {
+        val seen = if (sticky) null else outcome.value
+        outcome.observe(owner) {
+            if (it === seen) return@observe
+            if (it.loading) {
+                onStart()
+            } else {
+                onComplete()
+                if (it.error != null) onError(it.error) else onSuccess(it.value)
+            }
         }
     }
 
@@ -75,5 +82,7 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
     ) = observe(owner, onSuccess, onStart, onComplete, onError)
 }
 
-/** The state of a value the view model keeps, loaded the same way. */
-class RepositoryState<T>(repository: AppRepository) : RepositoryFlow<T>(repository)
+/** A value the view model keeps, loaded the same way; an observer that comes later gets it. */
+class RepositoryState<T>(repository: AppRepository) : RepositoryFlow<T>(repository) {
+    override val sticky = true
+}

@@ -24,7 +24,7 @@ public final class AccountValidationAction extends Lambda<Unit> implements Funct
     public final Unit invoke(Integer num) {
         NavigationHelper.popBackStack(fragment);
         // An inclusive pop also leaves the screen below.
-        if (((AccountValidationArgs) fragment.args.getValue()).popInclusive) {
+        if (fragment.getAccountViewModelDelegate().popInclusive) {
             NavigationHelper.popBackStack(fragment);
         }
         return Unit.INSTANCE;

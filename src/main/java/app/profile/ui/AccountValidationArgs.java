@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.screens.BundleUtils;
-
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
 
 import java.io.Serializable;
@@ -40,9 +38,10 @@ public final class AccountValidationArgs implements NavArgs {
     }
 
     public static AccountValidationArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(AccountValidationArgs.class.getClassLoader());
         boolean popInclusive = false;
         // A missing key keeps popInclusive false, so leaving pops just this screen.
-        if (BundleUtils.hasBundleKey(bundle, "bundle", AccountValidationArgs.class, "popInclusive")) {
+        if (bundle.containsKey("popInclusive")) {
             popInclusive = bundle.getBoolean("popInclusive");
         }
         HsaContributionAccount account = null;

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.screens.BundleUtils;
-
 import com.caldavel.fismobile.repository.model.profile.DependentDetails;
 
 import java.io.Serializable;
@@ -31,8 +29,9 @@ public final class EditDependentFragmentArgs implements NavArgs {
      * here always has a dependent.
      */
     public static EditDependentFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(EditDependentFragmentArgs.class.getClassLoader());
         DependentDetails dependent;
-        if (BundleUtils.hasBundleKey(bundle, "bundle", EditDependentFragmentArgs.class, "dependent")) {
+        if (bundle.containsKey("dependent")) {
             // The check is on the declared type, so it fails for every bundle or for none.
             if (Parcelable.class.isAssignableFrom(DependentDetails.class) || Serializable.class.isAssignableFrom(DependentDetails.class)) {
                 dependent = (DependentDetails) bundle.get("dependent");

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.screens.BundleUtils;
-
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
 
 import java.io.Serializable;
@@ -29,10 +27,11 @@ public final class HsaContributionsAccountDetailsFragmentArgs implements NavArgs
     }
 
     public static HsaContributionsAccountDetailsFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(HsaContributionsAccountDetailsFragmentArgs.class.getClassLoader());
         HsaContributionAccount account;
         // A missing key or a null value throws IllegalArgumentException; there is no default
         // account.
-        if (BundleUtils.hasBundleKey(bundle, "bundle", HsaContributionsAccountDetailsFragmentArgs.class, "account")) {
+        if (bundle.containsKey("account")) {
             if (Parcelable.class.isAssignableFrom(HsaContributionAccount.class) || Serializable.class.isAssignableFrom(HsaContributionAccount.class)) {
                 account = (HsaContributionAccount) bundle.get("account");
             } else {

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.screens.BundleUtils;
-
 import com.caldavel.fismobile.repository.model.account.Account;
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount;
 
@@ -41,10 +39,10 @@ public final class HsaContributionsAccountFormFragmentArgs implements NavArgs {
     }
 
     public static HsaContributionsAccountFormFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(HsaContributionsAccountFormFragmentArgs.class.getClassLoader());
         HsaContributionAccount account = null;
-        // account is looked up through BundleUtils, while hsaCustodian below uses containsKey.
         // Either key being absent leaves its field null.
-        if (BundleUtils.hasBundleKey(bundle, "bundle", HsaContributionsAccountFormFragmentArgs.class, "account")) {
+        if (bundle.containsKey("account")) {
             if (Parcelable.class.isAssignableFrom(HsaContributionAccount.class) || Serializable.class.isAssignableFrom(HsaContributionAccount.class)) {
                 account = (HsaContributionAccount) bundle.get("account");
             } else {

@@ -32,13 +32,13 @@ public final class PersonalInfoHsaClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 // No arguments are passed, and this branch logs no analytics event.
-                NavigationHelper.navigate(fragment, R.id.hsa_contributions_account_form_fragment, null, 6);
+                NavigationHelper.navigate(fragment, R.id.hsa_contributions_account_form_fragment);
                 break;
             default:
                 // Only this branch logs an event, and it does so before navigating, so the event
                 // is recorded even if navigation fails.
                 AnalyticsTracker.logEvent(NavigationHelper.requireHost(fragment).getAnalytics(), AnalyticsEvents.ACCOUNT_VALIDATION);
-                NavigationHelper.navigate(fragment, R.id.fragment_account_validation, null, 6);
+                NavigationHelper.navigate(fragment, R.id.fragment_account_validation);
                 break;
         }
     }

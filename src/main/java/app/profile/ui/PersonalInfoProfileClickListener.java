@@ -5,7 +5,6 @@ import android.view.View;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsTracker;
 import app.common.NavigationHelper;
-import navigation.NavigationExtensions;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.fragment.profile.PersonalInfoFragment;
@@ -44,11 +43,11 @@ public final class PersonalInfoProfileClickListener implements View.OnClickListe
                 // requireHost is called again on each click rather than cached, so the host
                 // present at click time is used.
                 AnalyticsTracker.logEvent(NavigationHelper.requireHost(fragment).getAnalytics(), AnalyticsEvents.ADD_DEPENDENT);
-                NavigationExtensions.navigate(NavigationHelper.requireHost(fragment), R.id.add_dependent_graph, null, null, 14);
+                NavigationHelper.navigate(fragment, R.id.add_dependent_graph);
                 break;
             default:
                 AnalyticsTracker.logEvent(NavigationHelper.requireHost(fragment).getAnalytics(), AnalyticsEvents.EDIT_PROFILE);
-                NavigationExtensions.navigate(NavigationHelper.requireHost(fragment), R.id.edit_profile, null, null, 14);
+                NavigationHelper.navigate(fragment, R.id.edit_profile);
                 break;
         }
     }

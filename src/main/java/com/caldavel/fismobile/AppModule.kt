@@ -1,8 +1,12 @@
 package com.caldavel.fismobile
 
+import analytics.AnalyticsTracker
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentsViewModel
+import app.profile.ParticipantHsaViewModel
+import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
@@ -35,6 +39,7 @@ import app.viewmodel.contactus.ContactUsViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -169,10 +174,15 @@ val appModule = module {
     // account menu, investments, beneficiaries, account preferences
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    single { AnalyticsTracker() }
+    single { FeatureFlags() }
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
     viewModel { NavigationController(get(), get()) }
+    viewModel { DependentsViewModel(get(), get(), get(), get()) }
+    viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 

@@ -83,4 +83,7 @@ data class ApiUpdateProfileRequest(
 
 data class ApiReimbursementMethodRequest(val reimbursementMethod: String, val isMobileNumberChanged: Boolean)
 
+/** The amounts of the small deposits made to check a bank account. */
+data class ApiAccountValidationRequest(val amounts: List<Double>)
+
 data class ApiHsaAccountRequest(val productPartnerId: Int, val account: ApiExternalBankAccount)

@@ -1,8 +1,10 @@
 package com.caldavel.fismobile.api.sma_service
 
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -26,4 +28,14 @@ interface EmployeeApiServiceGateway {
         @Path("employeeId") employeeId: String,
         @Body request: ApiReimbursementMethodRequest
     ): Boolean
+
+    /** The reply is the server's message on the check of the direct-deposit account. */
+    @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/direct-deposit/validation")
+    suspend fun validateDirectDepositAccount(
+        @Query("pan") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Body request: ApiAccountValidationRequest
+    ): String
 }

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.api.sma_service
 
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiExternalBankAccount
 import retrofit2.Call
 import retrofit2.http.Body
@@ -26,4 +27,15 @@ interface ParticipantHsaServiceGateway {
         @Path("employeeId") employeeId: String,
         @Body account: ApiExternalBankAccount
     ): Call<Unit>
+
+    /** True when the amounts match the deposits made to the account. */
+    @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/hsa/contribution-accounts/{accountId}/validation")
+    suspend fun validateAccount(
+        @Query("pan") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("accountId") accountId: Int,
+        @Body request: ApiAccountValidationRequest
+    ): Boolean
 }

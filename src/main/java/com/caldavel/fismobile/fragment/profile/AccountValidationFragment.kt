@@ -7,21 +7,19 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import app.click.BaseFragment
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
-import common.FormField
-import common.getBaseFragment
-import common.navigateUp
+import app.common.FieldBindingHelper
+import app.common.NavigationHelper
+import app.common.NavigationHelper.getBaseFragment
+import app.common.logError
+import app.config.chain.DialogUtils
 import databinding.FragmentAccountValidationBinding
 import app.datepicker.ErrorMessageBuilder
-import dialog.ConfirmationDialog
 import app.profile.ProfileSummaryViewModel
-import scope.viewModel
 import app.profile.ui.AccountValidationAction
 import app.profile.ui.AccountValidationArgs
-import util.getFragmentScope
-import viewmodels.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AccountValidationFragment : Fragment() {
     private var binding: FragmentAccountValidationBinding? = null
@@ -29,14 +27,11 @@ class AccountValidationFragment : Fragment() {
      * Navigation arguments. The account is passed to the view model, and popInclusive sets how far
      * the failure dialog navigates back.
      */
-    private val accountViewModelDelegate by navArgs<AccountValidationArgs>()
+    val accountViewModelDelegate by navArgs<AccountValidationArgs>()
     /**
      * Lazy, so the arguments are not read when the fragment is built, before it has any.
      */
-    val validationViewModel by lazy {
-        getFragmentScope(this).viewModel(this, ProfileSummaryViewModel::class,
-            parameters = { parametersOf(accountViewModelDelegate.account) })
-    }
+    val validationViewModel: ProfileSummaryViewModel by viewModel { parametersOf(accountViewModelDelegate.account) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,9 +51,9 @@ class AccountValidationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FormField.bind(validationViewModel.charts.firstAmount, binding?.firstAmountInput)
-        FormField.bind(validationViewModel.charts.secondAmount, binding?.secondAmountInput)
-        FormField.bind(validationViewModel.charts.thirdAmount, binding?.thirdAmountInput)
+        FieldBindingHelper.bind(validationViewModel.charts.primarySeries, binding?.firstAmountInput)
+        FieldBindingHelper.bind(validationViewModel.charts.secondarySeries, binding?.secondAmountInput)
+        FieldBindingHelper.bind(validationViewModel.charts.tertiarySeries, binding?.thirdAmountInput)
 
         // Only the exact success text counts as success. Null or any other text goes to the
         // failure dialog, and that text is passed along.
@@ -72,7 +67,7 @@ class AccountValidationFragment : Fragment() {
         },
             getBaseFragment(this)::showSpinner,
             getBaseFragment(this)::hideSpinner,
-            { i_2.D(this, ErrorMessageBuilder.build(getBaseFragment(this), it, null, "Error in validation: ", it))
+            { logError(ErrorMessageBuilder.build(getBaseFragment(this), it, null, "Error in validation: ", it))
         })
 
         // Only true is success. False and null both show the generic failure message.
@@ -85,7 +80,7 @@ class AccountValidationFragment : Fragment() {
         },
             getBaseFragment(this)::showSpinner,
             getBaseFragment(this)::hideSpinner,
-            { i_2.D(this, ErrorMessageBuilder.build(getBaseFragment(this), it, null, "Error in validation: ", it)) })
+            { logError(ErrorMessageBuilder.build(getBaseFragment(this), it, null, "Error in validation: ", it)) })
     }
 
     companion object {
@@ -94,16 +89,13 @@ class AccountValidationFragment : Fragment() {
          * gets that same fragment.
          */
         fun showSuccessDialog(currentFragment: AccountValidationFragment) {
-            getBaseFragment(currentFragment).showDialog(
-                ConfirmationDialog.create(
-                    currentFragment.getString(R.string.profile_account_validation_success_message),
-                    currentFragment.getString(
-                        R.string.profile_account_validation_success
-                    ),
-                        currentFragment.getString(android.R.string.ok),
-                        action = AccountValidationAction(currentFragment)
-                )
-                , true
+            DialogUtils.showDialog(
+                currentFragment,
+                R.string.profile_account_validation_success_message,
+                R.string.profile_account_validation_success,
+                intArrayOf(android.R.string.ok),
+                true,
+                AccountValidationAction(currentFragment)
             )
         }
     }
@@ -116,21 +108,22 @@ class AccountValidationFragment : Fragment() {
         val validationUnsuccessful =
             failureString != null && failureString.contains("Validation was unsuccessful")
 
-        getBaseFragment(this).showFailureDialog(
-            getString(R.string.profile_account_validation_failure),
+        DialogUtils.showMessage(
+            this,
             getString(
                 if (validationUnsuccessful)
                     R.string.profile_account_validation_unsuccessful_message
                 else
                     R.string.profile_account_validation_failed_message
             ),
-            action = {
+            getString(R.string.profile_account_validation_failure),
+            alertListener = {
                 // Leave the screen unless the entered values were just rejected
                 if (!validationUnsuccessful) {
-                    navigateUp()
+                    NavigationHelper.navigateUp(this)
                     // The second step back also removes the screen that opened this one.
                     if (accountViewModelDelegate.popInclusive) {
-                        navigateUp()
+                        NavigationHelper.navigateUp(this)
                     }
                 }
             }

@@ -5,14 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.navArgs
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import app.common.NavigationHelper
-import databinding.FragmentDetailsBinding
-import di.ViewModelResolver
-import dialog.DialogBuilder
+import app.common.logError
+import app.config.chain.DialogUtils
+import databinding.FragmentHsaContributionsAccountDetailsBinding as FragmentDetailsBinding
 import app.datepicker.ErrorMessageBuilder
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
@@ -20,38 +18,25 @@ import app.profile.ui.AccountValidationArgs
 import app.profile.ui.DependentActionListener
 import app.profile.ui.HsaContributionsAccountDetailsFragmentArgs
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import app.util.kotlin.CoroutineUtils
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HsaContributionsAccountDetailsFragment : Fragment(), DependentActionListener {
     private val navArgs by navArgs<HsaContributionsAccountDetailsFragmentArgs>()
 
-    private val accountViewModel by lazy {
-        CoroutineUtils.getViewModel(
-            this,
-            ParticipantHsaViewModel::class,
-            null,
-            null
-        )
-    }
+    private val accountViewModel: ParticipantHsaViewModel by viewModel()
 
     /**
      * The activity is passed as the store owner, so the reload below reaches a DependentsViewModel
      * instance that outlives this fragment.
      */
-    private val detailsViewModel by lazy {
-        ViewModelResolver.resolveViewModel(
-            this,
-            DependentsViewModel::class,
-            { activity as ViewModelStoreOwner },
-            null
-        )
-    }
+    private val detailsViewModel: DependentsViewModel by activityViewModel()
 
     override fun onEdit() {
         NavigationHelper.navigate(
             this,
             R.id.hsa_contributions_account_form_fragment,
-            HsaContributionsAccountFormFragmentArgs(navArgs.account).toBundle()
+            HsaContributionsAccountFormFragmentArgs(navArgs.account, null).toBundle()
         )
     }
 
@@ -60,7 +45,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), DependentActionListen
             this,
             R.id.fragment_account_validation,
             AccountValidationArgs(
-                account = navArgs.account
+                false, navArgs.account
             ).toBundle()
         )
     }
@@ -69,22 +54,19 @@ class HsaContributionsAccountDetailsFragment : Fragment(), DependentActionListen
         val render: (Int) -> Unit = {
             // Index 1 is the OK button
             if (it == 1) {
-                accountViewModel.deleteHsaContributionsAccount(navArgs.account.getKey())
+                accountViewModel.deleteHsaContributionsAccount(navArgs.account.accountId)
             }
         }
         // Keep the buttons in the order Cancel, OK; the render callback deletes only on index 1,
         // so reordering would make Cancel delete.
-        val build = DialogBuilder.build(
+        DialogUtils.showDialog(
+            this,
+            R.string.hsa_contribution_account_delete_prompt,
             null,
-            getString(R.string.hsa_contribution_account_delete_prompt),
-            arrayOf(
-                getString(R.string.cancel),
-                getString(R.string.ok)
-            ), render = render
-        )
-        NavigationHelper.findBaseFragment(this).showDialog(
-            build,
-            true
+            intArrayOf(
+                R.string.cancel,
+                R.string.ok
+            ), true, render
         )
     }
 
@@ -117,8 +99,7 @@ class HsaContributionsAccountDetailsFragment : Fragment(), DependentActionListen
             }, NavigationHelper.findBaseFragment(this)::showSpinner,
             NavigationHelper.findBaseFragment(this)::hideSpinner,
             {
-                i_2.D(
-                    this,
+                logError(
                     ErrorMessageBuilder.build(
                         NavigationHelper.findBaseFragment(this),
                         it,

@@ -95,6 +95,11 @@ data class HsaContributionAccount(
     val number: String?,
     val routingNumber: String?,
     val type: AccountType
-) : Serializable
+) : SerializedParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = serializedCreator<HsaContributionAccount>()
+    }
+}
 
 data class DataPartner(val dataPartnerId: Int, val name: String) : Serializable

@@ -1,0 +1,11 @@
+package analytics
+
+/** The analytics events the app records, each under its own name. */
+enum class AnalyticsEvents(val eventName: String) {
+    ADD_DEPENDENT("add_dependent"),
+    DEPENDENT_ADDED("dependent_added"),
+    EDIT_DEPENDENT("edit_dependent"),
+    EDIT_PROFILE("edit_profile"),
+    ACCOUNT_VALIDATION("account_validation"),
+    NOTIFICATION_METHOD_SELECTED("notification_method_selected")
+}

@@ -1,0 +1,70 @@
+package app.profile
+
+import androidx.lifecycle.viewModelScope
+import app.provider.DependentsProvider
+import app.provider.EmployeeService
+import app.provider.HsaProvider
+import app.viewmodels.KoinViewModel
+import app.viewmodels.RepositoryState
+import com.caldavel.fismobile.repository.model.profile.Dependent
+import com.caldavel.fismobile.repository.model.profile.DependentDetails
+import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
+import com.caldavel.fismobile.repository.model.profile.ProfileUser
+import features.FeatureFlags
+
+/**
+ * The employee's profile with the dependents and the HSA contribution accounts, shared by the
+ * profile screens of the activity.
+ */
+class DependentsViewModel(
+    private val employeeService: EmployeeService,
+    private val dependentsProvider: DependentsProvider,
+    private val hsaProvider: HsaProvider,
+    val features: FeatureFlags
+) : KoinViewModel() {
+
+    val userResult = createObservable<ProfileUser>()
+    val dependents = createObservable<List<Dependent>>()
+    val hsaAccounts = createObservable<List<HsaContributionAccount>>()
+
+    /** The details of the dependent picked from the list. */
+    val selectedDependent = createObservable<DependentDetails>()
+
+    /** The profile as last loaded, null before the first load. */
+    val profileUser: ProfileUser?
+        get() = repository.employee
+
+    val profile: ProfileUser
+        get() = repository.currentEmployee()
+
+    fun loadUser() {
+        userResult.load(viewModelScope) { user, _ ->
+            employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true)
+        }
+    }
+
+    /** Reloads the dependents and the HSA contribution accounts. */
+    fun loadDependents() {
+        dependents.load(viewModelScope) { user, _ ->
+            dependentsProvider.dependents(user.tpaId, user.employerId, user.employeeId)
+        }
+        hsaAccounts.load(viewModelScope) { user, _ ->
+            hsaProvider.getBankAccounts(user.pan, user.tpaId, user.employerId, user.employeeId)
+        }
+    }
+
+    fun editDependent(position: Int) {
+        val dependent = dependents.value?.getOrNull(position) ?: return
+        selectedDependent.load(viewModelScope) { user, _ ->
+            dependentsProvider.dependentDetails(user.tpaId, user.employerId, user.employeeId, dependent.dependentId)
+        }
+    }
+
+    /** Loads the profile and the dependents again into the given state, after a dependent changed. */
+    fun onRefresh(profileAndDependents: RepositoryState<Pair<ProfileUser, List<Dependent>>>) {
+        profileAndDependents.load(viewModelScope) { user, _ ->
+            employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true) to
+                dependentsProvider.dependents(user.tpaId, user.employerId, user.employeeId)
+        }
+    }
+}
