@@ -1,7 +1,13 @@
 package com.caldavel.fismobile
 
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
+import analytics.AnalyticsTracker
+import app.cards.CardsViewModel
+import app.cards.ReportLostStolenCardViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentsViewModel
+import app.profile.ParticipantHsaViewModel
+import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
 import app.provider.CardsProvider
@@ -31,9 +37,11 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.viewmodel.contactus.ContactUsViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -41,6 +49,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
 import viewmodel.ApplicationDataViewModel
+import viewmodel.NavigationController
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -169,6 +178,15 @@ val appModule = module {
     viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    single { AnalyticsTracker() }
+    single { FeatureFlags() }
+    viewModel { ContactUsViewModel(get()) }
+    viewModel { CardsViewModel(get()) }
+    viewModel { ReportLostStolenCardViewModel(get()) }
+    viewModel { NavigationController(get(), get()) }
+    viewModel { DependentsViewModel(get(), get(), get(), get()) }
+    viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
