@@ -7,5 +7,7 @@ enum class FeatureFlag {
     DirectDepositBankAccountValidation,
     RequireDependentDOBSSN,
     UpdateDemoInfo,
-    ParticipantTransaction
+    ParticipantTransaction,
+    NorveLio,
+    ReceiptUpload
 }

@@ -4,12 +4,14 @@ import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import analytics.AnalyticsTracker
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
+import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -41,6 +43,7 @@ import app.viewmodel.contactus.ContactUsViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlag
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
@@ -50,6 +53,7 @@ import org.koin.dsl.module
 import repository.AppRepository
 import viewmodel.ApplicationDataViewModel
 import viewmodel.NavigationController
+import viewmodel.BillPayListViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -179,7 +183,6 @@ val appModule = module {
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     single { AnalyticsTracker() }
-    single { FeatureFlags() }
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
@@ -189,6 +192,10 @@ val appModule = module {
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+    single { FeatureFlags(androidContext().resources.getStringArray(R.array.enabled_feature_flags).map { FeatureFlag.valueOf(it) }.toSet()) }
+    viewModel { BillingViewModel(get(), get()) }
+    viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BillPayListViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
