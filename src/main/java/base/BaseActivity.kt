@@ -151,6 +151,15 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    /**
+     * Switches the app's locale to the language unless it is already the one shown, so that an
+     * unchanged choice recreates nothing.
+     */
+    fun applyLanguage(context: Context, languageCode: String) {
+        if (context.resources.configuration.locales[0].language != languageCode) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
+        }
+    }
 
     // account menu, investments, beneficiaries, account preferences
 

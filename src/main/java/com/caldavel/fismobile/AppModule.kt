@@ -34,9 +34,11 @@ import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.signin.AuthViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -160,6 +162,7 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    viewModel { AuthViewModel() }
 
     // account menu, investments, beneficiaries, account preferences
 

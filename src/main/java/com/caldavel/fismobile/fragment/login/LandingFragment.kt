@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import app.common.AuthStorage
 import app.common.NavigationHelper
 import app.common.tickerFlow
-import app.databinding.FragmentLandingBinding
+import databinding.FragmentLandingBinding
 import app.ui.listener.CarouselPageFragment
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.SmartHsaApplication
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import time.Timestamp
+import java.time.Instant
 import viewmodel.signin.AuthViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -64,7 +64,7 @@ class LandingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Saved language code wins; "en" is used when none is stored. It is applied before any
         // text below is set.
-        NavigationHelper.of(this).applyLanguage(requireContext(), AuthStorage.preferences.getString("LANGUAGE_CODE", null) ?: "en")
+        NavigationHelper.baseActivity(this).applyLanguage(requireContext(), AuthStorage.preferences.getString("LANGUAGE_CODE", null) ?: "en")
         // Transparent status bar, content drawn behind the system bars
         requireActivity().window?.apply {
             statusBarColor = Color.TRANSPARENT
@@ -94,7 +94,7 @@ class LandingFragment : Fragment() {
             }
             // Advance the carousel to the next page on every tick
             carouselJob = tickerFlow(4.toDuration(DurationUnit.SECONDS), 4.toDuration(DurationUnit.SECONDS))
-                .map { Timestamp.now() }
+                .map { Instant.now() }
                 .onEach {
                     // Binding is null after onDestroyView, so ticks that arrive then do nothing.
                     binding?.carouselPager?.let {
