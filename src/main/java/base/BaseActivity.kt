@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
+import tracking.Tracker
 
 /** Base of the app's activities. */
 open class BaseActivity : AppCompatActivity() {
@@ -80,13 +81,13 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showError(@StringRes message: Int) = showError(null, getString(message))
 
-    fun handleError(error: Throwable, retryAction: (() -> Unit)? = null) = showError(error, null, retryAction)
+    fun handleError(error: Throwable?, retryAction: (() -> Unit)? = null) = showError(error, null, retryAction)
 
-    fun handleApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun handleApiError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
-    fun handleApiException(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun handleApiException(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
-    fun showApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun showApiError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
     fun showMessage(message: String) {
         if (isFinishing) return
@@ -151,6 +152,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    private val screenTracker = Tracker()
+
+    /** Where the screens report what is shown, for analytics. */
+    fun tracker(): Tracker = screenTracker
+
     /**
      * Switches the app's locale to the language unless it is already the one shown, so that an
      * unchanged choice recreates nothing.

@@ -3,6 +3,8 @@ package app.common
 import android.content.Context
 import android.content.SharedPreferences
 import com.caldavel.fismobile.SmartHsaApplication
+import com.caldavel.fismobile.repository.model.UserSettings
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import storage.StoredValue
@@ -67,4 +69,37 @@ object AuthStorage {
         val json = preferences.getString(USERS_KEY, null)?.let { StringCodec.INSTANCE.decode(it) }
         return json?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
     }
+
+    /** The remembered users, most recently added last. */
+    @JvmStatic
+    val savedUsers: List<String>
+        get() = getUserNames().toList()
+
+    @JvmStatic
+    fun savedUsers(): List<String> = savedUsers
+
+    /** The settings kept for the user; with create, new empty settings are kept when there are none. */
+    @JvmStatic
+    fun getUserSettings(userName: String, create: Boolean): UserSettings? {
+        val users = users()
+        users.get(userName)?.let { return Gson().fromJson(it, UserSettings::class.java) }
+        if (!create) return null
+        return UserSettings().also { setUserSettings(userName, it) }
+    }
+
+    @JvmStatic
+    fun userSettings(userName: String, create: Boolean): UserSettings? = getUserSettings(userName, create)
+
+    @JvmStatic
+    fun setUserSettings(userName: String, settings: UserSettings) {
+        val users = users()
+        users.add(userName, Gson().toJsonTree(settings))
+        putString(preferences, USERS_KEY, StringCodec.INSTANCE.encode(users.toString()))
+    }
+
+    /** The device's sign-in settings: the ids of the remembered users. */
+    class AppSettings(@JvmField val mIdList: List<String>)
+
+    @JvmStatic
+    fun appSettings(): AppSettings = AppSettings(savedUsers)
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelKt;
 
 import viewmodel.signin.AuthViewModel;
-import viewmodel.signin.BiometricPasswordField;
 import viewmodel.signin.LoginAnalyzeCoroutine;
 
 import com.google.gson.Gson;
@@ -29,8 +28,8 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         AuthViewModel viewModel = this.viewModel;
-        ObservableField user = viewModel.userName;
-        BiometricPasswordField password = viewModel.password;
+        ObservableField user = viewModel.getUsername();
+        ObservableField<String> password = viewModel.getPassword();
 
         String selectedUser = (String) user.get();
         // Without a selected user or stored settings for that user, nothing happens and the
@@ -92,7 +91,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         password.set(decodedPassword);
                         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                         LoginAnalyzeCoroutine runAnalysis = new LoginAnalyzeCoroutine(viewModel, null);
-                        viewModel.loginJob.launch(coroutineScope, runAnalysis);
+                        viewModel.getAnalyzeResult().launch(coroutineScope, runAnalysis);
                     }
                 } catch (Exception e) {
                     // Any failure in the steps above leaves the password empty, so no stale value

@@ -1,18 +1,17 @@
 package app.viewmodels;
 
-import scope.ScopeRegistry;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-
-import internals.ClassReferences;
-import internals.Lambda;
+import org.koin.core.Koin;
 
 import repository.AppRepository;
 
 public final class KoinAndroidViewModel$repositoryLazy$2 extends Lambda implements Function0 {
-    public final ScopeRegistry registry;
+    public final Koin registry;
 
-    public KoinAndroidViewModel$repositoryLazy$2(ScopeRegistry registry) {
+    public KoinAndroidViewModel$repositoryLazy$2(Koin registry) {
         super(0);
         this.registry = registry;
     }
@@ -21,6 +20,6 @@ public final class KoinAndroidViewModel$repositoryLazy$2 extends Lambda implemen
     public final Object invoke() {
         // Looks up AppRepository by class in the registry captured at construction, passing null
         // for the other two arguments.
-        return this.registry.resolve(null, ClassReferences.getOrCreate(AppRepository.class), null);
+        return this.registry.get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null);
     }
 }

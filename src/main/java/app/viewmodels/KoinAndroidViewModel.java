@@ -4,42 +4,39 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.util.kotlin.KoinGlobals;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import core.LazyValue;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import koin.KoinApplication;
-import koin.KoinInstance;
-import koin.KoinOwner;
-
-import scope.ScopeRegistry;
-
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.AppRepository;
 
-public abstract class KoinAndroidViewModel extends AndroidViewModel implements KoinOwner {
-    public final LazyValue<AppRepository> repositoryLazy;
+public abstract class KoinAndroidViewModel extends AndroidViewModel implements KoinComponent {
+    public final Lazy<AppRepository> repositoryLazy;
 
     public KoinAndroidViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         // getKoin throws IllegalStateException if Koin has not started, so construct this only
         // after startup.
-        ScopeRegistry registry = getKoin().registry;
-        KoinAndroidViewModel$repositoryLazy$2 lookup = new KoinAndroidViewModel$repositoryLazy$2(registry);
+        Koin koin = getKoin();
+        KoinAndroidViewModel$repositoryLazy$2 lookup = new KoinAndroidViewModel$repositoryLazy$2(koin);
         // Only the registry is captured here. AppRepository is resolved when repositoryLazy is
         // first read.
-        this.repositoryLazy = new LazyValue<>(lookup);
+        this.repositoryLazy = LazyKt.lazy(lookup);
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        KoinApplication koinApplication = KoinGlobals.koinApplication;
-        if (koinApplication == null) {
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        return koinApplication.koin;
+        return koin;
     }
 
     /**

@@ -2,38 +2,35 @@ package app.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util.kotlin.KoinGlobals;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import core.LazyValue;
-
-import koin.KoinApplication;
-import koin.KoinInstance;
-import koin.KoinOwner;
-
-import scope.ScopeRegistry;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import repository.AppRepository;
 
-public abstract class KoinViewModel extends ViewModel implements KoinOwner {
-    public final LazyValue<AppRepository> repositoryLazy;
+public abstract class KoinViewModel extends ViewModel implements KoinComponent {
+    public final Lazy<AppRepository> repositoryLazy;
 
     public KoinViewModel() {
         // getKoin throws IllegalStateException if Koin has not started, so subclasses must be
         // constructed after startup.
-        ScopeRegistry registry = getKoin().registry;
-        KoinViewModel$repositoryLazy$2 lookup = new KoinViewModel$repositoryLazy$2(registry);
+        Koin koin = getKoin();
+        KoinViewModel$repositoryLazy$2 lookup = new KoinViewModel$repositoryLazy$2(koin);
         // Only the registry is captured here. AppRepository is resolved when repositoryLazy is
         // first read.
-        this.repositoryLazy = new LazyValue<>(lookup);
+        this.repositoryLazy = LazyKt.lazy(lookup);
     }
 
     @Override
-    public final KoinInstance getKoin() {
-        KoinApplication koinApplication = KoinGlobals.koinApplication;
-        if (koinApplication == null) {
+    public final Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        return koinApplication.koin;
+        return koin;
     }
 
     /**

@@ -1,6 +1,6 @@
 package viewmodel.signin
 
-private suspend fun ChallengeViewModel.loadQuestions() = questions.apply {
+internal suspend fun ChallengeViewModel.loadQuestionsRequest() = questions.apply {
     // Cleared before the suspending fetch, so the list is empty while loading.
     clear()
     // suspends

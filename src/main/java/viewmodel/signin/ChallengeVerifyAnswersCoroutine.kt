@@ -1,9 +1,11 @@
 package viewmodel.signin
 
+import app.common.trimmedText
+
 import com.caldavel.fismobile.repository.model.challenge.Question
 import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
 
-private suspend fun ChallengeViewModel.verifyAnswers() {
+internal suspend fun ChallengeViewModel.verifyAnswersRequest() {
     // At least two loaded questions are needed, or indexes 0 and 1 throw. Each answer reuses its
     // question's id.
     val questionAnswerPairs = listOf(

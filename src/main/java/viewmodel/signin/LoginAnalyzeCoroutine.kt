@@ -1,12 +1,17 @@
 package viewmodel.signin
 
+import app.common.trimmedText
+
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestStatus
+import kotlinx.coroutines.CoroutineScope
+import repository.AuthRepository
+import kotlin.coroutines.Continuation
 
 /**
  * Logs in only after a successful analyze that asks for the real or fake password. The analyze
  * result is returned either way.
  */
-private suspend fun LoginViewModel.analyze() = authRepository.run {
+internal suspend fun AuthViewModel.analyzeRequest() = authRepository.run {
     // suspends
     analyzeLogin(username.trimmedText(), password.get().orEmpty()).also { (response, isSuccessful) ->
         if (isSuccessful && response.analyzeRequestStatus in listOf(AnalyzeRequestStatus.SHOW_PASSWORD, AnalyzeRequestStatus.SHOW_FAKE_PASSWORD)) {
@@ -14,4 +19,10 @@ private suspend fun LoginViewModel.analyze() = authRepository.run {
             login(username.trimmedText(), password.get().orEmpty())
         }
     }
+}
+
+/** The analysis as a job to launch, for Java callers. */
+class LoginAnalyzeCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) :
+    suspend CoroutineScope.() -> AuthRepository.AnalyzeResult {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.analyzeRequest()
 }

@@ -1,8 +1,10 @@
 package viewmodel.signin
 
+import app.common.trimmedText
+
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
 
-private suspend fun LoginViewModel.forgotPassword() = authRepository.run {
+internal suspend fun AuthViewModel.forgotPasswordRequest() = authRepository.run {
     val username = username.trimmedText()
 
     // suspends

@@ -1,6 +1,8 @@
 package viewmodel.signin
 
-private suspend fun LoginViewModel.forgotUsername(username: String) {
+import app.common.trimmedText
+
+internal suspend fun AuthViewModel.forgotUsernameRequest(username: String) {
     // suspends
     authRepository.run {
         // The username is passed as given, untrimmed, to both calls.

@@ -1,6 +1,8 @@
 package viewmodel.signin
 
-private suspend fun LoginViewModel.loginWithBootstrap() {
+import app.common.trimmedText
+
+internal suspend fun AuthViewModel.loginWithBootstrapRequest() {
     authRepository.run {
         // suspends
         bootstrap(username.trimmedText())

@@ -88,4 +88,11 @@ object DialogUtils {
             }
             .show()
     }
+
+    /**
+     * An error with an OK button, which runs the listener.
+     */
+    @JvmStatic
+    fun showErrorDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, listener: ((Int) -> Unit)?) =
+        showDialog(fragment, message, title, intArrayOf(R.string.ok), false, listener)
 }

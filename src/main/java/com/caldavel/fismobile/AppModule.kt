@@ -38,6 +38,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import repository.AuthRepository
+import repository.ChallengeRepository
 import viewmodel.signin.AuthViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
@@ -162,7 +164,10 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
-    viewModel { AuthViewModel() }
+    single { get<ApiModule>().createApiAuthService() }
+    single { AuthRepository(get(), get()) }
+    single { ChallengeRepository(get()) }
+    viewModel { AuthViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
 

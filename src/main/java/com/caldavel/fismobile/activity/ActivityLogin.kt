@@ -1,6 +1,8 @@
 package com.caldavel.fismobile.activity
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import base.BaseActivity
 import databinding.ActivityLoginBinding
 
@@ -11,5 +13,24 @@ class ActivityLogin : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
+    }
+
+    /**
+     * The credentials are accepted and no second factor is asked: the signed-in user goes on to
+     * the main screen.
+     */
+    fun openPasswordScreen(userId: String, securityImage: String?) {
+        proceedWith(Intent(this, ActivityMain::class.java), bundleOf(USER_ID to userId))
+    }
+
+    /** Leaves sign-in for the intent's screen, with the params as its extras; back does not return here. */
+    fun proceedWith(intent: Intent, params: Bundle?) {
+        params?.let { intent.putExtras(it) }
+        startActivity(intent)
+        finish()
+    }
+
+    companion object {
+        const val USER_ID = "USER_ID"
     }
 }

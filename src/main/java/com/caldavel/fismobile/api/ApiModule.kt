@@ -23,6 +23,7 @@ import com.caldavel.fismobile.api.service.ApiNotificationService
 import com.caldavel.fismobile.api.service.ApiProductService
 import com.caldavel.fismobile.api.service.ApiReceiptService
 import com.caldavel.fismobile.api.service.ApiRegistrationService
+import com.caldavel.fismobile.api.service.ApiAuthService
 import com.caldavel.fismobile.api.service.ApiRetrofitAccountsService
 import com.caldavel.fismobile.api.service.ApiTransactionsService
 import com.caldavel.fismobile.api.service.ApiUserService
@@ -195,6 +196,8 @@ class ApiModule(
 
     fun createApiCardServiceGateway(): ApiCardServiceGateway =
         gatewayRetrofit.create(ApiCardServiceGateway::class.java)
+
+    fun createApiAuthService(): ApiAuthService = retrofit.create(ApiAuthService::class.java)
 
     fun createApiChallengeService(): ApiChallengeService =
         retrofit.create(ApiChallengeService::class.java)

@@ -1,7 +1,10 @@
 package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.repository.model.challenge.Question
+import com.caldavel.fismobile.api.model.ApiAnswersRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface ApiChallengeService {
@@ -12,4 +15,8 @@ interface ApiChallengeService {
     /** Every question the user may choose from when setting up security questions. */
     @GET("users/{userId}/master-questions")
     suspend fun masterQuestions(@Path("userId") userId: String): List<Question>
+
+    /** Checks the answers to the user's security questions; an error reply means a wrong answer. */
+    @POST("users/{userId}/challenge/answers")
+    suspend fun answerQuestions(@Path("userId") userId: String, @Body request: ApiAnswersRequest)
 }

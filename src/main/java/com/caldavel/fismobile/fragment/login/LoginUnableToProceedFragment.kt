@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.login
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.FragmentNavigation
+import navigation.FragmentNavigation
 import com.caldavel.fismobile.R
 
 class LoginUnableToProceedFragment: FragmentNavigation() {

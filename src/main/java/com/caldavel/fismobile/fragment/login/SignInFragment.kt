@@ -22,25 +22,24 @@ import com.caldavel.fismobile.api.model.isMissingRSAHeader
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestStatus
 import com.caldavel.fismobile.repository.model.user.TwoFaAction
 import common.TextExtensions
-import data.LoginRepository
 import databinding.FragmentSignInBinding
 import di.ViewModelResolver
 import dialog.AlertDialogWithAction
-import dialogutil.DialogHelper
+import app.config.chain.DialogUtils
 import errors.ErrorMessages
-import errorscreen.UnableProceedFragment
+import navigation.FragmentNavigation
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executors
-import login.LoginViewModel
 import navigation.ResetQuestionsDirections
 import result.FragmentResultHelper
 import tracking.ScreenTracker
 import tracking.TrackedScreen
+import app.common.AuthStorage
 import app.common.BiometricAuthCallback
 import util.BiometricCipherProvider
 import app.common.NavigationHelper
 import util.ObservableUtils
-import util.UserStorage
+import repository.AuthRepository
 
 class SignInFragment: Fragment() {
 
@@ -51,7 +50,7 @@ class SignInFragment: Fragment() {
      * showBiometricPrompt resolves it before handing it to the prompt's callback.
      */
     val loginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(this, LoginViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
     val authViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -78,7 +77,7 @@ class SignInFragment: Fragment() {
     private fun startCredentialsLogin() {
         loginViewModel.reset()
         NavigationHelper.baseActivity(this).hideKeyboard()
-        loginViewModel.loginType = LoginViewModel.LoginType.CREDENTIALS_LOGIN
+        loginViewModel.loginType = AuthViewModel.MfaFlowType.CREDENTIALS_LOGIN
         loginViewModel.userValidate()
     }
 
@@ -90,7 +89,7 @@ class SignInFragment: Fragment() {
 
         val listener = { result: Int ->
             if (result == 1) {
-                loginViewModel.loginType = LoginViewModel.LoginType.PASSWORD_RECOVERY
+                loginViewModel.loginType = AuthViewModel.MfaFlowType.PASSWORD_RECOVERY
                 NavigationHelper.baseActivity(this).hideKeyboard()
                 loginViewModel.reset()
                 val id = loginViewModel.userId.get()
@@ -159,12 +158,12 @@ class SignInFragment: Fragment() {
             loginViewModel.isBiometricAvailable = isBiometricAuthAvailable
 
             // set user Id to text input field
-            val userId = loginViewModel.userId.get() ?: UserStorage.appSettings().mIdList.lastOrNull() ?: ""
+            val userId = loginViewModel.userId.get() ?: AuthStorage.appSettings().mIdList.lastOrNull() ?: ""
             loginViewModel.userId.set(userId)
 
             // The biometric button only responds when saved users exist, while authLayout below
             // always opens the prompt.
-            if (UserStorage.savedUsers().isNotEmpty()) {
+            if (AuthStorage.savedUsers().isNotEmpty()) {
                 biometricButton.setOnClickListener { showBiometricPrompt() }
             }
 
@@ -189,7 +188,7 @@ class SignInFragment: Fragment() {
         // Automatic biometric login only starts for a user id whose stored settings have
         // useBiometric set.
         loginViewModel.userId.get()?.let { userId ->
-            UserStorage.userSettings(userId, false)?.let {
+            AuthStorage.userSettings(userId, false)?.let {
                 if (it.useBiometric) {
                     // check for finger print availability
                     var isBiometricAuthAvailable = false
@@ -210,7 +209,7 @@ class SignInFragment: Fragment() {
                     if (isBiometricAuthAvailable) {
                         // loginType is set before the prompt so the result is handled as a
                         // biometric login.
-                        loginViewModel.loginType = LoginViewModel.LoginType.BIOMETRIC_LOGIN
+                        loginViewModel.loginType = AuthViewModel.MfaFlowType.BIOMETRIC_LOGIN
                         showBiometricPrompt()
                     }
                 }
@@ -241,7 +240,7 @@ class SignInFragment: Fragment() {
         }
     }
 
-    private fun analyzeResult(result: LoginRepository.AnalyzeResult?) {
+    private fun analyzeResult(result: AuthRepository.AnalyzeResult?) {
         if (result == null) {
             return
         }
@@ -260,11 +259,11 @@ class SignInFragment: Fragment() {
                 AnalyzeRequestStatus.USER_LOCKED -> {
                     bundleOf(
                         "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
-                        "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT
+                        "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT
                     )
                 }
                 AnalyzeRequestStatus.REDIRECT_COLLECT -> {
-                    DialogHelper.showDialog(
+                    DialogUtils.showDialog(
                         this,
                         R.string.login_complete_sign_up_dialog_message,
                         R.string.login_complete_sign_up_dialog_title,
@@ -281,7 +280,7 @@ class SignInFragment: Fragment() {
                 }
                 AnalyzeRequestStatus.RESET_QUESTIONS_RESET_PASSWORD -> {
                     NavigationHelper.baseActivity(this).hideSpinner()
-                    loginViewModel.loginType = LoginViewModel.LoginType.RESET_QUESTIONS_RESET_PASSWORD
+                    loginViewModel.loginType = AuthViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD
                     NavigationHelper.navigateWithDirections(
                         this,
                         ResetQuestionsDirections(
@@ -322,7 +321,7 @@ class SignInFragment: Fragment() {
             if (status == 0) {
                 bundleOf(
                     "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
-                    "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT
+                    "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT
                 )
             } else if ((status == 3 || status == 4) && result.isSuccessful) {
                 if (response.twoFaRequired) {
@@ -361,7 +360,7 @@ class SignInFragment: Fragment() {
                         loginViewModel.password.set("")
                     }
                 }
-                DialogHelper.showErrorDialog(
+                DialogUtils.showErrorDialog(
                     this,
                     R.string.account_failed_login_message,
                     R.string.login_unsuccessful,
@@ -422,7 +421,7 @@ class SignInFragment: Fragment() {
                     showLoginErrorMessage(message)
                 }
             } else {
-                DialogHelper.showErrorDialog(
+                DialogUtils.showErrorDialog(
                     this,
                     R.string.account_failed_login_message,
                     R.string.login_unsuccessful
@@ -435,7 +434,7 @@ class SignInFragment: Fragment() {
 
     private fun twoFaAction(result: TwoFaAction?) {
         // Every 2FA result sets PASSWORD_RECOVERY before branching, including BLOCK and RESTRICT.
-        loginViewModel.loginType = LoginViewModel.LoginType.PASSWORD_RECOVERY
+        loginViewModel.loginType = AuthViewModel.MfaFlowType.PASSWORD_RECOVERY
         when (result) {
             TwoFaAction.BLOCK -> {
                 NavigationHelper.navigate(
@@ -443,12 +442,12 @@ class SignInFragment: Fragment() {
                     R.id.unable_proceed_login_fragment,
                     bundleOf(
                         "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
-                        "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT
+                        "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT
                     )
                 )
             }
             TwoFaAction.NONE -> {
-                loginViewModel.setStep(LoginViewModel.LoginStep.CHALLENGE)
+                loginViewModel.setStep(AuthViewModel.ChallengeStep.CHALLENGE)
                 NavigationHelper.navigate(this, R.id.challenge_fragment)
             }
             TwoFaAction.RESTRICT -> {
@@ -459,7 +458,7 @@ class SignInFragment: Fragment() {
                 // A missing profile counts as not enrolled, so 2FA starts without copying the
                 // session headers.
                 if (profile == null || !profile.isTwoFaEnrolled) {
-                    loginViewModel.setStep(LoginViewModel.LoginStep.TWO_FA)
+                    loginViewModel.setStep(AuthViewModel.ChallengeStep.TWO_FA)
                     loginWithSession(isSessionAvailable = false, R.id.change_password_fragment)
                 } else if (authViewModel.twoFaState.canProceed()) {
                     NavigationHelper.navigate(this, R.id.two_fa_login_graph)
@@ -470,7 +469,7 @@ class SignInFragment: Fragment() {
                         bundleOf(
                             "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                             "TITLE_KEY" to true,
-                            "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT
+                            "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT
                         )
                     )
                 }
@@ -496,18 +495,18 @@ class SignInFragment: Fragment() {
         // conditions gets the earliest bundle.
         val fragmentBundle = if (error != null && i_2.y(error)) {
             bundleOf(
-                "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT,
+                "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT,
             )
         } else if (error != null && i_2.A(error)) {
             bundleOf(
                 "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
-                "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT,
+                "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT,
             )
         } else if (error != null && error.isMissingRSAHeader) {
             bundleOf(
                 "MESSAGE_KEY" to getString(R.string.user_id_not_found_error),
                 "TITLE_KEY" to false,
-                "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT,
+                "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT,
             )
         } else if (error != null && i_2.v(error) ||
             (error != null && error.errorResponse.code == 1204 &&
@@ -515,7 +514,7 @@ class SignInFragment: Fragment() {
         ) {
             bundleOf(
                 "TITLE_MESSAGE" to getString(R.string.login_unsuccessful),
-                "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT,
+                "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT,
             )
         } else {
             null
@@ -537,7 +536,7 @@ class SignInFragment: Fragment() {
     }
 
     private fun challengeResult(result: ChallengeResponse?) {
-        loginViewModel.setStep(LoginViewModel.LoginStep.CHALLENGE)
+        loginViewModel.setStep(AuthViewModel.ChallengeStep.CHALLENGE)
         authViewModel.challenge = result?.challenge
         // A result with no user info, or a null result, takes the else branch with a null
         // challenge.
@@ -554,7 +553,7 @@ class SignInFragment: Fragment() {
                 bundleOf(
                     "MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code),
                     "TITLE_KEY" to true,
-                    "BACK_BUTTON_ACTION" to UnableProceedFragment.BackButtonAction.FORCE_LOGOUT
+                    "BACK_BUTTON_ACTION" to FragmentNavigation.BackButtonAction.FORCE_LOGOUT
                 ))
         }
     }

@@ -1,0 +1,32 @@
+package com.google.gson.internal
+
+import app.common.logError
+import app.common.logInfo
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.api.exception.isUserLockedOut
+
+/**
+ * The app's own helpers that the shrinker merged under this name (not Gson): logging, and checks
+ * of the server's error replies.
+ */
+@Suppress("ClassName")
+object i_2 {
+    @JvmStatic
+    fun C(source: Any, message: String) = source.logInfo(message)
+
+    @JvmStatic
+    fun D(source: Any, message: String) = source.logError(message)
+
+    /** The account is locked out. */
+    @JvmStatic
+    fun A(error: ApiException): Boolean = error.isUserLockedOut()
+
+    /** The account can't sign in (disabled or closed): a forbidden reply. */
+    @JvmStatic
+    fun v(error: ApiException): Boolean = error.errorResponse?.code == 403
+
+    /** The user has not registered for online access yet. */
+    @JvmStatic
+    fun y(error: ApiException): Boolean =
+        error.errorResponse?.description?.contains("not registered", ignoreCase = true) == true
+}

@@ -1,0 +1,52 @@
+package databinding;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+/**
+ * What the generated bindings do for text: an input kept equal to an observable field both ways
+ * ({@code @={}}), and a text view showing a field ({@code @{}}).
+ */
+public final class TextBindings {
+    private TextBindings() {
+    }
+
+    public static void bindTwoWay(TextView view, ObservableField<String> field) {
+        show(view, field);
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String text = s.toString();
+                if (!TextUtils.equals(text, field.get())) {
+                    field.set(text);
+                }
+            }
+        });
+    }
+
+    public static void show(TextView view, ObservableField<? extends CharSequence> field) {
+        view.setText(field.get());
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                CharSequence value = field.get();
+                if (!TextUtils.equals(value, view.getText())) {
+                    view.setText(value);
+                }
+            }
+        });
+    }
+}

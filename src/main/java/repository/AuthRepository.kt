@@ -1,0 +1,51 @@
+package repository
+
+import com.caldavel.fismobile.api.model.ApiAnalyzeRequest
+import com.caldavel.fismobile.api.model.ApiBootstrapRequest
+import com.caldavel.fismobile.api.model.ApiForgotUsernameRequest
+import com.caldavel.fismobile.api.model.ApiLoginRequest
+import com.caldavel.fismobile.api.model.ApiLoginResponse
+import com.caldavel.fismobile.api.model.ApiRestorePasswordRequest
+import com.caldavel.fismobile.api.model.ApiTwoFaActionRequest
+import com.caldavel.fismobile.api.service.ApiAuthService
+import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
+import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
+import com.caldavel.fismobile.repository.model.user.AnalyzeResponse
+
+/**
+ * Sign-in calls. A successful login keeps the user's ids in the app repository, which scopes the
+ * account requests that follow.
+ */
+class AuthRepository(private val service: ApiAuthService, private val appRepository: AppRepository) {
+
+    /** The analysis of a sign-in; when it is not successful, message says why. */
+    data class AnalyzeResult(
+        val response: AnalyzeResponse,
+        val isSuccessful: Boolean,
+        val message: String? = null
+    ) {
+        val userExist: Boolean get() = response.userExist
+    }
+
+    val authProvider get() = appRepository.authProvider
+
+    suspend fun bootstrap(username: String) = service.bootstrap(ApiBootstrapRequest(username))
+
+    suspend fun analyze(username: String, requestType: AnalyzeRequestType, password: String? = null): AnalyzeResult =
+        service.analyze(ApiAnalyzeRequest(username, password, requestType.type, appRepository.ats(), appRepository.jit()))
+            .let { AnalyzeResult(it.response, it.successful, it.message) }
+
+    suspend fun analyzeLogin(username: String, password: String): AnalyzeResult =
+        analyze(username, AnalyzeRequestType.LOGIN, password)
+
+    suspend fun login(username: String, password: String): ApiLoginResponse =
+        service.login(ApiLoginRequest(username, password)).also { appRepository.userInfo = it.userInfo }
+
+    suspend fun forgotUsername(email: String) = service.forgotUsername(ApiForgotUsernameRequest(email))
+
+    suspend fun restorePassword(username: String, password: String, answers: List<QuestionAnswerPair>) =
+        service.restorePassword(ApiRestorePasswordRequest(username, password, answers))
+
+    suspend fun twoFaAction(username: String, requestType: AnalyzeRequestType) =
+        service.twoFaAction(ApiTwoFaActionRequest(username, requestType.type))
+}
