@@ -30,7 +30,10 @@ class BackendServer(val store: DemoStore = DemoStore()) {
 
     /** Listens on 127.0.0.1 at port, any free one for 0; requests are answered one at a time, so the store needs no locks. */
     fun start(port: Int = 8080): BackendServer {
-        val router = Router().apply { serviceRoutes(store) }
+        val router = Router().apply {
+            serviceRoutes(store)
+            authRoutes(store)
+        }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/", router::handle)
             start()

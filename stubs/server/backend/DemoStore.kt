@@ -53,6 +53,8 @@ class User(
 ) {
     var failures = 0
     var code: String? = null
+    /** The answers to the security questions, by question id. */
+    val answers = mutableMapOf<String, String>()
     val locked get() = failures >= MAX_FAILURES
 }
 
@@ -296,6 +298,7 @@ class DemoStore {
         }
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))
+        users.getValue("demo").answers += mapOf("Q1" to "Rex", "Q2" to "Springfield")
     }
 }
 

@@ -1,0 +1,78 @@
+package com.caldavel.fismobile.login
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityLogin
+import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.apiUrls
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Landing, then sign-in with the local backend's demo user. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val server = BackendServer().start(0)
+
+    @Before
+    fun setUp() = loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun ActivityLogin.screen(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).childFragmentManager.fragments.first()
+
+    /** Runs the main looper until the condition holds, while the backend answers on its own thread. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun signIn(userId: String, password: String): ActivityLogin {
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.login_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.user_id_edit_text).text = userId
+        activity.findViewById<TextView>(R.id.password_edit_text).text = password
+        activity.findViewById<TextView>(R.id.sign_in_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun demoUserReachesMainScreen() {
+        val activity = signIn("demo", "Demo1234!")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun wrongPasswordStaysWithMessage() {
+        val activity = signIn("demo", "wrong-password")
+        waitFor { activity.findViewById<TextView>(R.id.error_text).text.isNotEmpty() }
+        assertEquals("Invalid user name or password", activity.findViewById<TextView>(R.id.error_text).text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("SignInFragment", activity.screen().javaClass.simpleName)
+    }
+}
