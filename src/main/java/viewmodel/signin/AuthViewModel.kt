@@ -77,6 +77,7 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val loginState = createObservable<ApiLoginResponse>()
     val twoFaResult = createObservable<TwoFaAction>()
     val challengeResult = createObservable<ChallengeResponse>()
+    val forgotUsernameResult = createObservable<Unit>()
 
     fun setStep(step: ChallengeStep) {
         this.step = step
@@ -109,6 +110,11 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
         loginState.launch(viewModelScope) {
             authRepository.login(username.get()?.trim().orEmpty(), password.get().orEmpty())
         }
+    }
+
+    /** Has the user id sent to the e-mail address on file. */
+    fun forgotUsername(email: String) {
+        forgotUsernameResult.launch(viewModelScope) { forgotUsernameRequest(email) }
     }
 
     /** The signed-in user's second factor; the flow goes on to destinationId once it is passed. */

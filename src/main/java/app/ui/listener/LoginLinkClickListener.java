@@ -30,11 +30,11 @@ public final class LoginLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(forgotUsernameFragment, "this$0");
-                NavigationHelper.navigate(forgotUsernameFragment, R.id.contact_us_login_fragment, null, 6);
+                NavigationHelper.navigate(forgotUsernameFragment, R.id.contact_us_login_fragment, null);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(forgotUsernameFragment, "this$0");
-                NavigationHelper.navigate(forgotUsernameFragment, R.id.terms_and_conditions_fragment, null, 6);
+                NavigationHelper.navigate(forgotUsernameFragment, R.id.terms_and_conditions_fragment, null);
                 break;
         }
     }

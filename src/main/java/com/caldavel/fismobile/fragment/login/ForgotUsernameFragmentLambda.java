@@ -2,11 +2,11 @@ package com.caldavel.fismobile.fragment.login;
 
 import app.common.NavigationHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that ignores its number and triggers back navigation on the fragment's

@@ -8,9 +8,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.caldavel.fismobile.R
-import extensions.loadHtml
-import util.navController
-import web.NavigationWebViewClient
+import androidx.navigation.fragment.findNavController
+import app.content.WebContentLoader
+import app.webview.AppWebViewClient
 
 class TermsAndConditionsFragment : Fragment() {
 
@@ -23,7 +23,7 @@ class TermsAndConditionsFragment : Fragment() {
         val webView = view.findViewById<WebView>(R.id.terms_conditions_webView)
         // The client is attached before any content loads, so links in the terms page are handled
         // through the navigation controller from the first page on.
-        webView.webViewClient = NavigationWebViewClient(navController())
+        webView.webViewClient = AppWebViewClient(findNavController())
 
         webView.run {
             isVerticalScrollBarEnabled = false
@@ -36,7 +36,7 @@ class TermsAndConditionsFragment : Fragment() {
             settings.setJavaScriptEnabled(true)
         }
 
-        webView.loadHtml(R.string.terms_conditions_statement_html, "strings/terms.html")
+        WebContentLoader.load(webView, R.string.terms_conditions_statement_html, "strings/terms.html")
         return view
     }
 }
