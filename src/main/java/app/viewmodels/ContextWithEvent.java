@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.ConsumableLiveData;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextWithEvent {
     public final Context context;

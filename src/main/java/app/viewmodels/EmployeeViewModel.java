@@ -1,16 +1,17 @@
 package app.viewmodels;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmployeeViewModel extends KoinViewModel {
-    public final LazyValue<String> employeeFirstName;
-    public final q_2<Object> observableValue;
+    public final Lazy<String> employeeFirstName;
+    public final ObservableField<Object> observableValue;
 
     /**
      * Neither lookup touches the repository when it is built; each one runs only when its
@@ -30,7 +31,7 @@ public final class EmployeeViewModel extends KoinViewModel {
             }
         }
         FirstNameLookup firstNameLookup = new FirstNameLookup();
-        this.employeeFirstName = new LazyValue<>(firstNameLookup);
+        this.employeeFirstName = LazyKt.lazy(firstNameLookup);
         final class EmployeeLookup extends Lambda implements Function0 {
             public EmployeeLookup() {
                 super(0);
@@ -43,8 +44,8 @@ public final class EmployeeViewModel extends KoinViewModel {
         }
         EmployeeLookup employeeLookup = new EmployeeLookup();
         // Built but never stored.
-        new LazyValue<>(employeeLookup);
+        LazyKt.lazy(employeeLookup);
         // Starts as a fresh, separate observable holder.
-        this.observableValue = new q_2<>();
+        this.observableValue = new ObservableField<>();
     }
 }

@@ -6,7 +6,7 @@ import com.caldavel.fismobile.repository.model.faq.FaqItem;
 
 import java.util.List;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqViewModel extends KoinViewModel {
     public final FaqProvider faqProvider;

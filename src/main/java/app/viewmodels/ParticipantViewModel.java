@@ -2,9 +2,9 @@ package app.viewmodels;
 
 import app.provider.ParticipantProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParticipantViewModel extends KoinViewModel {
     public final RepositoryFlow<Unit> participantState;

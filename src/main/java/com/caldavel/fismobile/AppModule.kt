@@ -29,6 +29,11 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.viewmodels.EmployeeViewModel
+import app.viewmodels.EmptyStateViewModel
+import app.viewmodels.EmptyViewModel
+import app.viewmodels.FaqViewModel
+import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
@@ -41,6 +46,7 @@ import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
 import viewmodel.signin.AuthViewModel
+import viewmodel.signin.ChallengeViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -168,6 +174,12 @@ val appModule = module {
     single { AuthRepository(get(), get()) }
     single { ChallengeRepository(get()) }
     viewModel { AuthViewModel(get()) }
+    viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { EmployeeViewModel() }
+    viewModel { EmptyStateViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { FaqViewModel(get()) }
+    viewModel { ParticipantViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
 
