@@ -15,7 +15,7 @@ import repository.AppRepository
  * an ApiException, then finished. Observers registered later get the last outcome again only when
  * the flow is sticky (RepositoryState); observeEvent delivers each outcome once.
  */
-open class RepositoryFlow<T>(val repository: AppRepository) {
+open class RepositoryFlow<T>(val repository: AppRepository?) {
 
     /** Whether an observer that comes later gets the last outcome. */
     protected open val sticky = false
@@ -43,7 +43,7 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         outcome.value = Delivery(Outcome.Started)
         return scope.launch {
             val result = try {
-                val user = repository.userInfo ?: throw ApiException("No signed-in user")
+                val user = repository?.userInfo ?: throw ApiException("No signed-in user")
                 Outcome.Success(block(user, this))
             } catch (e: ApiException) {
                 Outcome.Failure(e)
@@ -59,6 +59,24 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
 
     fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
+    /** Runs a request that needs no signed-in user, such as the sign-in itself. */
+    fun request(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job {
+        outcome.value = Delivery(Outcome.Started)
+        return scope.launch {
+            val result = try {
+                Outcome.Success(block())
+            } catch (e: ApiException) {
+                Outcome.Failure(e)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Outcome.Failure(ApiException(e.message ?: e.toString()))
+            }
+            if (result is Outcome.Success) value = result.value
+            outcome.value = Delivery(result)
+        }
+    }
+
     fun load(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
     fun whenInitializedThen(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
@@ -70,6 +88,7 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         outcome.value = Delivery(Outcome.Success(result))
     }
 
+    /** The screens name the same hooks in several ways (showSpinner for onStart ...): each name is taken. */
     @JvmOverloads
     fun observe(
         owner: LifecycleOwner,
@@ -77,8 +96,12 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         onStart: () -> Unit = {},
         onFinish: () -> Unit = {},
         onError: (ApiException) -> Unit = {},
-        onComplete: () -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, { onFinish(); onComplete() }, onError)
+        onComplete: () -> Unit = {},
+        showSpinner: () -> Unit = {},
+        hideSpinner: () -> Unit = {},
+        handleError: (ApiException?) -> Unit = {}
+    ) = observe(owner, false, onSuccess, { onStart(); showSpinner() }, { onFinish(); onComplete(); hideSpinner() },
+        { onError(it); handleError(it) })
 
     @JvmOverloads
     fun observeResult(

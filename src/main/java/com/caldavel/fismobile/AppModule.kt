@@ -40,6 +40,11 @@ import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
 import app.viewmodel.contactus.ContactUsViewModel
+import app.viewmodels.EmployeeViewModel
+import app.viewmodels.EmptyStateViewModel
+import app.viewmodels.EmptyViewModel
+import app.viewmodels.FaqViewModel
+import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
@@ -54,6 +59,10 @@ import repository.AppRepository
 import viewmodel.ApplicationDataViewModel
 import viewmodel.NavigationController
 import viewmodel.BillPayListViewModel
+import repository.AuthRepository
+import repository.ChallengeRepository
+import viewmodel.signin.AuthViewModel
+import viewmodel.signin.ChallengeViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -177,6 +186,16 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    single { get<ApiModule>().createApiAuthService() }
+    single { AuthRepository(get(), get()) }
+    single { ChallengeRepository(get()) }
+    viewModel { AuthViewModel(get()) }
+    viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { EmployeeViewModel() }
+    viewModel { EmptyStateViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { FaqViewModel(get()) }
+    viewModel { ParticipantViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
