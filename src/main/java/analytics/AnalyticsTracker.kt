@@ -2,13 +2,6 @@ package analytics
 
 import android.util.Log
 
-/** Events the screens report. */
-enum class AnalyticsEvents {
-    CLAIM_SELECTED,
-    CONTRIBUTION_DATE_SELECTED,
-    STATEMENT_DELIVERY_TYPE_SELECTED
-}
-
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
     override fun toString() = message
@@ -18,13 +11,27 @@ class ClaimAnalyticsData(val claimId: String, val total: Double, val status: Str
     override fun toString() = "claimId=$claimId, total=$total, status=$status"
 }
 
-/** Records the events of this run in order and writes each to the log. */
+/** Records the events of this run in order; each goes to the log with its details. */
 class AnalyticsTracker {
     val events = mutableListOf<Pair<AnalyticsEvents, Any?>>()
 
-    fun track(event: AnalyticsEvents, data: Any? = null) {
-        events += event to data
-        Log.i("Analytics", if (data == null) event.name else "${event.name}: $data")
+    fun logEvent(event: AnalyticsEvents, payload: Any? = null) {
+        events += event to payload
+        Log.i(TAG, if (payload == null) event.eventName else "${event.eventName} $payload")
+    }
+
+    fun trackEvent(event: AnalyticsEvents, payload: AnalyticsPayload) = logEvent(event, payload)
+
+    fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
+    companion object {
+        private const val TAG = "Analytics"
+
+        @JvmStatic
+        fun logEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
     }
 }
 

@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import analytics.AnalyticsTracker
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,6 +23,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
+import org.koin.android.ext.android.inject
+import tracking.Tracker
 
 /** Base of the app's activities. */
 open class BaseActivity : AppCompatActivity() {
@@ -80,13 +83,13 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showError(@StringRes message: Int) = showError(null, getString(message))
 
-    fun handleError(error: Throwable, retryAction: (() -> Unit)? = null) = showError(error, null, retryAction)
+    fun handleError(error: Throwable?, retryAction: (() -> Unit)? = null) = showError(error, null, retryAction)
 
-    fun handleApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun handleApiError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
-    fun handleApiException(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun handleApiException(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
-    fun showApiError(error: Throwable, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    fun showApiError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
     fun showMessage(message: String) {
         if (isFinishing) return
@@ -151,10 +154,25 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    private val screenTracker = Tracker()
+
+    /** Where the screens report what is shown, for analytics. */
+    fun tracker(): Tracker = screenTracker
+
+    /**
+     * Switches the app's locale to the language unless it is already the one shown, so that an
+     * unchanged choice recreates nothing.
+     */
+    fun applyLanguage(context: Context, languageCode: String) {
+        if (context.resources.configuration.locales[0].language != languageCode) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageCode))
+        }
+    }
 
     // account menu, investments, beneficiaries, account preferences
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    val analytics: AnalyticsTracker by inject()
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 

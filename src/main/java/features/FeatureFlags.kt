@@ -1,13 +1,14 @@
 package features
 
-/** Parts of the app that are switched on per deployment. */
-enum class FeatureFlag {
-    NorveLio,
-    ReceiptUpload,
-    UpdateDirectDepositInfo
-}
-
 /** The switched-on features, as configured in enabled_feature_flags. */
-class FeatureFlags(private val enabled: Set<FeatureFlag>) {
+class FeatureFlags(enabled: Set<FeatureFlag>) {
+    private val enabled = enabled.toMutableSet()
+
     fun isEnabled(flag: FeatureFlag): Boolean = flag in enabled
+
+    fun isGranted(flag: FeatureFlag): Boolean = isEnabled(flag)
+
+    fun setEnabled(flag: FeatureFlag, on: Boolean) {
+        if (on) enabled.add(flag) else enabled.remove(flag)
+    }
 }

@@ -12,10 +12,13 @@ import repository.AppRepository
 
 /**
  * One repository call run for the signed-in user, and what became of it: started, then a value or
- * an ApiException, then finished. Observers registered later get the last outcome again;
- * observeEvent delivers each outcome once.
+ * an ApiException, then finished. Observers registered later get the last outcome again only when
+ * the flow is sticky (RepositoryState); observeEvent delivers each outcome once.
  */
-open class RepositoryFlow<T>(val repository: AppRepository) {
+open class RepositoryFlow<T>(val repository: AppRepository?) {
+
+    /** Whether an observer that comes later gets the last outcome. */
+    protected open val sticky = false
 
     sealed class Outcome<out T> {
         object Started : Outcome<Nothing>()
@@ -40,7 +43,7 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         outcome.value = Delivery(Outcome.Started)
         return scope.launch {
             val result = try {
-                val user = repository.userInfo ?: throw ApiException("No signed-in user")
+                val user = repository?.userInfo ?: throw ApiException("No signed-in user")
                 Outcome.Success(block(user, this))
             } catch (e: ApiException) {
                 Outcome.Failure(e)
@@ -56,20 +59,58 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
 
     fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
+    /** Runs a request that needs no signed-in user, such as the sign-in itself. */
+    fun request(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job {
+        outcome.value = Delivery(Outcome.Started)
+        return scope.launch {
+            val result = try {
+                Outcome.Success(block())
+            } catch (e: ApiException) {
+                Outcome.Failure(e)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Outcome.Failure(ApiException(e.message ?: e.toString()))
+            }
+            if (result is Outcome.Success) value = result.value
+            outcome.value = Delivery(result)
+        }
+    }
+
+    fun load(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
+
+    fun whenInitializedThen(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
+        execute(scope, block)
+
     /** Sets a value without a call, as a successful outcome. */
     fun post(result: T?) {
         value = result
         outcome.value = Delivery(Outcome.Success(result))
     }
 
+    /** The screens name the same hooks in several ways (showSpinner for onStart ...): each name is taken. */
     @JvmOverloads
     fun observe(
         owner: LifecycleOwner,
-        onSuccess: (T?) -> Unit,
+        onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
         onFinish: () -> Unit = {},
+        onError: (ApiException) -> Unit = {},
+        onComplete: () -> Unit = {},
+        showSpinner: () -> Unit = {},
+        hideSpinner: () -> Unit = {},
+        handleError: (ApiException?) -> Unit = {}
+    ) = observe(owner, false, onSuccess, { onStart(); showSpinner() }, { onFinish(); onComplete(); hideSpinner() },
+        { onError(it); handleError(it) })
+
+    @JvmOverloads
+    fun observeResult(
+        owner: LifecycleOwner,
+        onSuccess: (T?) -> Unit = {},
+        onStart: () -> Unit = {},
+        onComplete: () -> Unit = {},
         onError: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
+    ) = observe(owner, false, onSuccess, onStart, onComplete, onError)
 
     /** As observe, but each outcome reaches this observer once, also across re-created views. */
     @JvmOverloads
@@ -92,8 +133,9 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         val key = onSuccess.javaClass
         // onFinish answers an onStart this observer was given, so spinners stay balanced.
         var started = false
+        val seen = if (sticky) null else outcome.value
         outcome.observe(owner, Observer { delivery ->
-            if (once && !delivery.seenBy.add(key)) return@Observer
+            if (delivery === seen || once && !delivery.seenBy.add(key)) return@Observer
             val it = delivery.outcome
             if (it is Outcome.Started) {
                 started = true
