@@ -154,6 +154,10 @@ open class BaseActivity : AppCompatActivity() {
 
     // account menu, investments, beneficiaries, account preferences
 
+    /** The name analytics reports for the screen on show: its destination's label, else the activity's. */
+    fun screenName(): String = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+        ?.navController?.currentDestination?.label?.toString() ?: javaClass.simpleName
+
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims

@@ -2,11 +2,10 @@ package app.screens;
 
 import android.view.View;
 
-import app.accountactivity3.RelationshipLabels;
 import app.beneficiaries.viewmodel.BeneficiariesUiState;
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel;
 import app.common.ConsumableLiveData;
-import app.common.ValidatedField;
+import app.common.FieldBindingHelper;
 import app.config.chain.DialogUtils;
 import app.profile.DependentFieldError;
 
@@ -46,7 +45,7 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 EmployeeRelationEnum[] values = EmployeeRelationEnum.values();
                 ArrayList arrayList = new ArrayList(values.length);
                 for (EmployeeRelationEnum employeeRelationEnum : values) {
-                    arrayList.add(new Pair(String.valueOf(employeeRelationEnum.getRelationshipCode()), fragment.getString(RelationshipLabels.labelRes(employeeRelationEnum))));
+                    arrayList.add(new Pair(String.valueOf(employeeRelationEnum.getRelationshipCode()), fragment.getString(employeeRelationEnum.getTitleResId())));
                 }
                 // preselect the entry matching the relationship already chosen in the form
                 Pair selected = null;
@@ -105,7 +104,7 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 ArrayList<DependentFieldError> validateAddBeneficiaryFields = new ArrayList<>();
                 Collection result = validateAddBeneficiaryFields;
                 ViewBeneficiariesViewModel.BeneficiaryForm form = viewModel.form;
-                ValidatedField<String> firstName = form.firstName;
+                FieldBindingHelper<String> firstName = form.firstName;
                 firstName.validate();
                 if (!firstName.isValid()) {
                     // A field gives at most one error. Blank reports EMPTY, otherwise a failed
@@ -120,7 +119,7 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 if (form.relationship == null) {
                     validateAddBeneficiaryFields.add(DependentFieldError.RELATIONSHIP_EMPTY);
                 }
-                ValidatedField<String> ssn = form.ssn;
+                FieldBindingHelper<String> ssn = form.ssn;
                 ssn.validate();
                 if (!ssn.isValid()) {
                     if (!ssn.getRule("NOT_BLANK").get()) {
@@ -132,9 +131,9 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 if (form.birthDate == null) {
                     validateAddBeneficiaryFields.add(DependentFieldError.BIRTH_DATE_EMPTY);
                 }
-                ValidatedField<String> address1 = form.address1;
+                FieldBindingHelper<String> address1 = form.address1;
                 address1.validate();
-                ValidatedField<String> address2 = form.address2;
+                FieldBindingHelper<String> address2 = form.address2;
                 address2.validate();
                 // Both address lines count as one field. Only line 1 is checked for blank, both
                 // are checked for symbols, and a single ADDRESS error covers either line.
@@ -145,7 +144,7 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                         validateAddBeneficiaryFields.add(DependentFieldError.ADDRESS_INVALID_DIGITS);
                     }
                 }
-                ValidatedField<String> city = form.city;
+                FieldBindingHelper<String> city = form.city;
                 city.validate();
                 if (!city.isValid()) {
                     if (!city.getRule("NOT_BLANK").get()) {
@@ -156,10 +155,10 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 }
                 // State is a plain string that is only checked for emptiness, so it must not be
                 // null here.
-                if (form.state.length() == 0) {
+                if (form.getState().length() == 0) {
                     validateAddBeneficiaryFields.add(DependentFieldError.STATE_EMPTY);
                 }
-                ValidatedField<String> zip = form.zip;
+                FieldBindingHelper<String> zip = form.zip;
                 zip.validate();
                 if (!zip.isValid()) {
                     if (!zip.getRule("NOT_BLANK").get()) {
@@ -168,7 +167,7 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                         validateAddBeneficiaryFields.add(DependentFieldError.ZIP_INVALID);
                     }
                 }
-                androidx.databinding.m_2<DependentFieldError> errorSet = viewModel.errorSet;
+                androidx.databinding.ObservableArrayList<DependentFieldError> errorSet = viewModel.errorSet;
                 // Cleared on every run, so errorSet holds only this run's errors.
                 errorSet.clear();
                 boolean empty = validateAddBeneficiaryFields.isEmpty();

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.accountactivity3.RelationshipLabels;
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel;
-import app.databinding.AddBeneficiaryBinding;
+import databinding.FragmentAddBeneficiaryBinding;
 import app.profile.DependentFieldError;
 import app.util.DateUtils;
 
@@ -50,7 +49,7 @@ public final class AddBeneficiaryFormObserver implements Observer {
                 int i2 = AddBeneficiaryFragment.UNSET_ID;
                 // An empty list means validation passed, and a non-empty list holds the errors.
                 if (list.isEmpty()) {
-                    AddBeneficiaryBinding addBeneficiaryBinding = this.fragment.binding;
+                    FragmentAddBeneficiaryBinding addBeneficiaryBinding = this.fragment.binding;
                     TextView saveButton;
                     // Adding versus updating depends on whether the button text equals the save
                     // string. If both the text and the context are missing, both sides are null
@@ -58,17 +57,17 @@ public final class AddBeneficiaryFormObserver implements Observer {
                     CharSequence text = (addBeneficiaryBinding == null || (saveButton = addBeneficiaryBinding.saveButton) == null) ? null : saveButton.getText();
                     Context context = this.fragment.getContext();
                     boolean isSave = Intrinsics.areEqual(text, context != null ? context.getString(R.string.save) : null);
-                    w1.f_2 navArgs = this.fragment.navArgs;
+                    AddBeneficiaryFragmentArgs navArgs = this.fragment.getNavArgs();
                     if (isSave) {
                         ViewBeneficiariesViewModel viewModel = this.fragment.getViewModel();
-                        Account account = ((AddBeneficiaryFragmentArgs) navArgs.getValue()).account;
+                        Account account = navArgs.account;
                         // The account argument is required, and checkNotNull throws without it.
                         Intrinsics.checkNotNull(account);
                         Context requireContext = this.fragment.requireContext();
                         EmployeeRelationEnum relationship = this.fragment.getViewModel().form.relationship;
                         // The relationship is sent as its localized label, or as an empty string
                         // when none was chosen.
-                        String string = relationship != null ? requireContext.getString(RelationshipLabels.labelRes(relationship)) : null;
+                        String string = relationship != null ? requireContext.getString(relationship.getTitleResId()) : null;
                         if (string == null) {
                             string = "";
                         }
@@ -84,11 +83,11 @@ public final class AddBeneficiaryFormObserver implements Observer {
                     // beneficiary being edited. If that beneficiary or any of these values is
                     // null, checkNotNull throws.
                     ViewBeneficiariesViewModel viewModel2 = this.fragment.getViewModel();
-                    Account account2 = ((AddBeneficiaryFragmentArgs) navArgs.getValue()).account;
+                    Account account2 = navArgs.account;
                     Intrinsics.checkNotNull(account2);
                     Context requireContext2 = this.fragment.requireContext();
                     EmployeeRelationEnum relationship2 = this.fragment.getViewModel().form.relationship;
-                    String string2 = relationship2 != null ? requireContext2.getString(RelationshipLabels.labelRes(relationship2)) : null;
+                    String string2 = relationship2 != null ? requireContext2.getString(relationship2.getTitleResId()) : null;
                     if (string2 == null) {
                         string2 = "";
                     }
@@ -97,7 +96,7 @@ public final class AddBeneficiaryFormObserver implements Observer {
                     Intrinsics.checkNotNull(beneficiaryTypeCde);
                     int intValue = beneficiaryTypeCde.intValue();
                     ViewBeneficiaries viewBeneficiaries2 = this.fragment.beneficiary;
-                    Integer beneficiaryNumber = viewBeneficiaries2 != null ? viewBeneficiaries2.getBeneficiaryNumber() : null;
+                    Integer beneficiaryNumber = viewBeneficiaries2 != null ? Integer.valueOf(viewBeneficiaries2.getBeneficiaryNumber()) : null;
                     Intrinsics.checkNotNull(beneficiaryNumber);
                     int intValue2 = beneficiaryNumber.intValue();
                     ViewBeneficiaries viewBeneficiaries3 = this.fragment.beneficiary;
@@ -108,7 +107,7 @@ public final class AddBeneficiaryFormObserver implements Observer {
                     String beneficiarySsn = viewBeneficiaries4 != null ? viewBeneficiaries4.getBeneficiarySsn() : null;
                     Intrinsics.checkNotNull(beneficiarySsn);
                     ViewBeneficiaries viewBeneficiaries5 = this.fragment.beneficiary;
-                    Date lastUpdateDte = viewBeneficiaries5 != null ? viewBeneficiaries5.getLastUpdateDte() : null;
+                    Date lastUpdateDte = viewBeneficiaries5 != null ? DateUtils.parseDate(viewBeneficiaries5.getLastUpdateDte()) : null;
                     Intrinsics.checkNotNull(lastUpdateDte);
                     viewModel2.addBeneficiary(account2, string2, intValue, false, intValue2, intValue3, beneficiarySsn, lastUpdateDte);
                     return;
@@ -116,7 +115,7 @@ public final class AddBeneficiaryFormObserver implements Observer {
                 // scroll to the field of the first validation error
                 DependentFieldError firstError = (DependentFieldError) CollectionsKt.first(list);
                 // Errors arrive in field order, so the first one is the topmost failing field.
-                AddBeneficiaryBinding addBeneficiaryBinding2 = this.fragment.binding;
+                FragmentAddBeneficiaryBinding addBeneficiaryBinding2 = this.fragment.binding;
                 ScrollView scrollView = addBeneficiaryBinding2 != null ? addBeneficiaryBinding2.scrollView : null;
                 View field;
                 switch (firstError) {
@@ -158,7 +157,7 @@ public final class AddBeneficiaryFormObserver implements Observer {
                 }
                 // getY is relative to the field's parent. With no field view the scroll goes to
                 // the top.
-                scrollView.smoothScrollTo(0, field != null ? b4.z_2.k(field.getY()) : 0);
+                scrollView.smoothScrollTo(0, field != null ? kotlin.math.MathKt.roundToInt(field.getY()) : 0);
                 return;
             default:
                 Pair pair = (Pair) obj;

@@ -24,6 +24,8 @@ public final class AddBeneficiaryFragmentArgs implements NavArgs {
      */
     public final Account account;
     public final ViewBeneficiaries viewBeneficiaries;
+    /** The registration step that opened the screen, when it was opened from one. */
+    public final String originRegisterRoute;
 
     /**
      * Builds the arguments with neither an account nor a beneficiary.
@@ -61,12 +63,21 @@ public final class AddBeneficiaryFragmentArgs implements NavArgs {
         } else {
             _viewBeneficiaries = null;
         }
-        return new AddBeneficiaryFragmentArgs(_account, _viewBeneficiaries);
+        return new AddBeneficiaryFragmentArgs(_account, _viewBeneficiaries, bundle.getString("originRegisterRoute"));
+    }
+
+    public AddBeneficiaryFragmentArgs(Account account) {
+        this(account, null);
     }
 
     public AddBeneficiaryFragmentArgs(Account account, ViewBeneficiaries viewBeneficiaries) {
+        this(account, viewBeneficiaries, null);
+    }
+
+    public AddBeneficiaryFragmentArgs(Account account, ViewBeneficiaries viewBeneficiaries, String originRegisterRoute) {
         this.account = account;
         this.viewBeneficiaries = viewBeneficiaries;
+        this.originRegisterRoute = originRegisterRoute;
     }
 
     /**
@@ -81,10 +92,11 @@ public final class AddBeneficiaryFragmentArgs implements NavArgs {
             result.putSerializable("account", (Serializable) (Object) account);
         }
         if (Parcelable.class.isAssignableFrom(ViewBeneficiaries.class)) {
-            result.putParcelable("viewBeneficiaries", viewBeneficiaries);
+            result.putParcelable("viewBeneficiaries", (Parcelable) (Object) viewBeneficiaries);
         } else if (Serializable.class.isAssignableFrom(ViewBeneficiaries.class)) {
             result.putSerializable("viewBeneficiaries", (Serializable) (Object) viewBeneficiaries);
         }
+        result.putString("originRegisterRoute", originRegisterRoute);
         return result;
     }
 

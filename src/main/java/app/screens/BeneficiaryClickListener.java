@@ -46,7 +46,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList<>(stringArray.length);
                 for (String entry : stringArray) {
                     Intrinsics.checkNotNullExpressionValue(entry, "it");
-                    List parts = lg.n_2.r0(entry, new String[]{"|"});
+                    List parts = kotlin.text.StringsKt.split(entry, new String[]{"|"}, false, 0);
                     String code = (String) parts.get(0);
                     String name = (String) parts.get(1);
                     arrayList.add(new Pair(code, name));
@@ -54,7 +54,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                 // Drops states whose code is empty, so they never show in the picker.
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object next : arrayList) {
-                    if (!(((CharSequence) ((Pair) next).first).length() > 0)) {
+                    if (!(((CharSequence) ((Pair) next).getFirst()).length() > 0)) {
                         next = null;
                     }
                     if (next != null) {
@@ -73,12 +73,12 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                         break;
                     }
                     selected = iterator.next();
-                } while (!Intrinsics.areEqual(((Pair) selected).first,
-                        addBeneficiaryFragment.getViewModel().form.state));
+                } while (!Intrinsics.areEqual(((Pair) selected).getFirst(),
+                        addBeneficiaryFragment.getViewModel().form.getState()));
                 // The observer is tied to the view lifecycle, so selections stop being delivered
                 // once the fragment's view is destroyed.
-                DialogUtils.showSelectionDialog(addBeneficiaryFragment, title, arrayList2, (Pair) selected)
-                        .getSelection()
+                DialogUtils.showPicker(addBeneficiaryFragment, title, arrayList2, (Pair) selected)
+                        .getResult()
                         .observe(addBeneficiaryFragment.getViewLifecycleOwner(),
                                 new AddBeneficiaryFormObserver(addBeneficiaryFragment, 1));
                 return;

@@ -5,8 +5,8 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel;
-import app.databinding.FragmentAddBeneficiaryBinding;
-import app.utils.DateUtils;
+import databinding.FragmentAddBeneficiaryBinding;
+import app.util.DateUtils;
 
 import com.caldavel.fismobile.fragment.account.AddBeneficiaryFragment;
 
@@ -51,7 +51,7 @@ public final class BeneficiaryDateSetListener implements DatePickerDialog.OnDate
         // Without a binding the text field is not updated, though the form still holds the new
         // date.
         if (binding != null) {
-            textView = binding.birthDateText;
+            textView = binding.birthDateView;
         } else {
             textView = null;
         }

@@ -66,8 +66,8 @@ public final class BeneficiarySelectionObserver implements Observer {
                 ViewBeneficiariesViewModel viewModel = this.fragment.getViewModel();
                 String nickname = this.fragment.getViewModel().form.nickname;
                 Intrinsics.checkNotNull(nickname);
-                CoroutineScope viewModelScope = androidx.activity.k_2.p(viewModel);
-                LoadDependentDetailsJob loadDependentDetailsJob = new LoadDependentDetailsJob(viewModel, nickname, null);
+                CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                LoadDependentDetailsJob loadDependentDetailsJob = new LoadDependentDetailsJob(viewModel, nickname);
                 // Starts loading the details for the nickname just stored.
                 viewModel.dependentDetails.launch(viewModelScope, loadDependentDetailsJob);
                 return;

@@ -276,6 +276,7 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
                     form.zipCode.valueOrDefault("").filter { it.isDigit() }
                 )
             )
+            onComplete?.invoke()
         }
     }
 

@@ -2,6 +2,7 @@ package app.config.chain
 
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
 import com.caldavel.fismobile.R
 
@@ -79,6 +80,33 @@ object DialogUtils {
     /**
      * Asks No/Yes; the callback runs only for Yes.
      */
+    /**
+     * A single-choice list of (key, label) pairs, the selected one checked; the pair chosen
+     * arrives as the picker's result.
+     */
+    @JvmStatic
+    fun showPicker(
+        fragment: Fragment,
+        @StringRes title: Int,
+        items: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): Picker {
+        val picker = Picker()
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(items.map { it.second }.toTypedArray(), items.indexOf(selected)) { dialog, which ->
+                picker.result.value = items[which]
+                dialog.dismiss()
+            }
+            .show()
+        return picker
+    }
+
+    /** What a picker gives back: the (key, label) pair chosen. */
+    class Picker {
+        val result = MutableLiveData<Pair<String, String>?>()
+    }
+
     @JvmStatic
     fun showConfirmDialog(fragment: Fragment, message: String, callback: (Int) -> Unit) {
         AlertDialog.Builder(fragment.requireContext())

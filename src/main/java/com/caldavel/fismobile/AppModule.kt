@@ -2,6 +2,7 @@ package com.caldavel.fismobile
 
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
@@ -33,6 +34,7 @@ import app.repository.continuations.OpportunityRepository
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -165,6 +167,8 @@ val appModule = module {
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
+    viewModel { DependentsViewModel(get(), get()) }
+    single { FeatureFlags(androidContext()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 

@@ -40,7 +40,8 @@ data class ApiDependentProfileResponse(
     val addressLine2: String?,
     val city: String?,
     val state: String?,
-    val zip: String?
+    val zip: String?,
+    val relationship: Int? = null
 )
 
 data class ApiAddBeneficiaryRequest(

@@ -15,20 +15,22 @@ import analytics.AnalyticsTracker
 import app.common.NavigationHelper
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
-import common.FormField
+import app.common.FieldBindingHelper as FormField
 import app.common.PartialMaskTransformation
-import common.baseFragment
 import databinding.FragmentAddBeneficiaryBinding
 import app.config.chain.DialogUtils
 import format.maskSsn
+import app.screens.AddBeneficiaryClickListener
+import app.screens.AddBeneficiaryFormObserver
 import app.screens.AddBeneficiaryFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.DependentsViewModel
-import utils.DateUtils
-import utils.FeatureFlag
+import app.util.DateUtils
+import features.FeatureFlag
 import java.util.Calendar
 
 /**
@@ -37,28 +39,35 @@ import java.util.Calendar
  * from the navigation args.
  */
 class AddBeneficiaryFragment : Fragment() {
-    private val navArgs: AddBeneficiaryFragmentArgs by navArgs()
+    val navArgs: AddBeneficiaryFragmentArgs by navArgs()
 
-    private val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
 
     private val dependentViewModel: DependentsViewModel by sharedViewModel()
 
-    private var binding: FragmentAddBeneficiaryBinding? = null
+    @JvmField
+    var binding: FragmentAddBeneficiaryBinding? = null
+
+    private val baseFragment
+        get() = NavigationHelper.baseFragment(this)
 
     /**
      * 1 means adding a primary beneficiary, 2 a secondary one, and 0 means editing. The relation,
      * dependent, state and SSN pickers only react when this is nonzero, so in edit mode those
      * fields stay read-only.
      */
-    private var beneficiaryOrder = 0
+    @JvmField
+    var beneficiaryOrder = 0
 
-    private var beneficiary: ViewBeneficiaries? = null
+    @JvmField
+    var beneficiary: ViewBeneficiaries? = null
 
     /**
      * The birth date picker opens at this calendar's date and the date listener writes into it, so
      * the picker reopens on the last date picked, or on today if none was picked.
      */
-    private val calendar = Calendar.getInstance()
+    @JvmField
+    val calendar: Calendar = Calendar.getInstance()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -174,6 +183,9 @@ class AddBeneficiaryFragment : Fragment() {
         }
 
         binding?.cancelButton?.setOnClickListener { onViewBeneficiary() }
+        // Save validates the form; a clean result adds or updates the beneficiary.
+        binding?.saveButton?.setOnClickListener(AddBeneficiaryClickListener(this, 1))
+        viewModel.validationResults.observe(viewLifecycleOwner, AddBeneficiaryFormObserver(this, 0))
         // A null profile leaves viewModel.profile as it was.
         dependentViewModel.load()
         dependentViewModel.profile.observe(
@@ -271,12 +283,12 @@ class AddBeneficiaryFragment : Fragment() {
         // except while its field has focus.
         listOfNotNull(binding?.ssnEditText).forEach { editText ->
             editText.hint = null
-            editText.transformationMethod = PartialMaskTransformation.instance
+            editText.transformationMethod = PartialMaskTransformation.INSTANCE
 
             // The SSN is shown in full only while it is being edited
             editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 editText.transformationMethod =
-                        if (hasFocus) null else PartialMaskTransformation.instance
+                        if (hasFocus) null else PartialMaskTransformation.INSTANCE
             }
         }
 
@@ -448,6 +460,9 @@ class AddBeneficiaryFragment : Fragment() {
                     = AddBeneficiaryFragmentDirections
                 .actionGraphAccountBeneficiariesAddBeneficiaryToSecondaryBeneficiaryGraph()
             findNavController().navigate(action)
+        } else {
+            // Opened from the beneficiaries page: back to it
+            findNavController().navigate(AddBeneficiaryFragmentDirections.actionGraphAccountBeneficiariesAddBeneficiaryToAccountBeneficiary())
         }
     }
 
@@ -467,6 +482,9 @@ class AddBeneficiaryFragment : Fragment() {
             = AddBeneficiaryFragmentDirections
                 .actionGraphAccountBeneficiariesAddBeneficiaryToPrimaryBeneficiaryGraph()
             findNavController().navigate(action)
+        } else {
+            // Opened from the beneficiaries page: back to it
+            findNavController().navigate(AddBeneficiaryFragmentDirections.actionGraphAccountBeneficiariesAddBeneficiaryToAccountBeneficiary())
         }
     }
 
@@ -589,7 +607,7 @@ class AddBeneficiaryFragment : Fragment() {
             // The chosen state name is passed to updateState as shown in the list.
             val codeArray = resources.getStringArray(R.array.states)
             builder?.setItems(
-                    codeArray,
+                    codeArray.map { it.substringAfter('|') }.toTypedArray(),
                     DialogInterface.OnClickListener { dialog, which ->
                         viewModel.form.updateState(codeArray[which])
                         dialog.dismiss()
@@ -607,5 +625,14 @@ class AddBeneficiaryFragment : Fragment() {
                 AlertDialog.Builder(it)
             }
 
+    companion object {
+        /** The beneficiary order while none is set: editing. */
+        const val UNSET_ID = 0
 
+        /** Fills the form from a dependent's profile, or clears it for none. */
+        @JvmStatic
+        fun populateDependent(fragment: AddBeneficiaryFragment, dependent: ApiDependentProfileResponse?) {
+            fragment.viewModel.dependentDetails.post(dependent)
+        }
+    }
 }

@@ -2,11 +2,9 @@ package com.caldavel.fismobile.fragment.account;
 
 import app.common.NavigationHelper;
 
-import lang.Unit;
-
-import functions.Function1;
-
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that ignores the number it receives and always navigates up from the

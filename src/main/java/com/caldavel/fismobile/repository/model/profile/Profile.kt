@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.repository.model.profile
 
+import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.repository.model.SerializedParcelable
 import com.caldavel.fismobile.repository.model.serializedCreator
@@ -40,6 +41,18 @@ enum class AccountType(val value: Int) { UNSPECIFIED(0), CHECKING(1), SAVINGS(2)
 enum class EmployeeRelationEnum(val value: Int) {
     SPOUSE_OR_COMMON_LAW_SPOUSE(1), CHILD(2), DOMESTIC_PARTNER(3), OTHER(4);
 
+    val relationshipCode: Int
+        get() = value
+
+    /** The relationship's label. */
+    val titleResId: Int
+        get() = when (this) {
+            SPOUSE_OR_COMMON_LAW_SPOUSE -> R.string.dependent_relation_spouse_or_common_law_spouse
+            CHILD -> R.string.dependent_relation_child
+            DOMESTIC_PARTNER -> R.string.dependent_relation_domestic_partner
+            OTHER -> R.string.dependent_relation_other
+        }
+
     companion object {
         fun fromInt(value: Int): EmployeeRelationEnum = values().firstOrNull { it.value == value } ?: OTHER
     }
@@ -56,7 +69,11 @@ data class Dependent(
     val lastName: String,
     val dependentSSN: String?,
     val relationship: EmployeeRelationEnum?,
-    val birthDate: String?
+    val birthDate: String?,
+    val addressLine1: String? = null,
+    val addressLine2: String? = null,
+    val state: String? = null,
+    val zip: String? = null
 ) : SerializedParcelable {
     companion object {
         @JvmField
