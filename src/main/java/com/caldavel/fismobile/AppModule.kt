@@ -4,6 +4,7 @@ import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
+import app.home.HomeViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -41,6 +42,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.ApplicationDataViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -175,4 +177,6 @@ val appModule = module {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+    viewModel { ApplicationDataViewModel() }
+    viewModel { HomeViewModel(get(), get()) }
 }
