@@ -3,6 +3,8 @@ package backend
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
+import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
 import com.caldavel.fismobile.api.model.ApiContribution
@@ -189,7 +191,8 @@ fun Router.serviceRoutes(store: DemoStore) {
         val dependent = employee.dependent(path("dependentId"))
         val details = employee.dependentDetails[dependent.dependentId]
         ApiDependentProfileResponse(dependent.dependentId, dependent.firstName, dependent.lastName, dependent.dependentSSN,
-            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip)
+            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip,
+            dependent.relationship?.value)
     }
     post("$EMPLOYEE/beneficiaries") {
         val employee = employee()
@@ -198,13 +201,29 @@ fun Router.serviceRoutes(store: DemoStore) {
         val shares = employee.beneficiaries
             .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde }
             .sumOf { it.percentage ?: 0 }
-        if (request.percentage !in 1..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
+        if (request.percentage !in 0..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
         val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
         val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
         employee.beneficiaries += ViewBeneficiaries(null, null, request.applicantRelation,
             name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries") {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        val requests = body<List<ApiUpdatedBeneficiariesRequest>>(Types.newParameterizedType(List::class.java, ApiUpdatedBeneficiariesRequest::class.java))
+        val mine = employee.beneficiaries.filter { it.flexAcctId == account.flexAccountId }
+        requests.forEach { request ->
+            val beneficiary = mine.find { it.beneficiaryNumber == request.beneficiaryNumber.toString() } ?: notFound("Beneficiary")
+            beneficiary.percentage = request.percentage
+        }
+        Unit
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/hsa-info") {
+        val account = employee().account(path("flexAccountId"))
+        if (!account.isHSA) notFound("HSA")
+        ApiHSAAccountInfo(account.flexAccountId, "HSA-" + account.flexKey.toString().padStart(8, '0'))
     }
     delete("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries/{type}/{beneficiaryNumber}") {
         val employee = employee()

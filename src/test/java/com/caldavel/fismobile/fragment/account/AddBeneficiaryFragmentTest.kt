@@ -1,0 +1,66 @@
+package com.caldavel.fismobile.fragment.account
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
+import app.screens.AddBeneficiaryFragmentArgs
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.account.Account
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AddBeneficiaryFragmentTest {
+    private val server = BackendServer().start(0)
+    private val account = Account("HSA-2024", 101L, "Health Savings Account", isHSA = true)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun contingentBeneficiaryIsAddedFromTheForm() {
+        val activity = startMainSignedIn(server)
+        activity.getViewModel<ViewBeneficiariesViewModel>().apply {
+            setAddingContingent(true)
+            setAddingBeneficiary(true)
+        }
+        activity.open(R.id.add_beneficiary_fragment, AddBeneficiaryFragmentArgs(account).toBundle())
+
+        activity.findViewById<EditText>(R.id.last_name_edit).setText("Sam Demo")
+        activity.findViewById<EditText>(R.id.ssn_edit_text).setText("123456789")
+        activity.findViewById<EditText>(R.id.address_line1_edit).setText("100 Main St")
+        activity.findViewById<EditText>(R.id.city_edit).setText("Springfield")
+        activity.findViewById<EditText>(R.id.zip_edit).setText("62701")
+        activity.findViewById<TextView>(R.id.relationship_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
+        activity.findViewById<TextView>(R.id.state_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 13, 0)
+        val form = activity.getViewModel<ViewBeneficiariesViewModel>().form
+        form.birthDate = java.util.GregorianCalendar(2015, 5, 18).time
+
+        activity.findViewById<Button>(R.id.save_button).performClick()
+
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().isShowing })
+        assertEquals("Beneficiary added successfully",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        val added = server.store.employees.single().beneficiaries.last()
+        assertEquals("Sam Demo", added.beneficiaryName)
+        assertEquals(2, added.beneficiaryTypeCde)
+        assertEquals("IL", added.state)
+        assertEquals("Child", added.applicantRelation)
+        assertEquals("123456789", added.beneficiarySsn)
+    }
+}
