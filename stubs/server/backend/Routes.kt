@@ -4,6 +4,9 @@ import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.caldavel.fismobile.api.model.StatementsInfoData
+import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
@@ -54,6 +57,10 @@ import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
+
+/** A blank one-page PDF, the body of every document reply. */
+private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
 
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
 
@@ -234,6 +241,45 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         if (!removed) notFound("Beneficiary")
         Unit
+    }
+
+    // HSAStatementsService, HSATaxFormsService: an HSA carries over last plan year's account, kept under the
+    // participant's id; it has two statements and one tax form, each a one-page PDF.
+    fun Call.carriedOver(): List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        if (!account.isHSA) return emptyList()
+        val year = LocalDate.now().year - 1
+        return listOf(ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo(account.flexAccountId, employee.tpaId,
+            employee.employerId, employee.participant.participantId, "${account.flexAccountId}-$year", "$year-01-01", "$year-12-31"))
+    }
+    fun Call.carriedOverAccount() = store.participant(path("participantId")).let { employee ->
+        val year = LocalDate.now().year - 1
+        employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
+        carriedOverAccount()
+        val year = LocalDate.now().year - 1
+        StatementsInfoData(listOf(
+            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Annual statement $year", "$year-12-31"),
+            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/{statementHistKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("statementHistKey") !in setOf("1", "2")) notFound("Statement")
+        ONE_PAGE_PDF
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
+        carriedOverAccount()
+        val year = (LocalDate.now().year - 1).toString()
+        TaxFormInfoData(listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/{formKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("formKey") != "31" || query("formType") != "5498-SA") notFound("Tax form")
+        ONE_PAGE_PDF
     }
 
     // ClaimsService

@@ -29,13 +29,13 @@ object DateUtils {
         }
     }
 
+    /** The display form, empty for no date. */
     @JvmStatic
-    fun formatDate(date: Date): String = displayFormat.format(date)
+    fun formatDate(date: Date?): String = date?.let(displayFormat::format) ?: ""
 
     @JvmStatic
     fun format(date: Date): String = formatDate(date)
 
-    /** The display form, empty for no date. */
     @JvmStatic
-    fun get_mm_dd_yyyy(date: Date?): String = date?.let(::formatDate) ?: ""
+    fun get_mm_dd_yyyy(date: Date?): String = formatDate(date)
 }

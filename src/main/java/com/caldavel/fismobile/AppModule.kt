@@ -42,6 +42,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import viewmodel.TaxFormsViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 import viewmodel.ApplicationDataViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
@@ -171,6 +173,8 @@ val appModule = module {
     viewModel { ViewBeneficiariesViewModel(get()) }
     viewModel { DependentsViewModel(get(), get()) }
     single { FeatureFlags(androidContext()) }
+    viewModel { FutureRecurringPaymentViewModel(get()) }
+    viewModel { TaxFormsViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 

@@ -15,13 +15,11 @@ import adapters.StatementsAdapter
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import databinding.FragmentHistoricalStatementsBinding
-import extensions.base
-import extensions.hide
-import extensions.openDocument
-import extensions.show
+import app.common.NavigationHelper
+import app.common.NavigationHelper.openPdf as openDocument
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.screens.HistoricalTaxFormsFragmentArgs
-import utils.DateUtils
+import app.util.DateUtils
 import viewmodels.FutureRecurringPaymentViewModel
 
 class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementSelectionListener {
@@ -30,12 +28,26 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementSele
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel: FutureRecurringPaymentViewModel by sharedViewModel()
+    val viewModel: FutureRecurringPaymentViewModel by sharedViewModel()
     private var binding: FragmentHistoricalStatementsBinding? = null
     private var backPressedCallback: OnBackPressedCallback? = null
-    private var selectedAccountId: String? = null
+    @JvmField
+    var selectedAccountId: String? = null
     private var spinnerPosition: Int? = null
     private val args: HistoricalTaxFormsFragmentArgs by navArgs()
+
+    /** Where the chosen carried-over account was kept. */
+    @JvmField
+    var tpaId: String? = null
+    @JvmField
+    var emprId: String? = null
+    @JvmField
+    var participantId: String? = null
+    @JvmField
+    var flexAcctId: String? = null
+
+    private val base
+        get() = NavigationHelper.baseActivity(this)
 
     /**
      * Precondition: the account id and all four date fields are set together, only in
@@ -160,6 +172,9 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementSele
                                 endDate= DateUtils.get_mm_dd_yyyy(DateUtils.parseDate(accounts[position].planYrEndDte))
                                 planYearStart=accounts[position].planYrStartDte
                                 planYearEnd=accounts[position].planYrEndDte
+                                spinnerPosition = position
+                                HistoricalStatementsSpinnerListener(accounts, this@HistoricalStatementsFragment)
+                                    .onItemSelected(parent, view, position, id)
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -173,13 +188,13 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementSele
 
         viewModel.fetchStatements.observeEvent(viewLifecycleOwner, { statements ->
             if (!statements.isNullOrEmpty()) {
-                binding?.noStatementsText?.hide()
-                statementsList?.show()
+                binding?.noStatementsText?.let(NavigationHelper::hide)
+                statementsList?.let(NavigationHelper::show)
                 adapter.statements = statements
                 adapter.notifyDataSetChanged()
             } else {
-                binding?.noStatementsText?.show()
-                statementsList?.hide()
+                binding?.noStatementsText?.let(NavigationHelper::show)
+                statementsList?.let(NavigationHelper::hide)
             }
         }, base::showSpinner, base::hideSpinner, { base.handleApiError(it, null) })
 

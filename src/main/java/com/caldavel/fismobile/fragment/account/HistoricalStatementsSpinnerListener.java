@@ -3,18 +3,18 @@ package com.caldavel.fismobile.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData;
 
 import statements.HistoricalStatementsLoadCoroutine;
-import statements.HistoricalStatementsViewModel;
+import viewmodels.FutureRecurringPaymentViewModel;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner listener that copies the chosen account's identifiers into the fragment, then starts a
@@ -60,12 +60,12 @@ public final class HistoricalStatementsSpinnerListener implements AdapterView.On
             String str5 = historicalStatementsFragment.flexAcctId;
             Intrinsics.checkNotNull(str5);
             // getClass() only forces a null check on the view model before its scope is taken.
-            HistoricalStatementsViewModel viewModel = historicalStatementsFragment.getViewModel();
+            FutureRecurringPaymentViewModel viewModel = historicalStatementsFragment.getViewModel();
             viewModel.getClass();
-            CoroutineScope scope = k_2.p(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // Arguments go in this fixed order: selected account ID, tpa, employer, participant,
             // flex account.
-            HistoricalStatementsLoadCoroutine loadCoroutine = new HistoricalStatementsLoadCoroutine(viewModel, str, str2, str3, str4, str5, null);
+            HistoricalStatementsLoadCoroutine loadCoroutine = new HistoricalStatementsLoadCoroutine(viewModel, str, str2, str3, str4, str5);
             viewModel.loadJob.launch(scope, loadCoroutine);
         }
     }

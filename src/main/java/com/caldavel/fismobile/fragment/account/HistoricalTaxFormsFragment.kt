@@ -24,13 +24,14 @@ import databinding.FragmentHistoricalTaxFormsBinding
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import util.DateUtils
+import app.util.DateUtils
 
 import viewmodel.TaxFormsViewModel
 
 class HistoricalTaxFormsFragment : Fragment(), ReAssociatedAccountsAdapter.OnFormSelectedListener {
     var binding: FragmentHistoricalTaxFormsBinding? = null
     var backPressedCallback: OnBackPressedCallback? = null
+    @JvmField
     var accountId: String? = null
     var spinnerPosition: Int? = null
     val taxFormsViewModel: TaxFormsViewModel by sharedViewModel()
@@ -41,7 +42,22 @@ class HistoricalTaxFormsFragment : Fragment(), ReAssociatedAccountsAdapter.OnFor
     var formType: String? = null
     var formYear: String? = null
 
+    /** Where the chosen carried-over account was kept. */
+    @JvmField
+    var tpaId: String? = null
+    @JvmField
+    var emprId: String? = null
+    @JvmField
+    var participantId: String? = null
+    @JvmField
+    var flexAcctId: String? = null
+
     override fun onFormSelected(position: Int){
+        // The tapped form gives its type and year.
+        (binding?.rvHistoricalDocs?.adapter as? ReAssociatedAccountsAdapter)?.forms?.getOrNull(position)?.let {
+            formType = it.formType
+            formYear = it.formYear
+        }
         // Every one of these fields must be set before a row is tapped; a null here throws
         // NullPointerException.
         taxFormsViewModel.getSpinnerOptions(position, accountId!!, planStartDate!!, planEndDate!!, formType!!, formYear!!)
@@ -121,7 +137,7 @@ class HistoricalTaxFormsFragment : Fragment(), ReAssociatedAccountsAdapter.OnFor
 
         // This is the first read of the navigation args, so any missing-arguments failure surfaces
         // here.
-        accountId = viewModelDelegate.value.accountId
+        accountId = viewModelDelegate.value.flexAccountId
         spinnerPosition = viewModelDelegate.value.spinnerPosition
         accountId?.let{
             taxFormsViewModel.getHistoricalFormsReAssociatedAccounts(it)
@@ -146,7 +162,7 @@ class HistoricalTaxFormsFragment : Fragment(), ReAssociatedAccountsAdapter.OnFor
                                 // starting choice on every refresh.
                                 spinner.setSelection(0)
                             }
-                            spinner.onItemSelectedListener = PlanYearSelectedListener(list, this)
+                            spinner.onItemSelectedListener = HistoricalTaxFormsSpinnerListener(list, this)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.caldavel.fismobile.fragment.account;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData;
 
@@ -12,9 +12,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import taxforms.HistoricalTaxFormsLoadCoroutine;
-import taxforms.TaxFormsViewModel;
+import viewmodel.TaxFormsViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner listener that copies the chosen account's identifiers into the fragment and launches a
@@ -47,6 +47,9 @@ public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnIt
             historicalTaxFormsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
             historicalTaxFormsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
             historicalTaxFormsFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
+            // The forms' documents are asked for with the chosen plan year.
+            historicalTaxFormsFragment.setPlanStartDate(reAssociatedAccountsInfo.getPlanYrStartDte());
+            historicalTaxFormsFragment.setPlanEndDate(reAssociatedAccountsInfo.getPlanYrEndDte());
             // The identifiers are null-checked after being copied. A selected account lacking any
             // of them throws before a load is launched.
             String str = historicalTaxFormsFragment.accountId;
@@ -62,9 +65,9 @@ public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnIt
             TaxFormsViewModel taxFormsViewModel = historicalTaxFormsFragment.getTaxFormsViewModel();
             // getClass() only forces a null check on the view model before its scope is taken.
             taxFormsViewModel.getClass();
-            CoroutineScope scope = k_2.p(taxFormsViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(taxFormsViewModel);
             // Argument order is fixed: account ID, tpa, employer, participant, flex account.
-            HistoricalTaxFormsLoadCoroutine historicalTaxFormsLoadCoroutine = new HistoricalTaxFormsLoadCoroutine(taxFormsViewModel, str, str2, str3, str4, str5, null);
+            HistoricalTaxFormsLoadCoroutine historicalTaxFormsLoadCoroutine = new HistoricalTaxFormsLoadCoroutine(taxFormsViewModel, str, str2, str3, str4, str5);
             taxFormsViewModel.loadJob.launch(scope, historicalTaxFormsLoadCoroutine);
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import backend.BackendServer
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.apiUrls
@@ -19,6 +20,8 @@ import java.util.concurrent.TimeUnit
 
 /** The demo participant of the local backend, signed in, and ActivityMain on that backend. */
 fun startMainSignedIn(server: BackendServer): ActivityMain {
+    // FileProvider keeps the roots it found for the first test's data dir; each test has its own.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     loadKoinModules(module { single { apiUrls(server.baseUrl) } })
     GlobalContext.get().get<AppRepository>().userInfo = UserInfo("demo", "900100100", "1", "ACME", "E1001")
     return Robolectric.buildActivity(ActivityMain::class.java).setup().get()

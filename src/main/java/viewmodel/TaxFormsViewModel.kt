@@ -1,0 +1,50 @@
+package viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.provider.HsaTaxFormsHolder
+import app.viewmodels.KoinViewModel
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo
+import com.caldavel.fismobile.api.model.TaxFormInfoData.TaxFormInfo
+
+/**
+ * Tax forms of the accounts an account was carried over from: those accounts, the forms of the one
+ * chosen, and a form's document.
+ */
+class TaxFormsViewModel(val taxForms: HsaTaxFormsHolder) : KoinViewModel() {
+
+    val reAssociatedAccountsDocInfoLiveData = createObservable<List<ReAssociatedAccountsInfo>>()
+
+    val historicalFromSpinnerDataLiveData = createObservable<List<TaxFormInfo>>()
+
+    /** Runs the load of one carried-over account's forms, whose outcome is historicalFromSpinnerDataLiveData. */
+    @JvmField
+    val loadJob = historicalFromSpinnerDataLiveData
+
+    /** The PDF bytes of the form asked for. */
+    val historicalFromPDFDataLiveData = createObservable<ByteArray>()
+
+    fun getHistoricalFormsReAssociatedAccounts(flexAccountId: String) {
+        reAssociatedAccountsDocInfoLiveData.execute(viewModelScope) { user, _ ->
+            taxForms.taxFormsService.reAssociatedAccounts(user.tpaId, user.employerId, user.employeeId, flexAccountId)
+                .reAssociatedAccounts.orEmpty()
+        }
+    }
+
+    /** The document of the form at position in the forms last loaded. */
+    fun getSpinnerOptions(
+        position: Int,
+        flexAccountId: String,
+        planStartDate: String,
+        planEndDate: String,
+        formType: String,
+        formYear: String
+    ) {
+        val form = historicalFromSpinnerDataLiveData.value?.getOrNull(position) ?: return
+        historicalFromPDFDataLiveData.execute(viewModelScope) { user, _ ->
+            taxForms.taxFormsService.formDocument(
+                user.tpaId, user.employerId, user.employeeId, flexAccountId, form.accountHolderFormKey,
+                planStartDate, planEndDate, formType, formYear
+            ).bytes()
+        }
+    }
+}
