@@ -1,5 +1,6 @@
 package com.caldavel.fismobile
 
+import app.beneficiaries.viewmodel.AccountFilterViewModel
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
@@ -35,6 +36,7 @@ import app.repository.continuations.OpportunityRepository
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
@@ -175,6 +177,7 @@ val appModule = module {
     single { FeatureFlags(androidContext()) }
     viewModel { FutureRecurringPaymentViewModel(get()) }
     viewModel { TaxFormsViewModel(get()) }
+    viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 

@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
@@ -19,13 +18,13 @@ import com.caldavel.fismobile.repository.model.account.InvestSolutionState
 
 import app.common.NavigationHelper
 import app.common.SpacingItemDecoration
-import common.observeResource
+import app.common.logError
 import databinding.FragmentSimpleAccountListBinding
 import labels.emptyListMessageRes
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
-import screens.AccountMenuArgs
+import accountmenu.AccountArgs as AccountMenuArgs
 import app.screens.AccountsAdapter
 import app.screens.InvestmentsNavLambda
 import app.screens.InvestmentsNavLambdaCopy
@@ -33,14 +32,14 @@ import app.beneficiaries.viewmodel.AccountFilterViewModel
 
 class InvestmentsAccountsFragment : Fragment() {
 
-    private object DefaultAccountsFilterProvider : () -> DefinitionParameters {
-        override fun invoke(): DefinitionParameters = parametersOf(AccountsFilterType.ALL)
+    private object DefaultAccountsFilterProvider : () -> ParametersHolder {
+        override fun invoke(): ParametersHolder = parametersOf(AccountsFilterType.ALL)
     }
 
-    private class ViewModelFactory(private val owner: LifecycleOwner) :
+    private class ViewModelFactory(private val owner: Fragment) :
         () -> AccountFilterViewModel {
         override fun invoke(): AccountFilterViewModel =
-            owner.getViewModel(AccountFilterViewModel::class, null, DefaultAccountsFilterProvider)
+            owner.getViewModel(parameters = DefaultAccountsFilterProvider)
     }
 
     /**
@@ -78,7 +77,7 @@ class InvestmentsAccountsFragment : Fragment() {
                         InvestSolutionState.DEVENIR -> {
                             val args = AccountMenuArgs(
                                 account = account,
-                                actionType = AccountAction.INVESTMENTS
+                                accountAction = AccountAction.INVESTMENTS
                             ).toBundle()
 
                             NavigationHelper.navigate(
@@ -103,7 +102,7 @@ class InvestmentsAccountsFragment : Fragment() {
                 }
             }
 
-            rv.adapter = AccountsAdapter(onClick = clickCallback)
+            rv.adapter = AccountsAdapter(clickCallback)
             rv.layoutManager = LinearLayoutManager(context)
 
             // The dimension is truncated to whole pixels.
@@ -114,8 +113,8 @@ class InvestmentsAccountsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner ties the callbacks to the view. The null-safe binding
         // calls cover updates that arrive after onDestroyView.
-        viewModel.accounts.observeResource(viewLifecycleOwner,
-            success = {
+        viewModel.accounts.observe(viewLifecycleOwner,
+            onSuccess = {
                 binding?.accountItemsList?.adapter?.let { adapter ->
                     val accounts = it ?: emptyList()
                     val investmentAvailableAccounts =
@@ -136,13 +135,13 @@ class InvestmentsAccountsFragment : Fragment() {
                                 InvestSolutionState.DEVENIR -> {
                                     val args = AccountMenuArgs(
                                         account = onlyAccount,
-                                        actionType = AccountAction.INVESTMENTS
+                                        accountAction = AccountAction.INVESTMENTS
                                     ).toBundle()
                                     NavigationHelper.navigateWithOptions(
                                         this@InvestmentsAccountsFragment,
                                         R.id.account_menu_fragment,
                                         args,
-                                        InvestmentsNavLambda
+                                        @Suppress("UNCHECKED_CAST") (InvestmentsNavLambda.INSTANCE as (NavOptions.Builder) -> Unit)
                                     )
                                 }
                                 InvestSolutionState.DRIVE -> {
@@ -152,7 +151,7 @@ class InvestmentsAccountsFragment : Fragment() {
                                         this@InvestmentsAccountsFragment,
                                         R.id.investment_portal_web_view_fragment,
                                         args,
-                                        InvestmentsNavLambdaCopy
+                                        @Suppress("UNCHECKED_CAST") (InvestmentsNavLambdaCopy.INSTANCE as (NavOptions.Builder) -> Unit)
                                     )
                                 }
                                 else -> {
@@ -179,7 +178,7 @@ class InvestmentsAccountsFragment : Fragment() {
                     }
                 }
             },
-            loading = {
+            onStart = {
                 NavigationHelper.hostActivity(this).showLoading()
                 binding?.run {
                     // Both views are hidden while loading, so stale rows or an old message never
@@ -188,7 +187,7 @@ class InvestmentsAccountsFragment : Fragment() {
                     accountListEmptyText.isVisible = false
                 }
             },
-            error = {
+            onError = {
                 binding?.accountListEmptyText?.run {
                     // On error the empty message is shown together with the error, and the list is
                     // hidden.
@@ -199,7 +198,7 @@ class InvestmentsAccountsFragment : Fragment() {
 
                 NavigationHelper.hostActivity(this).showError(it, null)
                 NavigationHelper.hostActivity(this).hideLoading()
-                i_2.C(this, "Error while loading accounts: $it")
+                logError("Error while loading accounts: $it")
             }
         )
     }

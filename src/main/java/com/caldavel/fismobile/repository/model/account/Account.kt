@@ -31,6 +31,15 @@ data class Account(
 
 enum class InvestSolutionState { NONE, DEVENIR, DRIVE }
 
+/** Which of the participant's accounts a list shows. */
+enum class AccountsFilterType {
+    ALL;
+
+    fun matches(account: Account): Boolean = when (this) {
+        ALL -> true
+    }
+}
+
 /** Start and end of the coverage period of one account's plan year. */
 data class CoveragePeriodInfo(
     val flexAccountKey: Long,

@@ -1,0 +1,11 @@
+package labels
+
+import androidx.annotation.StringRes
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
+
+/** What a list of accounts of this kind says when it has none. */
+@StringRes
+fun AccountsFilterType.emptyListMessageRes(): Int = when (this) {
+    AccountsFilterType.ALL -> R.string.no_accounts
+}
