@@ -3,6 +3,11 @@ package backend
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.caldavel.fismobile.api.model.StatementsInfoData
+import com.caldavel.fismobile.api.model.TaxFormInfoData
+import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
 import com.caldavel.fismobile.api.model.ApiContribution
@@ -55,6 +60,10 @@ import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
+
+/** A blank one-page PDF, the body of every document reply. */
+private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
 
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
 
@@ -210,7 +219,8 @@ fun Router.serviceRoutes(store: DemoStore) {
         val dependent = employee.dependent(path("dependentId"))
         val details = employee.dependentDetails[dependent.dependentId]
         ApiDependentProfileResponse(dependent.dependentId, dependent.firstName, dependent.lastName, dependent.dependentSSN,
-            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip)
+            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip,
+            dependent.relationship?.value)
     }
     post("$EMPLOYEE/beneficiaries") {
         val employee = employee()
@@ -219,13 +229,29 @@ fun Router.serviceRoutes(store: DemoStore) {
         val shares = employee.beneficiaries
             .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde }
             .sumOf { it.percentage ?: 0 }
-        if (request.percentage !in 1..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
+        if (request.percentage !in 0..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
         val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
         val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
         employee.beneficiaries += ViewBeneficiaries(null, null, request.applicantRelation,
             name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries") {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        val requests = body<List<ApiUpdatedBeneficiariesRequest>>(Types.newParameterizedType(List::class.java, ApiUpdatedBeneficiariesRequest::class.java))
+        val mine = employee.beneficiaries.filter { it.flexAcctId == account.flexAccountId }
+        requests.forEach { request ->
+            val beneficiary = mine.find { it.beneficiaryNumber == request.beneficiaryNumber.toString() } ?: notFound("Beneficiary")
+            beneficiary.percentage = request.percentage
+        }
+        Unit
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/hsa-info") {
+        val account = employee().account(path("flexAccountId"))
+        if (!account.isHSA) notFound("HSA")
+        ApiHSAAccountInfo(account.flexAccountId, "HSA-" + account.flexKey.toString().padStart(8, '0'))
     }
     delete("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries/{type}/{beneficiaryNumber}") {
         val employee = employee()
@@ -236,6 +262,45 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         if (!removed) notFound("Beneficiary")
         Unit
+    }
+
+    // HSAStatementsService, HSATaxFormsService: an HSA carries over last plan year's account, kept under the
+    // participant's id; it has two statements and one tax form, each a one-page PDF.
+    fun Call.carriedOver(): List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        if (!account.isHSA) return emptyList()
+        val year = LocalDate.now().year - 1
+        return listOf(ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo(account.flexAccountId, employee.tpaId,
+            employee.employerId, employee.participant.participantId, "${account.flexAccountId}-$year", "$year-01-01", "$year-12-31"))
+    }
+    fun Call.carriedOverAccount() = store.participant(path("participantId")).let { employee ->
+        val year = LocalDate.now().year - 1
+        employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
+        carriedOverAccount()
+        val year = LocalDate.now().year - 1
+        StatementsInfoData(listOf(
+            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Annual statement $year", "$year-12-31"),
+            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/{statementHistKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("statementHistKey") !in setOf("1", "2")) notFound("Statement")
+        ONE_PAGE_PDF
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
+        carriedOverAccount()
+        val year = (LocalDate.now().year - 1).toString()
+        TaxFormInfoData(listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/{formKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("formKey") != "31" || query("formType") != "5498-SA") notFound("Tax form")
+        ONE_PAGE_PDF
     }
 
     // ClaimsService

@@ -4,15 +4,16 @@ import analytics.AnalyticsTracker
 import app.accountactivity4.ActionRequiredViewModel
 import app.accountactivity4.AllActivityViewModel
 import app.accountactivity4.TransactionsViewModel
+import app.beneficiaries.viewmodel.AccountFilterViewModel
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
 import app.norvelio.NorveLioViewModel
-import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -52,6 +53,7 @@ import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import features.FeatureFlag
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
@@ -61,6 +63,8 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
+import viewmodel.TaxFormsViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
 import viewmodel.NavigationController
@@ -202,9 +206,12 @@ val appModule = module {
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
+    viewModel { FutureRecurringPaymentViewModel(get()) }
+    viewModel { TaxFormsViewModel(get()) }
+    viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
-    single { AnalyticsTracker() }
+    single { AnalyticsTracker.instance }
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
