@@ -4,12 +4,15 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
+
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,11 +36,11 @@ public abstract class KoinAndroidViewModel extends AndroidViewModel implements K
 
     @Override
     public final Koin getKoin() {
-        Koin koin = GlobalContext.INSTANCE.getOrNull();
-        if (koin == null) {
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        return koin;
+        return koinApplication.getKoin();
     }
 
     /**

@@ -3,6 +3,7 @@ package app.viewmodels;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 

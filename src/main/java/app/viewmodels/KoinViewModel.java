@@ -2,12 +2,15 @@ package app.viewmodels;
 
 import androidx.lifecycle.ViewModel;
 
+import org.koin.core.context.GlobalContext;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
+
 import org.koin.core.scope.Scope;
 
 import repository.AppRepository;
@@ -27,11 +30,11 @@ public abstract class KoinViewModel extends ViewModel implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        Koin koin = GlobalContext.INSTANCE.getOrNull();
-        if (koin == null) {
+        KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        return koin;
+        return koinApplication.getKoin();
     }
 
     /**

@@ -2,87 +2,125 @@ package app.viewmodels
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.user.UserInfo
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import repository.AppRepository
 
 /**
- * A request made for the signed-in user and its outcome. Observers hear when it starts and ends,
- * then get its value or its error; only outcomes that come after they start observing.
+ * One repository call run for the signed-in user, and what became of it: started, then a value or
+ * an ApiException, then finished. Observers registered later get the last outcome again;
+ * observeEvent delivers each outcome once.
  */
 open class RepositoryFlow<T>(val repository: AppRepository) {
 
-    /** Whether an observer that comes later gets the last outcome. */
-    protected open val sticky = false
+    sealed class Outcome<out T> {
+        object Started : Outcome<Nothing>()
+        data class Success<T>(val value: T?) : Outcome<T>()
+        data class Failure(val error: ApiException) : Outcome<Nothing>()
+    }
 
-    private class Outcome<T>(val loading: Boolean, val value: T? = null, val error: ApiException? = null)
+    /** An outcome with the observers that have already seen it. */
+    class Delivery<T>(val outcome: Outcome<T>) {
+        val seenBy = mutableSetOf<Any>()
+    }
 
-    private val outcome = MutableLiveData<Outcome<T>>()
+    val outcome = MutableLiveData<Delivery<T>>()
 
-    /** The value of the last request that succeeded. */
-    var value: T? = null
-        private set
+    /** The value of the last successful call. */
+    open var value: T? = null
 
     /**
-     * Runs the request in the scope with the signed-in user; the scope given to the request ends
-     * with it. Any failure reaches the observers as an ApiException.
+     * Runs the block with the signed-in user; without one it fails as the server would.
      */
-    fun load(scope: CoroutineScope, request: suspend (UserInfo, CoroutineScope) -> T): Job = scope.launch {
-        outcome.value = Outcome(true)
-        try {
-            val userInfo = repository.userInfo ?: throw ApiException("No user is signed in")
-            val result = coroutineScope { request(userInfo, this) }
-            value = result
-            outcome.value = Outcome(false, result)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: ApiException) {
-            outcome.value = Outcome(false, error = e)
-        } catch (e: Exception) {
-            outcome.value = Outcome(false, error = ApiException(e.message ?: e.toString()))
+    fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job {
+        outcome.value = Delivery(Outcome.Started)
+        return scope.launch {
+            val result = try {
+                val user = repository.userInfo ?: throw ApiException("No signed-in user")
+                Outcome.Success(block(user, this))
+            } catch (e: ApiException) {
+                Outcome.Failure(e)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Outcome.Failure(ApiException(e.message ?: e.toString()))
+            }
+            if (result is Outcome.Success) value = result.value
+            outcome.value = Delivery(result)
         }
     }
 
-    fun launch(scope: CoroutineScope, request: suspend (UserInfo, CoroutineScope) -> T): Job = load(scope, request)
+    fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
-    fun whenInitializedThen(scope: CoroutineScope, request: suspend (UserInfo, CoroutineScope) -> T): Job =
-        load(scope, request)
+    fun load(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
-    /** onStart when a request starts; onComplete when it ends, then onSuccess or onError. */
+    fun whenInitializedThen(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
+        execute(scope, block)
+
+    /** Sets a value without a call, as a successful outcome. */
+    fun post(result: T?) {
+        value = result
+        outcome.value = Delivery(Outcome.Success(result))
+    }
+
+    @JvmOverloads
     fun observe(
         owner: LifecycleOwner,
         onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
-        onComplete: () -> Unit = {},
+        onFinish: () -> Unit = {},
         onError: (ApiException) -> Unit = {}
-    ) {
-        val seen = if (sticky) null else outcome.value
-        outcome.observe(owner) {
-            if (it === seen) return@observe
-            if (it.loading) {
-                onStart()
-            } else {
-                onComplete()
-                if (it.error != null) onError(it.error) else onSuccess(it.value)
-            }
-        }
-    }
+    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
 
+    @JvmOverloads
     fun observeResult(
         owner: LifecycleOwner,
-        onSuccess: (T?) -> Unit = {},
+        onSuccess: (T?) -> Unit,
         onStart: () -> Unit = {},
-        onComplete: () -> Unit = {},
+        onFinish: () -> Unit = {},
         onError: (ApiException) -> Unit = {}
-    ) = observe(owner, onSuccess, onStart, onComplete, onError)
-}
+    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
 
-/** A value the view model keeps, loaded the same way; an observer that comes later gets it. */
-class RepositoryState<T>(repository: AppRepository) : RepositoryFlow<T>(repository) {
-    override val sticky = true
+    /** As observe, but each outcome reaches this observer once, also across re-created views. */
+    @JvmOverloads
+    fun observeEvent(
+        owner: LifecycleOwner,
+        onSuccess: (T?) -> Unit,
+        onStart: () -> Unit = {},
+        onFinish: () -> Unit = {},
+        onError: (ApiException) -> Unit = {}
+    ) = observe(owner, true, onSuccess, onStart, onFinish, onError)
+
+    private fun observe(
+        owner: LifecycleOwner,
+        once: Boolean,
+        onSuccess: (T?) -> Unit,
+        onStart: () -> Unit,
+        onFinish: () -> Unit,
+        onError: (ApiException) -> Unit
+    ) {
+        val key = onSuccess.javaClass
+        // onFinish answers an onStart this observer was given, so spinners stay balanced.
+        var started = false
+        outcome.observe(owner, Observer { delivery ->
+            if (once && !delivery.seenBy.add(key)) return@Observer
+            val it = delivery.outcome
+            if (it is Outcome.Started) {
+                started = true
+                onStart()
+                return@Observer
+            }
+            if (started) onFinish()
+            started = false
+            when (it) {
+                is Outcome.Success -> onSuccess(it.value)
+                is Outcome.Failure -> onError(it.error)
+                else -> {}
+            }
+        })
+    }
 }

@@ -3,11 +3,13 @@ package com.caldavel.fismobile
 import analytics.AnalyticsTracker
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
+import app.home.HomeViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -47,6 +49,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
 import viewmodel.NavigationController
+import viewmodel.ApplicationDataViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -172,6 +175,7 @@ val appModule = module {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
 
     // account menu, investments, beneficiaries, account preferences
+    viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     single { AnalyticsTracker() }
@@ -187,4 +191,6 @@ val appModule = module {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+    viewModel { ApplicationDataViewModel() }
+    viewModel { HomeViewModel(get(), get()) }
 }

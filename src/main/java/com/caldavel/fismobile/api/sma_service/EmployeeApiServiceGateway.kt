@@ -4,16 +4,16 @@ import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import retrofit2.http.Query
 
 interface EmployeeApiServiceGateway {
     /** True when the server took the change. */
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/profile")
     suspend fun updateProfile(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
@@ -22,7 +22,7 @@ interface EmployeeApiServiceGateway {
 
     @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/reimbursement-method")
     suspend fun updateReimbursementMethod(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
@@ -32,7 +32,7 @@ interface EmployeeApiServiceGateway {
     /** The reply is the server's message on the check of the direct-deposit account. */
     @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/direct-deposit/validation")
     suspend fun validateDirectDepositAccount(
-        @Query("pan") pan: String,
+        @Header("X-Pan") pan: String,
         @Path("tpaId") tpaId: String,
         @Path("employerId") employerId: String,
         @Path("employeeId") employeeId: String,
