@@ -2,6 +2,7 @@ package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
@@ -55,6 +56,9 @@ import java.util.Locale
 
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
 
+/** The small deposits made to a bank account, whose amounts the participant enters to validate it. */
+val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
+
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
     fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan"))
@@ -73,6 +77,10 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiDependentService
     get("$EMPLOYEE/dependents") { employee().dependents }
+    get("$EMPLOYEE/dependents/{dependentId}") {
+        val employee = employee()
+        employee.dependentDetails[employee.dependent(path("dependentId")).dependentId] ?: notFound("Dependent details")
+    }
 
     // ApiEmployeeService
     get("$EMPLOYEE/profile") { employee().profile }
@@ -88,6 +96,16 @@ fun Router.serviceRoutes(store: DemoStore) {
             (query("unreadOnly") != "true" || !it.isRead) &&
                 (query("includeArchived") == "true" || it.communicationRequestKey !in employee.archived)
         }
+    }
+
+    fun Call.communicationIndex(employee: Employee) =
+        employee.communications.indexOfFirst { it.communicationRequestKey == path("key") }.takeIf { it >= 0 } ?: notFound("Message")
+    get("$EMPLOYEE/communications/{key}") { employee().let { it.communications[communicationIndex(it)] } }
+    put("$EMPLOYEE/communications/{key}/read") {
+        val employee = employee()
+        val index = communicationIndex(employee)
+        employee.communications[index] = employee.communications[index].copy(isRead = true)
+        Unit
     }
 
     // ApiNotificationService
@@ -387,6 +405,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         true
     }
+    post("gateway/$EMPLOYEE/direct-deposit/validation") {
+        employee()
+        if (body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS) {
+            "Validation was successful. Now your direct deposit bank account is active."
+        } else {
+            "Validation was unsuccessful. The amounts do not match the deposits."
+        }
+    }
     put("gateway/$EMPLOYEE/reimbursement-method") {
         val employee = employee()
         val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
@@ -398,6 +424,10 @@ fun Router.serviceRoutes(store: DemoStore) {
     delete("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}") {
         if (!employee().hsaAccounts.removeIf { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
         Unit
+    }
+    post("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}/validation") {
+        if (employee().hsaAccounts.none { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
+        body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS
     }
     post("gateway/$EMPLOYEE/external-accounts") {
         val employee = employee()
