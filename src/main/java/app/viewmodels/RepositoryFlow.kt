@@ -12,10 +12,13 @@ import repository.AppRepository
 
 /**
  * One repository call run for the signed-in user, and what became of it: started, then a value or
- * an ApiException, then finished. Observers registered later get the last outcome again;
- * observeEvent delivers each outcome once.
+ * an ApiException, then finished. Observers registered later get the last outcome again only when
+ * the flow is sticky (RepositoryState); observeEvent delivers each outcome once.
  */
 open class RepositoryFlow<T>(val repository: AppRepository) {
+
+    /** Whether an observer that comes later gets the last outcome. */
+    protected open val sticky = false
 
     sealed class Outcome<out T> {
         object Started : Outcome<Nothing>()
@@ -73,17 +76,18 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
         onFinish: () -> Unit = {},
-        onError: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
+        onError: (ApiException) -> Unit = {},
+        onComplete: () -> Unit = {}
+    ) = observe(owner, false, onSuccess, onStart, { onFinish(); onComplete() }, onError)
 
     @JvmOverloads
     fun observeResult(
         owner: LifecycleOwner,
-        onSuccess: (T?) -> Unit,
+        onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
-        onFinish: () -> Unit = {},
+        onComplete: () -> Unit = {},
         onError: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, onFinish, onError)
+    ) = observe(owner, false, onSuccess, onStart, onComplete, onError)
 
     /** As observe, but each outcome reaches this observer once, also across re-created views. */
     @JvmOverloads
@@ -106,8 +110,9 @@ open class RepositoryFlow<T>(val repository: AppRepository) {
         val key = onSuccess.javaClass
         // onFinish answers an onStart this observer was given, so spinners stay balanced.
         var started = false
+        val seen = if (sticky) null else outcome.value
         outcome.observe(owner, Observer { delivery ->
-            if (once && !delivery.seenBy.add(key)) return@Observer
+            if (delivery === seen || once && !delivery.seenBy.add(key)) return@Observer
             val it = delivery.outcome
             if (it is Outcome.Started) {
                 started = true

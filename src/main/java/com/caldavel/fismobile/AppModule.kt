@@ -1,9 +1,9 @@
 package com.caldavel.fismobile
 
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import analytics.AnalyticsTracker
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
-import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
@@ -48,8 +48,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
-import viewmodel.NavigationController
 import viewmodel.ApplicationDataViewModel
+import viewmodel.NavigationController
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
