@@ -38,6 +38,7 @@ import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.repository.model.signup.Employer
 import com.caldavel.fismobile.repository.model.transaction.Transaction
 import java.time.LocalDate
+import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.UUID
 import kotlin.random.Random
@@ -255,15 +256,15 @@ class DemoStore {
                 productPartnerId = 7, productPartnerAcctStatus = 1, balance = 2450.75, isHSA = true, isInvestmentAvailable = true)
             accounts += Account("FSA-2024", 102L, "Health Care FSA", accountTypeCode = 2L, priority = 2, balance = 830.00)
             activity += AccountActivityItem("C-5001", "FSA-2024", "Pharmacy purchase", null, "Card transaction", "Paid",
-                "Main Street Pharmacy", null, "Jordan Demo", "2024-03-02", "2024-03-02", "2024-03-02", "2024-03-04",
+                "Main Street Pharmacy", null, "Jordan Demo", day("2024-03-02"), day("2024-03-02"), day("2024-03-02"), day("2024-03-04"),
                 "TRK-5001", null, "RX", "Prescription", null)
             activity += AccountActivityItem("C-5002", "HSA-2024", "Office visit", null, "Claim", "Pending",
-                "Springfield Family Clinic", "Dr. Lee", "Casey Demo", "2024-04-10", "2024-04-08", "2024-04-08", null,
+                "Springfield Family Clinic", "Dr. Lee", "Casey Demo", day("2024-04-10"), day("2024-04-08"), day("2024-04-08"), null,
                 "TRK-5002", null, "99213", "Office visit, established patient", "PA-77", attachReceiptAvailable = true)
             activity += AccountActivityItem("D-5003", "HSA-2024", "Payroll contribution", null, "Deposit", "Settled",
-                null, null, null, "2024-04-15", null, null, "2024-04-15", null, null, null, null, null)
+                null, null, null, day("2024-04-15"), null, null, day("2024-04-15"), null, null, null, null, null)
             activity += AccountActivityItem("X-5004", null, "Dental cleaning", null, "External claim", "Paid",
-                "Bright Smile Dental", null, "Jordan Demo", "2024-02-20", "2024-02-20", "2024-02-20", null, null,
+                "Bright Smile Dental", null, "Jordan Demo", day("2024-02-20"), day("2024-02-20"), day("2024-02-20"), null, null,
                 "1042", null, null, null, isExternal = true, isMarkAsPaidAvailable = true)
             claimLines += Transaction("C-5001", 1, "Atorvastatin 20 mg", "2024-03-02", 12.50, "Paid")
             claimLines += Transaction("C-5001", 2, "Allergy relief", "2024-03-02", 18.25, "Paid")
@@ -301,3 +302,5 @@ class DemoStore {
 
 /** A 1x1 PNG, the picture of the seeded receipts. */
 private const val PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+
+private fun day(text: String) = SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(text)

@@ -7,5 +7,8 @@ enum class AnalyticsEvents(val eventName: String) {
     EDIT_DEPENDENT("edit_dependent"),
     EDIT_PROFILE("edit_profile"),
     ACCOUNT_VALIDATION("account_validation"),
-    NOTIFICATION_METHOD_SELECTED("notification_method_selected")
+    NOTIFICATION_METHOD_SELECTED("notification_method_selected"),
+    CLAIM_SELECTED("claim_selected"),
+    CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
+    STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected")
 }

@@ -1,14 +1,14 @@
 package features
 
-/** Which features are on; every feature starts on. */
-class FeatureFlags {
-    private val disabled = mutableSetOf<FeatureFlag>()
+/** The switched-on features, as configured in enabled_feature_flags. */
+class FeatureFlags(enabled: Set<FeatureFlag>) {
+    private val enabled = enabled.toMutableSet()
 
-    fun isEnabled(flag: FeatureFlag): Boolean = flag !in disabled
+    fun isEnabled(flag: FeatureFlag): Boolean = flag in enabled
 
     fun isGranted(flag: FeatureFlag): Boolean = isEnabled(flag)
 
-    fun setEnabled(flag: FeatureFlag, enabled: Boolean) {
-        if (enabled) disabled.remove(flag) else disabled.add(flag)
+    fun setEnabled(flag: FeatureFlag, on: Boolean) {
+        if (on) enabled.add(flag) else enabled.remove(flag)
     }
 }

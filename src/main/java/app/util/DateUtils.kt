@@ -1,5 +1,8 @@
 package app.util
 
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,4 +41,9 @@ object DateUtils {
     /** The display form, empty for no date. */
     @JvmStatic
     fun get_mm_dd_yyyy(date: Date?): String = date?.let(::formatDate) ?: ""
+
+    /** The day of date in the device's time zone. */
+    @JvmStatic
+    fun toLocalDate(date: Date): LocalDate =
+        DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDate()
 }
