@@ -1,12 +1,20 @@
 package app.profile;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.ConsumableLiveData;
-import common.ValidatedField;
+import app.common.FieldBindingHelper;
 import app.common.ValidationRules;
 import app.provider.DependentsProvider;
-import app.viewmodels.AccountsResource;
+import app.viewmodels.RepositoryState;
 import app.viewmodels.KoinAndroidViewModel;
 
 import com.caldavel.fismobile.repository.model.profile.Dependent;
@@ -14,7 +22,16 @@ import com.caldavel.fismobile.repository.model.profile.DependentDetails;
 import com.caldavel.fismobile.repository.model.profile.ProfileUser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Edits contact and shipping details of an existing dependent. The form is filled from the given
@@ -25,36 +42,42 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
     public final DependentsProvider dependentsProvider;
     public final DependentDetails dependent;
     public final ProfileUser profileUser;
-    public final AccountsResource<md.i_2<ProfileUser, List<Dependent>>> profileAndDependents;
+    public final RepositoryState<Pair<ProfileUser, List<Dependent>>> profileAndDependents;
     public final DependentContactFields form;
     public final ConsumableLiveData<List<DependentFieldError>> errors;
-    public final AccountsResource<Object> pageTitle;
-    public wd.a_2<md.q_2> eventChannel;
-    public final androidx.databinding.m_2<DependentFieldError> activeErrors;
+    public final RepositoryState<Object> pageTitle;
+    public Function0<Unit> eventChannel;
+    public final ObservableArrayList<DependentFieldError> activeErrors;
+    /** The employee's profile, whose address the dependent can take. */
+    public final MutableLiveData<ProfileUser> profile;
+    public final RepositoryState<Unit> resultLive;
+    private ProfileUser loadedProfile;
 
     public DependentDetailsViewModel(Application app,
                                      DependentsProvider dependentsProvider,
                                      DependentDetails dependent,
                                      ProfileUser profileUser) {
         super(app);
-        xd.h_2.f(app, "app");
-        xd.h_2.f(dependentsProvider, "dependentsProvider");
-        xd.h_2.f(dependent, "dependent");
-        xd.h_2.f(profileUser, "profileUser");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(dependentsProvider, "dependentsProvider");
+        Intrinsics.checkNotNullParameter(dependent, "dependent");
+        Intrinsics.checkNotNullParameter(profileUser, "profileUser");
         this.dependentsProvider = dependentsProvider;
         this.dependent = dependent;
         this.profileUser = profileUser;
         this.form = new DependentContactFields();
         this.errors = new ConsumableLiveData<>();
-        this.pageTitle = new AccountsResource<>(getRepository());
-        this.profileAndDependents = new AccountsResource<>(getRepository());
-        this.activeErrors = new androidx.databinding.m_2<>();
+        this.pageTitle = new RepositoryState<>(getRepository());
+        this.profileAndDependents = new RepositoryState<>(getRepository());
+        this.activeErrors = new ObservableArrayList<>();
+        this.profile = new MutableLiveData<>(profileUser);
+        this.resultLive = new RepositoryState<>(getRepository());
 
         // Clears the state errors once a non-empty value is set. This form has no relationship or
         // birth date.
-        androidx.databinding.l_2.a_2 callback = new androidx.databinding.l_2.a_2() {
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(int propertyId, androidx.databinding.l_2 sender) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!(sender instanceof DependentContactFields)) return;
                 if (propertyId == 67) {
                     if (form.state.length() > 0) {
@@ -73,22 +96,22 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
         };
 
         // Initialize form fields from dependent model
-        form.phone.value.set(dependent.getPhone() == null ? "" : dependent.getPhone());
+        form.phone.field.set(dependent.getPhone() == null ? "" : dependent.getPhone());
 
         // True when every shipping field is missing or blank
         boolean shippingBlank = false;
         // Each shipping field is checked only if all the earlier ones were blank. The first filled
         // field leaves shippingBlank false.
         String cAddress = dependent.getShippingAddressLine1();
-        if (cAddress == null || lg.j_2.R(cAddress)) {
+        if (cAddress == null || StringsKt.isBlank(cAddress)) {
             String cAddr2 = dependent.getShippingAddressLine2();
-            if (cAddr2 == null || lg.j_2.R(cAddr2)) {
+            if (cAddr2 == null || StringsKt.isBlank(cAddr2)) {
                 String cCity = dependent.getShippingAddressCity();
-                if (cCity == null || lg.j_2.R(cCity)) {
+                if (cCity == null || StringsKt.isBlank(cCity)) {
                     String cZip = dependent.getShippingAddressZip();
-                    if (cZip == null || lg.j_2.R(cZip)) {
+                    if (cZip == null || StringsKt.isBlank(cZip)) {
                         String cState = dependent.getShippingAddressState();
-                        shippingBlank = cState == null || lg.j_2.R(cState);
+                        shippingBlank = cState == null || StringsKt.isBlank(cState);
                     }
                 }
             }
@@ -98,30 +121,30 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
         // from the main address. All-blank shipping gives false even when the main address is set.
         // An identical copy of the address also gives false.
         form.shippingDiffers = !shippingBlank
-                && !(xd.h_2.a(dependent.getAddressLine1(), dependent.getShippingAddressLine1())
-                && xd.h_2.a(dependent.getAddressLine2(), dependent.getShippingAddressLine2())
-                && xd.h_2.a(dependent.getCity(), dependent.getShippingAddressCity())
-                && xd.h_2.a(dependent.getZip(), dependent.getShippingAddressZip())
-                && xd.h_2.a(dependent.getState(), dependent.getShippingAddressState()));
+                && !(Intrinsics.areEqual(dependent.getAddressLine1(), dependent.getShippingAddressLine1())
+                && Intrinsics.areEqual(dependent.getAddressLine2(), dependent.getShippingAddressLine2())
+                && Intrinsics.areEqual(dependent.getCity(), dependent.getShippingAddressCity())
+                && Intrinsics.areEqual(dependent.getZip(), dependent.getShippingAddressZip())
+                && Intrinsics.areEqual(dependent.getState(), dependent.getShippingAddressState()));
         // Raised right after shippingDiffers is assigned, so bindings see the computed value.
         form.notifyPropertyChanged(63);
 
         // Missing values become "", so no form field is ever set to null from the dependent.
-        form.addressLine1.value.set(dependent.getAddressLine1() == null ? "" : dependent.getAddressLine1());
-        form.addressLine2.value.set(dependent.getAddressLine2() == null ? "" : dependent.getAddressLine2());
-        form.city.value.set(dependent.getCity() == null ? "" : dependent.getCity());
-        form.zip.value.set(dependent.getZip() == null ? "" : dependent.getZip());
+        form.addressLine1.field.set(dependent.getAddressLine1() == null ? "" : dependent.getAddressLine1());
+        form.addressLine2.field.set(dependent.getAddressLine2() == null ? "" : dependent.getAddressLine2());
+        form.city.field.set(dependent.getCity() == null ? "" : dependent.getCity());
+        form.zip.field.set(dependent.getZip() == null ? "" : dependent.getZip());
         // State is a plain field, so it is assigned and then announced with its property id.
         form.state = dependent.getState() == null ? "" : dependent.getState();
         form.notifyPropertyChanged(67);
 
-        form.shippingAddressLine1.value.set(
+        form.shippingAddressLine1.field.set(
                 dependent.getShippingAddressLine1() == null ? "" : dependent.getShippingAddressLine1());
-        form.shippingAddressLine2.value.set(
+        form.shippingAddressLine2.field.set(
                 dependent.getShippingAddressLine2() == null ? "" : dependent.getShippingAddressLine2());
-        form.shippingCity.value.set(
+        form.shippingCity.field.set(
                 dependent.getShippingAddressCity() == null ? "" : dependent.getShippingAddressCity());
-        form.shippingZip.value.set(
+        form.shippingZip.field.set(
                 dependent.getShippingAddressZip() == null ? "" : dependent.getShippingAddressZip());
         form.shippingState = dependent.getShippingAddressState() == null ? "" : dependent.getShippingAddressState();
         form.notifyPropertyChanged(64);
@@ -133,28 +156,139 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
     }
 
     /**
+     * The profile whose address "same address" copies.
+     */
+    public final void onProfileLoaded(ProfileUser profile) {
+        this.loadedProfile = profile;
+    }
+
+    /**
+     * Runs once the fields are bound to their views: each text goes through its view again, so
+     * the input masks format it and the rules check it, and the bound views show the whole form.
+     */
+    public final void onFormReady(DependentContactFields form) {
+        for (FieldBindingHelper<String> field : Arrays.asList(form.phone, form.addressLine1, form.addressLine2, form.city,
+                form.zip, form.shippingAddressLine1, form.shippingAddressLine2, form.shippingCity, form.shippingZip)) {
+            if (field.view != null) {
+                field.view.setText(field.valueOrDefault(""));
+            }
+        }
+        form.notifyChange();
+    }
+
+    /**
+     * Gives the dependent the employee's address.
+     */
+    public final void onSetSameAddress() {
+        ProfileUser profile = this.loadedProfile;
+        if (profile == null) {
+            return;
+        }
+        form.addressLine1.field.set(profile.getAddressLine1());
+        form.addressLine2.field.set(profile.getAddressLine2());
+        form.city.field.set(profile.getCity());
+        form.zip.field.set(profile.getZip());
+        form.state = profile.getState();
+        form.notifyPropertyChanged(67);
+    }
+
+    /**
+     * Lets the user pick the birth date, starting from the one on the form.
+     */
+    public final void openDatePicker(Fragment fragment, int index) {
+        Calendar calendar = Calendar.getInstance();
+        if (form.birthDate != null) {
+            calendar.setTime(form.birthDate);
+        }
+        new DatePickerDialog(fragment.requireContext(), (picker, year, month, day) -> {
+            Calendar picked = Calendar.getInstance();
+            picked.clear();
+            picked.set(year, month, day);
+            form.birthDate = picked.getTime();
+            form.notifyPropertyChanged(18);
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * Checks the form; with no error found the changes are sent, and resultLive reports the
+     * outcome. The errors found are in activeErrors.
+     */
+    public final void save() {
+        List<DependentFieldError> found = new ArrayList<>();
+        DependentContactFields fields = this.form;
+        fields.phone.validate();
+        if (!StringsKt.isBlank(fields.phone.valueOrDefault("")) && !fields.phone.check("PHONE").get()) {
+            found.add(DependentFieldError.INVALID_PHONE);
+        }
+        addressErrors(found, fields.addressLine1, fields.addressLine2, fields.city, fields.state, fields.zip, false);
+        if (fields.shippingDiffers) {
+            addressErrors(found, fields.shippingAddressLine1, fields.shippingAddressLine2, fields.shippingCity,
+                    fields.shippingState, fields.shippingZip, true);
+        }
+        activeErrors.clear();
+        activeErrors.addAll(found);
+        errors.setValue(found);
+        if (!found.isEmpty()) {
+            return;
+        }
+        if (eventChannel != null) {
+            eventChannel.invoke();
+        }
+        resultLive.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+                UpdateDependentContinuationKt.updateDependent(this, user, fields, continuation));
+    }
+
+    private static void addressErrors(List<DependentFieldError> found, FieldBindingHelper<String> line1,
+                                      FieldBindingHelper<String> line2, FieldBindingHelper<String> city,
+                                      String state, FieldBindingHelper<String> zip, boolean shipping) {
+        line1.validate();
+        line2.validate();
+        city.validate();
+        zip.validate();
+        if (!line1.check("NOT_BLANK").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_ADDRESS_EMPTY : DependentFieldError.ADDRESS_EMPTY);
+        } else if (!line1.check("ALLOWED_SYMBOLS_TAG").get() || !line2.check("ALLOWED_SYMBOLS_TAG").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_ADDRESS_INVALID_DIGITS : DependentFieldError.ADDRESS_INVALID_DIGITS);
+        }
+        if (!city.check("NOT_BLANK").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_CITY_EMPTY : DependentFieldError.CITY_EMPTY);
+        } else if (!city.check("ALLOWED_SYMBOLS_TAG").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_CITY_INVALID_DIGITS : DependentFieldError.CITY_INVALID_DIGITS);
+        }
+        if (state == null || state.isEmpty()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_STATE_EMPTY : DependentFieldError.STATE_EMPTY);
+        }
+        if (!zip.check("NOT_BLANK").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_ZIP_EMPTY : DependentFieldError.ZIP_EMPTY);
+        } else if (!zip.check("ZIP").get()) {
+            found.add(shipping ? DependentFieldError.SHIPPING_ZIP_INVALID : DependentFieldError.ZIP_INVALID);
+        }
+    }
+
+    /**
      * Contact and address part of the editor form, built with the same rules as in
      * DependentFormState. There is no SSN, name, relationship or birth date here.
      */
-    public static final class DependentContactFields extends androidx.databinding.a_2 {
-        public final ValidatedField<String> phone;
-        public final ValidatedField<String> addressLine1;
-        public final ValidatedField<String> addressLine2;
-        public final ValidatedField<String> city;
+    public static final class DependentContactFields extends BaseObservable {
+        public final FieldBindingHelper<String> phone;
+        public final FieldBindingHelper<String> addressLine1;
+        public final FieldBindingHelper<String> addressLine2;
+        public final FieldBindingHelper<String> city;
         public String state;
-        public final ValidatedField<String> zip;
+        public final FieldBindingHelper<String> zip;
         public boolean shippingDiffers;
-        public final ValidatedField<String> shippingAddressLine1;
-        public final ValidatedField<String> shippingAddressLine2;
-        public final ValidatedField<String> shippingCity;
+        public final FieldBindingHelper<String> shippingAddressLine1;
+        public final FieldBindingHelper<String> shippingAddressLine2;
+        public final FieldBindingHelper<String> shippingCity;
         public String shippingState;
-        public final ValidatedField<String> shippingZip;
+        public final FieldBindingHelper<String> shippingZip;
+        public Date birthDate;
 
         public DependentContactFields() {
             super();
             List phoneRules = new ArrayList();
             phoneRules.add(ValidationRules.phoneFormat());
-            this.phone = new ValidatedField<String>(phoneRules, null);
+            this.phone = new FieldBindingHelper<String>(phoneRules, null);
 
             this.addressLine1 = ValidationRules.notBlankWithSymbolsRules();
             this.addressLine2 = ValidationRules.symbolsRules();
@@ -164,7 +298,7 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
             List zipRules = new ArrayList();
             zipRules.add(ValidationRules.notBlankRule());
             zipRules.add(ValidationRules.zipFormat());
-            this.zip = new ValidatedField<String>(zipRules, null);
+            this.zip = new FieldBindingHelper<String>(zipRules, null);
 
             this.shippingAddressLine1 = ValidationRules.notBlankWithSymbolsRules();
             this.shippingAddressLine2 = ValidationRules.symbolsRules();
@@ -174,7 +308,7 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
             List shippingZipRules = new ArrayList();
             shippingZipRules.add(ValidationRules.notBlankRule());
             shippingZipRules.add(ValidationRules.zipFormat());
-            this.shippingZip = new ValidatedField<String>(shippingZipRules, null);
+            this.shippingZip = new FieldBindingHelper<String>(shippingZipRules, null);
         }
     }
 

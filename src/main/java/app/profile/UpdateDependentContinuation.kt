@@ -2,9 +2,9 @@ package app.profile
 
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
-internal suspend fun EditDependentViewModel.updateDependent(
+internal suspend fun DependentDetailsViewModel.updateDependent(
     userInfo: UserInfo,
-    fields: EditDependentViewModel.DependentContactFields
+    fields: DependentDetailsViewModel.DependentContactFields
 ) {
     // Read from the stored dependent, not from the form.
     val shippingAddressCountry = dependent.shippingAddressCountry
@@ -28,11 +28,11 @@ internal suspend fun EditDependentViewModel.updateDependent(
                 // A missing stored country falls back to US.
                 if (shippingAddressCountry.isNullOrBlank()) "US" else shippingAddressCountry
             } else "",
-            shippingAddressLine1 = if (fields.shippingDiffers) fields.shippingAddressLine1.valueOrNull()?.trim() else "",
-            shippingAddressLine2 = if (fields.shippingDiffers) fields.shippingAddressLine2.valueOrNull()?.trim() else "",
-            shippingAddressCity = if (fields.shippingDiffers) fields.shippingCity.valueOrNull()?.trim() else "",
+            shippingAddressLine1 = if (fields.shippingDiffers) fields.shippingAddressLine1.field.get()?.trim() else "",
+            shippingAddressLine2 = if (fields.shippingDiffers) fields.shippingAddressLine2.field.get()?.trim() else "",
+            shippingAddressCity = if (fields.shippingDiffers) fields.shippingCity.field.get()?.trim() else "",
             shippingAddressState = if (fields.shippingDiffers) fields.shippingState else "",
-            shippingAddressZip = if (fields.shippingDiffers) fields.shippingZip.valueOrNull()?.trim()?.filter { it.isDigit() } else "",
+            shippingAddressZip = if (fields.shippingDiffers) fields.shippingZip.field.get()?.trim()?.filter { it.isDigit() } else "",
             phoneNumber = fields.phone.valueOrDefault("").trim().filter { it.isDigit() }
         )
     )

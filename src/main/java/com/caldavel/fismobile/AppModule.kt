@@ -6,6 +6,7 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentDetailsViewModel
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
@@ -46,6 +47,7 @@ import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import features.FeatureFlag
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -189,6 +191,7 @@ val appModule = module {
     viewModel { NavigationController(get(), get()) }
     viewModel { DependentsViewModel(get(), get(), get(), get()) }
     viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims

@@ -10,7 +10,8 @@ import androidx.navigation.fragment.navArgs
 import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
 import app.profile.ui.EditDependentFragmentArgs
-import bindings.FragmentEditDependentBinding
+import app.common.logError
+import databinding.FragmentEditDependentBinding
 import com.caldavel.fismobile.api.exception.ApiException
 import app.common.FieldBindingHelper
 import app.common.NavigationHelper
@@ -58,7 +59,7 @@ class EditDependentFragment : Fragment() {
             pickSameAddressButton.setOnClickListener {
                 editModel.onSetSameAddress()
             }
-            f()
+            executePendingBindings()
             editModel.run {
                 pickBirthDayButton.setOnClickListener {
                     openDatePicker(this@EditDependentFragment, UNSET_INDEX)
@@ -99,7 +100,7 @@ class EditDependentFragment : Fragment() {
             NavigationHelper.hostActivity(this)::hideSpinner
         ) { e: ApiException ->
             NavigationHelper.errorHost(this).showError(e, null)
-            com.google.gson.internal.i_2.D(this, "Error while loading user: $e")
+            logError("Error while loading user: $e")
         }
         // Closes the screen only on a successful refresh; on failure the user stays on the form
         // with the error shown.
@@ -111,7 +112,7 @@ class EditDependentFragment : Fragment() {
             NavigationHelper.hostActivity(this)::showSpinner, NavigationHelper.hostActivity(this)::hideSpinner
         ) { e: ApiException ->
             NavigationHelper.errorHost(this).showError(e, null)
-            com.google.gson.internal.i_2.D(this, "Error while loading user: $e")
+            logError("Error while loading user: $e")
         }
         // Reassigned on each view creation, so the event is logged through the current host
         // activity.

@@ -1,0 +1,49 @@
+package com.caldavel.fismobile.profile
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EditDependentTest {
+    private val server = BackendServer().start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun dependentPickedOnTheProfileIsEditedAndSaved() {
+        val activity = openScreen(server, R.id.profile_graph)
+        val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
+        idle { dependents.childCount == 2 }
+        assertEquals("Jordan Demo", activity.text(R.id.name_text))
+
+        dependents.getChildAt(0).performClick()
+        idle { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
+        assertEquals("100 Main St, Springfield, IL, 62701", activity.text(R.id.address_text))
+        activity.findViewById<android.view.View>(R.id.edit_button).performClick()
+        idle { activity.navController.currentDestination?.id == R.id.edit_dependent_fragment }
+
+        val city = activity.findViewById<EditText>(R.id.field_city)
+        assertEquals("Springfield", city.text.toString())
+        city.setText("")
+        activity.findViewById<android.view.View>(R.id.save_button).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.dependent_editor_error_city_required), activity.text(R.id.error_text))
+
+        city.setText("Chatham")
+        activity.findViewById<android.view.View>(R.id.save_button).performClick()
+        idle { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
+        assertEquals("Chatham", server.store.employees[0].dependentDetails.getValue("D-1").city)
+    }
+}
