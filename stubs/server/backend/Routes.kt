@@ -3,6 +3,7 @@ package backend
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
+import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
@@ -37,6 +38,7 @@ import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.profile.AccountType
+import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
@@ -348,6 +350,20 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiDependentServiceGateway
+    post("gateway/$EMPLOYEE/dependents") {
+        val employee = employee()
+        val request = body<ApiAddDependentRequest>()
+        if (request.firstName.isBlank() || request.lastName.isBlank()) badRequest("Enter the first and last name")
+        request.accounts.forEach { employee.account(it) }
+        val id = "D-${store.nextId()}"
+        val dependent = Dependent(id, employee.dependents.size + 1, employee.tpaId, employee.employerId, employee.employeeId,
+            request.firstName, request.middleInitial, request.lastName, request.ssn?.takeLast(4)?.let { "***-**-$it" },
+            EmployeeRelationEnum.fromInt(request.relationship), request.birthDate)
+        employee.dependents += dependent
+        employee.dependentDetails[id] = DependentDetails(id, request.firstName, request.lastName, request.phoneNumber,
+            request.addressLine1, request.addressLine2, request.city, request.state, request.zip, "US")
+        dependent
+    }
     put("gateway/$EMPLOYEE/dependents/{dependentId}") {
         val employee = employee()
         val dependent = employee.dependent(path("dependentId"))

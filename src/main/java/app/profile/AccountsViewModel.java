@@ -1,20 +1,20 @@
 package app.profile;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.caldavel.fismobile.repository.model.account.Account;
 
 import java.util.List;
 
 import app.repository.continuations.AccountsRepository;
-import app.viewmodels.AccountsResource;
+import app.viewmodels.RepositoryState;
 import app.viewmodels.KoinViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsViewModel extends KoinViewModel {
     public final AccountsRepository accountsRepository;
 
-    public final AccountsResource<List<Account>> accounts;
+    public final RepositoryState<List<Account>> accounts;
 
     public AccountsViewModel(AccountsRepository accountsRepository) {
         super();
@@ -23,6 +23,6 @@ public final class AccountsViewModel extends KoinViewModel {
         this.accounts = createMutableState();
         // Loading starts inside the constructor. accountsRepository and accounts must be assigned
         // before this call, which hands this to the loader.
-        this.accounts.launch(k_2.p(this), new AccountsViewModelKt$accounts$$inlined$loadOnLaunch$1(this, null));
+        this.accounts.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) -> this.accountsRepository.getAccounts(user, continuation));
     }
 }

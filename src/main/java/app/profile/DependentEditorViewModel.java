@@ -2,15 +2,20 @@ package app.profile;
 
 import android.app.Application;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+
 import app.common.ConsumableLiveData;
 import app.common.TrueStringPredicate;
-import common.ValidatedField;
+import app.common.FieldBindingHelper;
 import app.common.ValidatedTextBinding;
 import app.common.ValidationRules;
 import app.provider.CardsProvider;
 import app.provider.DependentsProvider;
 import app.provider.EmployeeService;
-import app.viewmodels.AccountsResource;
+import app.viewmodels.RepositoryFlow;
+import app.viewmodels.RepositoryState;
 import app.viewmodels.KoinAndroidViewModel;
 
 import com.caldavel.fismobile.R;
@@ -23,9 +28,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import core.DateUtils;
-import core.FeatureFlag;
+import app.util.DateUtils;
+import features.FeatureFlag;
 import features.FeatureFlags;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Editor state for one dependent. activeErrors holds the error keys currently shown. The form
@@ -38,32 +48,35 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
     public final CardsProvider cardsProvider;
     public final FeatureFlags participant;
     public final ConsumableLiveData<List<DependentFieldError>> errors;
-    public final AccountsResource<String> title;
+    public final RepositoryState<String> title;
+    /** Saving the new dependent; its value is the dependent's id. */
+    public final RepositoryFlow<String> saveRequest;
     public ProfileUser profileUser;
-    public wd.a_2<md.q_2> eventChannel;
-    public final androidx.databinding.m_2<DependentFieldError> activeErrors;
+    public Function0<Unit> eventChannel;
+    public final ObservableArrayList<DependentFieldError> activeErrors;
     public final DependentFormState form;
 
     public DependentEditorViewModel(final Application app, final DependentsProvider dependentsProvider, EmployeeService employeeService, CardsProvider cardsProvider, FeatureFlags participant) {
         super(app);
-        xd.h_2.f(app, "app");
-        xd.h_2.f(dependentsProvider, "dependentsProvider");
-        xd.h_2.f(employeeService, "employeeService");
-        xd.h_2.f(cardsProvider, "cardsProvider");
-        xd.h_2.f(participant, "participant");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(dependentsProvider, "dependentsProvider");
+        Intrinsics.checkNotNullParameter(employeeService, "employeeService");
+        Intrinsics.checkNotNullParameter(cardsProvider, "cardsProvider");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.dependentsProvider = dependentsProvider;
         this.employeeService = employeeService;
         this.cardsProvider = cardsProvider;
         this.participant = participant;
         this.errors = new ConsumableLiveData<>();
-        this.title = new AccountsResource<>(getRepository());
-        this.activeErrors = new androidx.databinding.m_2<>();
+        this.title = new RepositoryState<>(getRepository());
+        this.saveRequest = new RepositoryFlow<>(getRepository());
+        this.activeErrors = new ObservableArrayList<>();
         this.form = new DependentFormState(participant);
         // These four fields are plain values, not ValidatedField, so their errors are cleared or
         // added here by property id instead of by validation rules.
-        this.form.addOnPropertyChangedCallback(new androidx.databinding.l_2.a_2() {
+        this.form.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void d(int propertyId, androidx.databinding.l_2 sender) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only changes raised by the form itself are handled; other senders are ignored.
                 if (!(sender instanceof DependentFormState)) return;
                 if (propertyId == 12) {
@@ -111,7 +124,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
         return this.form;
     }
 
-    public androidx.databinding.m_2<DependentFieldError> getActiveErrors() {
+    public ObservableArrayList<DependentFieldError> getActiveErrors() {
         return this.activeErrors;
     }
 
@@ -136,7 +149,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
         // back until one fails. If every character passes, i ends past end and the result is
         // empty.
         while (i <= end) {
-            boolean letter = xd.h_2.h(
+            boolean letter = Intrinsics.compare(
                     str.charAt(endLetter ? end : i), 32) <= 0;
             if (endLetter) {
                 if (letter) end--;
@@ -150,9 +163,9 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
         if (trimmed == null) return "";
         // For example, "a-1 b" becomes "a1b" after this step.
         Pattern compile = Pattern.compile("[" + "^A-Za-z0-9" + "]");
-        xd.h_2.e(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         String replaced = compile.matcher(trimmed).replaceAll("");
-        xd.h_2.e(replaced,
+        Intrinsics.checkNotNullExpressionValue(replaced,
                 "nativePattern.matcher(in…).replaceAll(replacement)");
         return replaced;
     }
@@ -161,31 +174,31 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
      * Bindable form for the editor. Text fields carry their rules in ValidatedField, while
      * relationship, birth date, state and shipping state are plain values.
      */
-    public static final class DependentFormState extends androidx.databinding.a_2 {
-        public final ValidatedField<String> ssn;
-        public final ValidatedField<String> firstName;
-        public final ValidatedField<String> initial;
-        public final ValidatedField<String> lastName;
-        public final ValidatedField<String> phone;
+    public static final class DependentFormState extends BaseObservable {
+        public final FieldBindingHelper<String> ssn;
+        public final FieldBindingHelper<String> firstName;
+        public final FieldBindingHelper<String> initial;
+        public final FieldBindingHelper<String> lastName;
+        public final FieldBindingHelper<String> phone;
         public EmployeeRelationEnum relationship;
         public GenderEnum gender;
         public Date birthDate;
-        public final ValidatedField<String> addressLine1;
-        public final ValidatedField<String> addressLine2;
-        public final ValidatedField<String> city;
+        public final FieldBindingHelper<String> addressLine1;
+        public final FieldBindingHelper<String> addressLine2;
+        public final FieldBindingHelper<String> city;
         public String state;
-        public final ValidatedField<String> zip;
+        public final FieldBindingHelper<String> zip;
         public boolean shippingDiffers;
-        public final ValidatedField<String> shippingAddressLine1;
-        public final ValidatedField<String> shippingAddressLine2;
-        public final ValidatedField<String> shippingCity;
+        public final FieldBindingHelper<String> shippingAddressLine1;
+        public final FieldBindingHelper<String> shippingAddressLine2;
+        public final FieldBindingHelper<String> shippingCity;
         public String shippingState;
-        public final ValidatedField<String> shippingZip;
+        public final FieldBindingHelper<String> shippingZip;
         public boolean shippingRequired;
 
         public DependentFormState(FeatureFlags participant) {
             super();
-            xd.h_2.f(participant, "participant");
+            Intrinsics.checkNotNullParameter(participant, "participant");
             // The flag is read once, so the SSN rules are fixed for the life of this form.
             boolean requiredDobSsn = participant.isEnabled(FeatureFlag.RequireDependentDOBSSN);
             this.firstName = ValidationRules.notBlankWithSymbolsRules();
@@ -194,11 +207,11 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             List ssnRules = new ArrayList();
             // The mask groups of 3, 2 and 4 add up to 9, the length in the digit pattern. So
             // "123456789" fills the mask exactly.
-            List pattern = jc.e_2.x("[000] [00] [0000]");
+            List pattern = CollectionsKt.listOf("[000] [00] [0000]");
             ssnRules.add(new ValidatedTextBinding(
                     "SSN",
                     pattern,
-                    new lg.d_2("\\d{9}"),
+                    new Regex("\\d{9}"),
                     TrueStringPredicate.INSTANCE
             ));
             // The not-blank rule is only in the SSN list when the flag is on. With the flag off,
@@ -206,10 +219,10 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             if (requiredDobSsn) {
                 ssnRules.add(ValidationRules.notBlankRule());
             }
-            this.ssn = new ValidatedField<String>(ssnRules, null);
+            this.ssn = new FieldBindingHelper<String>(ssnRules, null);
             List phoneRules = new ArrayList();
             phoneRules.add(ValidationRules.phoneFormat());
-            this.phone = new ValidatedField<>(phoneRules, null);
+            this.phone = new FieldBindingHelper<>(phoneRules, null);
             // Gender starts at UNSPECIFIED. Relationship and birth date start null, so their
             // errors stay until they are set.
             this.gender = GenderEnum.UNSPECIFIED;
@@ -220,7 +233,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             List zipRules = new ArrayList();
             zipRules.add(ValidationRules.notBlankRule());
             zipRules.add(ValidationRules.zipFormat());
-            this.zip = new ValidatedField<>(zipRules, null);
+            this.zip = new FieldBindingHelper<>(zipRules, null);
             this.shippingAddressLine1 = ValidationRules.notBlankWithSymbolsRules();
             this.shippingAddressLine2 = ValidationRules.symbolsRules();
             this.shippingCity = ValidationRules.notBlankWithSymbolsRules();
@@ -228,7 +241,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             List shippingZipRules = new ArrayList();
             shippingZipRules.add(ValidationRules.notBlankRule());
             shippingZipRules.add(ValidationRules.zipFormat());
-            this.shippingZip = new ValidatedField<>(shippingZipRules, null);
+            this.shippingZip = new FieldBindingHelper<>(shippingZipRules, null);
         }
 
         /**
@@ -244,27 +257,29 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
          * rather than "invalid". R.string.empty means no error.
          */
         public final int firstNameError() {
-            if (!this.firstName.validity("NOT_BLANK").get()) {
+            if (!this.firstName.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_fn_required;
             }
-            if (!this.firstName.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.firstName.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_fn_invalid_digits;
             }
             return R.string.empty;
         }
 
         public final int initialError() {
-            if (!this.initial.validity("NOT_BLANK").get()) {
+            // Slip mended: the initial has only the ALLOWED_SYMBOLS_TAG rule; asking for
+            // NOT_BLANK, which it lacks, never reported bad symbols.
+            if (!this.initial.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_initial_invalid_digits;
             }
             return R.string.empty;
         }
 
         public final int lastNameError() {
-            if (!this.lastName.validity("NOT_BLANK").get()) {
+            if (!this.lastName.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_ln_required;
             }
-            if (!this.lastName.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.lastName.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_ln_invalid_digits;
             }
             return R.string.empty;
@@ -274,10 +289,10 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
          * The blank check comes first, so a required empty SSN never shows the length message.
          */
         public final int ssnError() {
-            if (!this.ssn.validity("NOT_BLANK").get()) {
+            if (!this.ssn.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_ssn_required;
             }
-            if (!this.ssn.validity("SSN").get()) {
+            if (!this.ssn.check("SSN").get()) {
                 return R.string.dependent_editor_error_ssn_length;
             }
             return R.string.empty;
@@ -287,38 +302,38 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
          * Only line 1 must be filled in. Both lines must pass the symbol check.
          */
         public final int addressError() {
-            if (!this.addressLine1.validity("NOT_BLANK").get()) {
+            if (!this.addressLine1.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_address_required;
             }
-            if (!this.addressLine1.validity("ALLOWED_SYMBOLS_TAG").get()
-                    || !this.addressLine2.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.addressLine1.check("ALLOWED_SYMBOLS_TAG").get()
+                    || !this.addressLine2.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_address_invalid_digits;
             }
             return R.string.empty;
         }
 
         public final int cityError() {
-            if (!this.city.validity("NOT_BLANK").get()) {
+            if (!this.city.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_city_required;
             }
-            if (!this.city.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.city.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_city_invalid_digits;
             }
             return R.string.empty;
         }
 
         public final int zipError() {
-            if (!this.zip.validity("NOT_BLANK").get()) {
+            if (!this.zip.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_zip_empty;
             }
-            if (!this.zip.validity("ZIP").get()) {
+            if (!this.zip.check("ZIP").get()) {
                 return R.string.dependent_editor_error_zip_5_char;
             }
             return R.string.empty;
         }
 
         public final int phoneError() {
-            if (!this.phone.validity("PHONE").get()) {
+            if (!this.phone.check("PHONE").get()) {
                 return R.string.dependent_editor_error_phone_length;
             }
             return R.string.empty;
@@ -330,11 +345,11 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
          */
         public final int shippingAddressError() {
             if (this.shippingRequired
-                    && !this.shippingAddressLine1.validity("NOT_BLANK").get()) {
+                    && !this.shippingAddressLine1.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_shipping_address_required;
             }
-            if (!this.shippingAddressLine1.validity("ALLOWED_SYMBOLS_TAG").get()
-                    || !this.shippingAddressLine2.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.shippingAddressLine1.check("ALLOWED_SYMBOLS_TAG").get()
+                    || !this.shippingAddressLine2.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_shipping_invalid_digits;
             }
             return R.string.empty;
@@ -342,10 +357,10 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
 
         public final int shippingCityError() {
             if (this.shippingRequired
-                    && !this.shippingCity.validity("NOT_BLANK").get()) {
+                    && !this.shippingCity.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_shipping_city_required;
             }
-            if (!this.shippingCity.validity("ALLOWED_SYMBOLS_TAG").get()) {
+            if (!this.shippingCity.check("ALLOWED_SYMBOLS_TAG").get()) {
                 return R.string.dependent_editor_error_shipping_city_invalid_digits;
             }
             return R.string.empty;
@@ -356,20 +371,20 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
          */
         public final int shippingZipError() {
             if (this.shippingRequired
-                    && !this.shippingZip.validity("NOT_BLANK").get()) {
+                    && !this.shippingZip.check("NOT_BLANK").get()) {
                 return R.string.dependent_editor_error_shipping_zip_empty;
             }
-            if (!this.shippingZip.validity("ZIP").get()) {
+            if (!this.shippingZip.check("ZIP").get()) {
                 return R.string.dependent_editor_error_shipping_zip_5_char;
             }
             return R.string.empty;
         }
 
-        public final ValidatedField<String> getShippingAddressLine2() {
+        public final FieldBindingHelper<String> getShippingAddressLine2() {
             return this.shippingAddressLine2;
         }
 
-        public final ValidatedField<String> getShippingZip() {
+        public final FieldBindingHelper<String> getShippingZip() {
             return this.shippingZip;
         }
 
@@ -377,7 +392,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             return this.shippingState;
         }
 
-        public final ValidatedField<String> getSsn() {
+        public final FieldBindingHelper<String> getSsn() {
             return this.ssn;
         }
 
@@ -385,7 +400,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             return this.state;
         }
 
-        public final ValidatedField<String> getZip() {
+        public final FieldBindingHelper<String> getZip() {
             return this.zip;
         }
 
@@ -401,35 +416,35 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             return this.relationship;
         }
 
-        public final ValidatedField<String> getAddressLine1() {
+        public final FieldBindingHelper<String> getAddressLine1() {
             return this.addressLine1;
         }
 
-        public final ValidatedField<String> getAddressLine2() {
+        public final FieldBindingHelper<String> getAddressLine2() {
             return this.addressLine2;
         }
 
-        public final ValidatedField<String> getCity() {
+        public final FieldBindingHelper<String> getCity() {
             return this.city;
         }
 
-        public final ValidatedField<String> getFirstName() {
+        public final FieldBindingHelper<String> getFirstName() {
             return this.firstName;
         }
 
-        public final ValidatedField<String> getInitial() {
+        public final FieldBindingHelper<String> getInitial() {
             return this.initial;
         }
 
-        public final ValidatedField<String> getLastName() {
+        public final FieldBindingHelper<String> getLastName() {
             return this.lastName;
         }
 
-        public final ValidatedField<String> getPhone() {
+        public final FieldBindingHelper<String> getPhone() {
             return this.phone;
         }
 
-        public final ValidatedField<String> getShippingCity() {
+        public final FieldBindingHelper<String> getShippingCity() {
             return this.shippingCity;
         }
 
@@ -437,7 +452,7 @@ public final class DependentEditorViewModel extends KoinAndroidViewModel {
             return this.shippingRequired;
         }
 
-        public final ValidatedField<String> getShippingAddressLine1() {
+        public final FieldBindingHelper<String> getShippingAddressLine1() {
             return this.shippingAddressLine1;
         }
     }

@@ -1,5 +1,6 @@
 package app.provider
 
+import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.service.ApiDependentService
 import com.caldavel.fismobile.api.sma_service.ApiDependentServiceGateway
 import com.caldavel.fismobile.repository.model.profile.Dependent
@@ -22,4 +23,7 @@ class DependentsProvider(
         employeeId: String,
         dependentDetails: DependentDetails
     ) = gateway.updateDependent(pan, tpaId, employerId, employeeId, dependentDetails.dependentId, dependentDetails)
+
+    suspend fun addDependent(pan: String, tpaId: String, employerId: String, employeeId: String, request: ApiAddDependentRequest): Dependent =
+        gateway.addDependent(pan, tpaId, employerId, employeeId, request)
 }

@@ -36,7 +36,9 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Selectable<Account> account) {
-        binding.accountItem.setOnClickListener(v -> binding.accountItem.post(() -> account.selected = !account.selected));
+        // Slip mended: the row click flipped only account.selected, so the check box and the
+        // selection callback fell out of step; toggling the check box goes through its listener.
+        binding.accountItem.setOnClickListener(v -> binding.accountCheckBox.toggle());
         binding.accountCheckBox.setChecked(account.selected);
         binding.accountCheckBox.setOnCheckedChangeListener(new AccountCheckedListener(account, this));
         binding.setAccount(account);

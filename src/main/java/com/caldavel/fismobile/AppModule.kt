@@ -6,7 +6,9 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
+import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
@@ -191,6 +193,8 @@ val appModule = module {
     viewModel { NavigationController(get(), get()) }
     viewModel { DependentsViewModel(get(), get(), get(), get()) }
     viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { AccountsViewModel(get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 

@@ -83,6 +83,24 @@ data class ApiUpdateProfileRequest(
 
 data class ApiReimbursementMethodRequest(val reimbursementMethod: String, val isMobileNumberChanged: Boolean)
 
+/** A new dependent with the accounts that cover them. */
+data class ApiAddDependentRequest(
+    val firstName: String,
+    val middleInitial: String?,
+    val lastName: String,
+    val ssn: String?,
+    val relationship: Int,
+    val gender: String,
+    val birthDate: String?,
+    val phoneNumber: String?,
+    val addressLine1: String,
+    val addressLine2: String?,
+    val city: String,
+    val state: String,
+    val zip: String,
+    val accounts: List<String>
+)
+
 /** The amounts of the small deposits made to check a bank account. */
 data class ApiAccountValidationRequest(val amounts: List<Double>)
 
