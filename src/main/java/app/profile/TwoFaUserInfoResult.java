@@ -2,6 +2,8 @@ package app.profile;
 
 import com.caldavel.fismobile.repository.model.signup.RegUserInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder comparing userInfo and outTransition. Either may be null in equals.
  */
@@ -23,10 +25,10 @@ public final class TwoFaUserInfoResult {
             return false;
         }
         TwoFaUserInfoResult info = (TwoFaUserInfoResult) other;
-        if (!xd.h_2.a(this.userInfo, info.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, info.userInfo)) {
             return false;
         }
-        return xd.h_2.a(this.outTransition, info.outTransition);
+        return Intrinsics.areEqual(this.outTransition, info.outTransition);
     }
 
     @Override
