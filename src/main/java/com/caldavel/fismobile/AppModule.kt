@@ -10,6 +10,9 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.AccountsViewModel
+import app.profile.DependentDetailsViewModel
+import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
@@ -56,6 +59,7 @@ import features.FeatureFlag
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -218,6 +222,9 @@ val appModule = module {
     viewModel { NavigationController(get(), get()) }
     viewModel { DependentsViewModel(get(), get(), get(), get()) }
     viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { AccountsViewModel(get()) }
+    viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims

@@ -64,7 +64,7 @@ class PersonalInfoFragment : Fragment() {
             hsaAdapter.hsaAccounts = it.orEmpty()
             hsaAdapter.notifyDataSetChanged()
         }, host::showSpinner, host::hideSpinner, ::onError)
-        viewModel.selectedDependent.observe(viewLifecycleOwner, { dependent ->
+        viewModel.selectedDependent.observeEvent(viewLifecycleOwner, { dependent ->
             NavigationHelper.navigate(this, R.id.dependent_details_fragment, bundleOf("dependent" to dependent))
         }, host::showSpinner, host::hideSpinner, ::onError)
 
