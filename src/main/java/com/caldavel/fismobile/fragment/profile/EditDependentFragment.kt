@@ -31,7 +31,7 @@ class EditDependentFragment : Fragment() {
      * first access comes in onCreateView, when both are available.
      */
     private val editModel by viewModel<DependentDetailsViewModel> {
-        parametersOf(profileViewModel.dependent, dependentsModel.profile)
+        parametersOf(profileViewModel.dependent, dependentsModel.profileUser)
     }
     private var binding: FragmentEditDependentBinding? = null
 
