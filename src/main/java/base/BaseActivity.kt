@@ -19,9 +19,11 @@ import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import analytics.AnalyticsTracker
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
+import org.koin.android.ext.android.inject
 
 /** Base of the app's activities. */
 open class BaseActivity : AppCompatActivity() {
@@ -159,4 +161,13 @@ open class BaseActivity : AppCompatActivity() {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    /** Where the screens report their analytics events. */
+    val analytics: AnalyticsTracker by inject()
+
+    fun analytics(): AnalyticsTracker = analytics
+
+    val analyticsTracker: AnalyticsTracker get() = analytics
+
+    fun analyticsTracker(): AnalyticsTracker = analytics
 }

@@ -1,8 +1,10 @@
 package com.caldavel.fismobile
 
+import analytics.AnalyticsTracker
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import navigation.NavigationController
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -171,6 +173,8 @@ val appModule = module {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+    single { AnalyticsTracker() }
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
+    viewModel { NavigationController(get(), get(), get()) }
 }

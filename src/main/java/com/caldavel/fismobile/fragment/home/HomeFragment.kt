@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.common.NavigationHelper
 import app.config.chain.DialogUtils
@@ -14,14 +15,35 @@ import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
 import databinding.FragmentHomeAccountBinding
 import databinding.FragmentHomeBinding
+import navigation.NavigationController
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The start screen of the signed-in app: a greeting and the participant's accounts, one page each. */
+/**
+ * The start screen of the signed-in app: a greeting, the opportunities summary, the participant's
+ * accounts one page each, and a menu of the care and savings tools.
+ */
 class HomeFragment : Fragment() {
+
+    companion object {
+        /** Whether the tools menu is open. */
+        @JvmField
+        var fabOpen = false
+
+        /** Whether the menu button may be shown again once the accounts are loaded. */
+        @JvmField
+        var canRevealFabs = true
+
+        /** Whether the menu button is shown. */
+        @JvmField
+        var fabVisible = true
+    }
 
     var binding: FragmentHomeBinding? = null
 
     val viewModel: HomeViewModel by viewModel()
+
+    private val navigationController: NavigationController by sharedViewModel()
 
     private val accountsAdapter = AccountsAdapter { account ->
         NavigationHelper.navigate(this, R.id.account_menu_fragment, bundleOf("account" to account))
@@ -41,10 +63,29 @@ class HomeFragment : Fragment() {
             DialogUtils.showConfirmDialog(this, getString(R.string.home_logout_confirm)) { logout.invoke(it) }
         }
         binding.accountsSection.pager.adapter = accountsAdapter
+        binding.opportunities.opportunitiesCard.setOnClickListener {
+            NavigationHelper.navigate(this, R.id.opportunitiesFragment)
+        }
+        fabOpen = false
+        binding.fab.setOnClickListener { toggleFabMenu() }
+        binding.fabFindCare.setOnClickListener { NavigationHelper.navigate(this, R.id.find_care_graph) }
+        binding.fabMedicineCabinet.setOnClickListener { NavigationHelper.navigate(this, R.id.medicine_cabinet_graph) }
 
         viewModel.accounts.observe(viewLifecycleOwner) { accounts ->
             accountsAdapter.submit(accounts)
             this.binding?.accountsSection?.noAccounts?.visibility = if (accounts.isEmpty()) View.VISIBLE else View.GONE
+            if (canRevealFabs) {
+                this.binding?.fab?.visibility = if (fabVisible) View.VISIBLE else View.GONE
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            navigationController.summary.collect { summary ->
+                val opportunities = this@HomeFragment.binding?.opportunities ?: return@collect
+                opportunities.root.visibility = if (summary != null) View.VISIBLE else View.GONE
+                summary ?: return@collect
+                opportunities.opportunitiesCount.text = getString(R.string.home_opportunities_count, summary.count)
+                opportunities.opportunitiesScore.text = getString(R.string.opportunities_info_two, summary.score)
+            }
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             val activity = NavigationHelper.baseActivity(this)
@@ -54,6 +95,13 @@ class HomeFragment : Fragment() {
             NavigationHelper.baseActivity(this).handleError(error) { viewModel.load() }
         }
         viewModel.load()
+        navigationController.load()
+    }
+
+    /** Opens the tools menu, or closes it when open. */
+    fun toggleFabMenu() {
+        fabOpen = !fabOpen
+        binding?.fabMenu?.visibility = if (fabOpen) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {

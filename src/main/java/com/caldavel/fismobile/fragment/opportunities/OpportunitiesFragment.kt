@@ -12,17 +12,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.google.gson.internal.i_2
+import app.common.ItemSpacingDecoration
+import app.common.NavigationHelper
+import app.common.NavigationHelper.mainActivity
+import app.common.logError
+import app.datepicker.ErrorMessageBuilder
 import com.caldavel.fismobile.R
 import databinding.FragmentOpportunitiesBinding
-import errors.createErrorDialog
 import navigation.NavigationController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.MarginItemDecoration
 import util.handleAction
-import util.hide
-import util.mainActivity
-import util.observeState
 
 class OpportunitiesFragment : Fragment() {
 
@@ -51,7 +50,7 @@ class OpportunitiesFragment : Fragment() {
         // The RecyclerView is new on each onCreateView, so this decoration is added once per view.
         binding?.let { binding ->
             binding.recyclerView?.addItemDecoration(
-                MarginItemDecoration(
+                ItemSpacingDecoration(
                     resources.getDimensionPixelSize(R.dimen.margin), 0, 0, 0
                 )
             )
@@ -81,14 +80,14 @@ class OpportunitiesFragment : Fragment() {
                 // Both help listeners are replaced on every summary emission, so the expansion
                 // events carry the latest count and score.
                 binding?.helpDesc?.setOnHelpExpanded {
-                    mainActivity().applicationDataViewModel()
+                    mainActivity(this@OpportunitiesFragment).applicationDataViewModel()
                         .setSpecialEvent(
                             ExpansionDialogEvent(opportunitySummary?.count, opportunitySummary?.score)
                         )
                 }
 
                 binding?.helpDesc?.setOnHelpCollapsed {
-                    mainActivity().applicationDataViewModel()
+                    mainActivity(this@OpportunitiesFragment).applicationDataViewModel()
                         .setSpecialEvent(
                             ExpansionDialogCollapsedEvent(opportunitySummary?.count, opportunitySummary?.score)
                         )
@@ -96,7 +95,7 @@ class OpportunitiesFragment : Fragment() {
 
                 // One dashboard event per emitted summary; count and score are passed even when
                 // null.
-                mainActivity().applicationDataViewModel()
+                mainActivity(this@OpportunitiesFragment).applicationDataViewModel()
                     .pushDashboardEvent(
                         DashboardChannel,
                         DashboardEvent(
@@ -116,16 +115,21 @@ class OpportunitiesFragment : Fragment() {
         viewModel.communications.observeState(
             viewLifecycleOwner,
             onLoading = {
-                mainActivity().showSpinner()
-                binding?.opportunitiesSr?.hide()
-                binding?.recyclerView?.hide()
-                zeroStateTextView?.hide()
+                mainActivity(this).showSpinner()
+                binding?.opportunitiesSr?.let(NavigationHelper::hide)
+                binding?.recyclerView?.let(NavigationHelper::hide)
+                zeroStateTextView?.let(NavigationHelper::hide)
             },
-            onFinished = mainActivity()::hideSpinner,
+            // The views hidden while loading come back with the list.
+            onSuccess = {
+                binding?.opportunitiesSr?.let(NavigationHelper::show)
+                binding?.recyclerView?.let(NavigationHelper::show)
+                zeroStateTextView?.let(NavigationHelper::show)
+            },
+            onFinished = mainActivity(this)::hideSpinner,
             onError = { e ->
-                i_2.D(
-                    this,
-                    createErrorDialog(mainActivity(), e, null, "Error loading opportunities: ", e)
+                logError(
+                    ErrorMessageBuilder.build(mainActivity(this), e, null, "Error loading opportunities: ", e)
                 )
             }
         )
@@ -133,8 +137,8 @@ class OpportunitiesFragment : Fragment() {
         // The spinner follows the action's state; null success results are dropped.
         viewModel.actionState.observeState(
             viewLifecycleOwner,
-            onLoading = mainActivity()::showSpinner,
-            onFinished = mainActivity()::hideSpinner,
+            onLoading = mainActivity(this)::showSpinner,
+            onFinished = mainActivity(this)::hideSpinner,
             onSuccess = { action ->
                 if (action != null) {
                     handleAction(action)

@@ -5,13 +5,13 @@ import analytics.OpportunityEvent;
 
 import com.caldavel.fismobile.repository.model.opportunity.OpportunitySummary;
 
-import md.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.NavigationHelper;
 
-import xd.i_2;
-
-public final class OpportunityCountEventAction extends i_2 implements wd.a_2 {
+public final class OpportunityCountEventAction extends Lambda implements Function0 {
     public final OpportunitiesFragment fragment;
     public final OpportunitySummary summary;
 
@@ -26,9 +26,9 @@ public final class OpportunityCountEventAction extends i_2 implements wd.a_2 {
      * both instead of failing.
      */
     @Override
-    public final Object m() {
+    public final Object invoke() {
         OpportunitySummary opportunitySummary = this.summary;
-        NavigationHelper.requireNavigationHost(this.fragment).getAnalytics().logAction(AnalyticsEvents.OPPORTUNITY_COUNT, new OpportunityEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null, opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null, null, 12));
-        return q_2.a;
+        NavigationHelper.requireNavigationHost(this.fragment).getAnalytics().logAction(AnalyticsEvents.OPPORTUNITY_COUNT, new OpportunityEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null, opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null));
+        return Unit.INSTANCE;
     }
 }
