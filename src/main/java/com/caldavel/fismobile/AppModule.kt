@@ -1,6 +1,7 @@
 package com.caldavel.fismobile
 
 import analytics.AnalyticsTracker
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
@@ -167,6 +168,7 @@ val appModule = module {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
 
     // account menu, investments, beneficiaries, account preferences
+    viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 
