@@ -82,4 +82,13 @@ open class RequestField<T> : ObservableField<T>() {
         onError: (ApiException) -> Unit = {},
         onSuccess: (T?) -> Unit = {}
     ) = observe(owner, onSuccess, onLoading, onFinished, onError)
+
+    /** observe for a request whose result is a value: a success without one is not handed on. */
+    fun observeResult(
+        owner: LifecycleOwner,
+        onSuccess: (T) -> Unit,
+        onLoading: () -> Unit = {},
+        onComplete: () -> Unit = {},
+        onError: (ApiException) -> Unit = {}
+    ) = observe(owner, { it?.let(onSuccess) }, onLoading, onComplete, onError)
 }

@@ -5,6 +5,7 @@ import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import app.medicine.MedicineCabinetViewModel
 import navigation.NavigationController
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
@@ -179,4 +180,5 @@ val appModule = module {
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
     viewModel { NavigationController(get(), get(), get()) }
+    viewModel { MedicineCabinetViewModel(get()) }
 }

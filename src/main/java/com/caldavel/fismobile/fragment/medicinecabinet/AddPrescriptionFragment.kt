@@ -6,21 +6,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import app.common.NavigationHelper
+import app.common.NavigationHelper.baseActivity
+import app.common.logError
+import app.datepicker.ErrorMessageBuilder
+import app.medicine.MedicineCabinetViewModel
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import databinding.FragmentAddPrescriptionBinding
-import errors.errorMessage
-import extensions.baseActivity
-import extensions.navigateTo
-import extensions.observeResult
 import navigation.NavigationController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.MedicineCabinetViewModel
 
 /**
  * Form for adding a prescription. On success it stores the returned participant, logs the
@@ -29,7 +28,7 @@ import viewmodel.MedicineCabinetViewModel
 class AddPrescriptionFragment : Fragment() {
     // Scoped to the medicine cabinet navigation graph's back stack entry
     private val viewModel: MedicineCabinetViewModel by viewModel(null, {
-        k_2.l(this).j(R.id.medicine_cabinet_graph)
+        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     })
     private val navigationController: NavigationController by sharedViewModel()
     /**
@@ -67,7 +66,7 @@ class AddPrescriptionFragment : Fragment() {
                 viewModel.selectedParticipant.set(participant)
                 // The logged values are read from the form in the shared view model, after the
                 // participant has been set.
-                baseActivity().analytics.logEvent(
+                baseActivity(this).analytics.logEvent(
                     AnalyticsEvents.ADD_PRESCRIPTION,
                     AddPrescriptionAction(
                         viewModel.prescriptionForm.details.identifier,
@@ -76,15 +75,15 @@ class AddPrescriptionFragment : Fragment() {
                     )
                 )
                 navigationController.openMyCabinet()
-                navigateTo(R.id.medicine_cabinet_fragment)
+                NavigationHelper.navigate(this, R.id.medicine_cabinet_fragment)
             },
-            baseActivity()::showSpinner,
+            baseActivity(this)::showSpinner,
+            // Without it the spinner shown at the start would stay over every later screen.
+            onComplete = baseActivity(this)::hideSpinner,
             onError = { exception: ApiException ->
-                baseActivity()
-                val activity = baseActivity()
-                com.google.gson.internal.i_2.D(
-                    this,
-                    activity.errorMessage(exception, null, "Error during adding a prescription: ", exception)
+                val activity = baseActivity(this)
+                logError(
+                    ErrorMessageBuilder.build(activity, exception, null, "Error during adding a prescription: ", exception)
                 )
             }
         )

@@ -1,0 +1,90 @@
+package com.caldavel.fismobile.fragment.medicinecabinet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.NavigationHelper
+import app.common.logError
+import app.datepicker.ErrorMessageBuilder
+import app.medicine.MedicineCabinetViewModel
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.drugs.Prescription
+import databinding.FragmentMedicineCabinetBinding
+import databinding.PrescriptionItemBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.text.NumberFormat
+import java.util.Locale
+
+/** The participant's prescriptions with their prices; more are added from here. */
+class MedicineCabinetFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    var binding: FragmentMedicineCabinetBinding? = null
+
+    // Shared by the screens of the medicine cabinet graph
+    val viewModel: MedicineCabinetViewModel by viewModel(ownerProducer = {
+        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
+    })
+
+    private val adapter = PrescriptionsAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentMedicineCabinetBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
+        binding?.prescriptionsList?.adapter = adapter
+        binding?.addButton?.setOnClickListener { NavigationHelper.navigate(this, R.id.add_prescription_fragment) }
+
+        viewModel.participantResult.observe(viewLifecycleOwner,
+            { participant ->
+                val prescriptions = participant?.prescriptions.orEmpty()
+                adapter.submit(prescriptions)
+                binding?.emptyView?.visibility = if (prescriptions.isEmpty()) View.VISIBLE else View.GONE
+            },
+            NavigationHelper.baseActivity(this)::showSpinner,
+            NavigationHelper.baseActivity(this)::hideSpinner,
+            { e -> logError(ErrorMessageBuilder.build(NavigationHelper.baseActivity(this), e, { viewModel.load() }, "Error loading the medicine cabinet: ", e)) }
+        )
+        viewModel.load()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    class PrescriptionsAdapter : RecyclerView.Adapter<PrescriptionsAdapter.ViewHolder>() {
+        private var items: List<Prescription> = emptyList()
+
+        fun submit(prescriptions: List<Prescription>) {
+            items = prescriptions
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(PrescriptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val prescription = items[position]
+            val context = holder.binding.root.context
+            holder.binding.drugName.text = prescription.drug?.name
+            holder.binding.drugDetails.text = context.getString(R.string.medicine_cabinet_days, prescription.days)
+            holder.binding.drugPrice.text = prescription.price?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) }
+        }
+
+        class ViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}
