@@ -34,6 +34,9 @@ import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
+import com.caldavel.fismobile.repository.model.findcare.CareProvider
+import com.caldavel.fismobile.repository.model.findcare.CostEstimate
+import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
@@ -421,6 +424,25 @@ fun Router.serviceRoutes(store: DemoStore) {
         val name = query("name").orEmpty().trim()
         if (name.length < 2) badRequest("Enter at least 2 letters of the name")
         store.drugs.filter { it.name.contains(name, ignoreCase = true) }
+    }
+
+    // FindCareService: the demo area's providers; nothing within the radius widens it to 25 miles.
+    val careProviders = listOf(
+        CareProvider("DR-A", "Dr. Ana Ruiz", "Family medicine", "200 Oak St, Springfield, IL 62701", 1.2, 5, 120.0),
+        CareProvider("DR-B", "Dr. Ben Cole", "Cardiology", "15 Elm Ave, Springfield, IL 62702", 3.4, 4, 310.0),
+        CareProvider("DR-C", "Springfield Imaging Center", "Radiology", "9 Lake Dr, Chatham, IL 62629", 12.8, 4, 540.0)
+    )
+    get("sma/findcare/providers") {
+        val zip = query("zip")?.takeIf { it.matches(Regex("\\d{5}(-\\d{4})?")) } ?: badRequest("Enter a 5-digit ZIP code")
+        val asked = query("radius")?.toIntOrNull() ?: badRequest("Give the radius")
+        val matching = careProviders.filter { p -> query("specialty")?.let { p.specialty.equals(it, ignoreCase = true) } ?: true }
+        val radius = if (matching.any { (it.distance ?: 0.0) <= asked }) asked else maxOf(asked, 25)
+        val found = matching.filter { (it.distance ?: 0.0) <= radius }
+        val estimate = query("procedure")?.let { procedure ->
+            val costs = found.mapNotNull { it.cost }.sorted().ifEmpty { notFound("Cost of $procedure") }
+            CostEstimate(procedure, costs.first(), costs[costs.size / 2], costs.last())
+        }
+        ProviderSearchReply(radius, asked, if (radius != asked) "Nothing near $zip" else null, found, estimate)
     }
 
     // OpportunitiesService

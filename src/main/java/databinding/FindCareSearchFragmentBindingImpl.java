@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.caldavel.fismobile.fragment.care.FindCareFragment;
+
+import search.SearchViewModel;
+
 public class FindCareSearchFragmentBindingImpl extends FindCareSearchFragmentBinding {
   public FindCareSearchFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -11,6 +15,15 @@ public class FindCareSearchFragmentBindingImpl extends FindCareSearchFragmentBin
   }
 
   @Override
+  public void setViewModel(SearchViewModel viewModel) {
+    mViewModel = viewModel;
+    invalidateAll();
+  }
+
+  // The kind of care searched for, as its title.
+  @Override
   protected void executeBindings() {
+    FindCareFragment.CareType type = mViewModel != null ? mViewModel.getSelectedType().get() : null;
+    searchType.setText(type != null ? getRoot().getContext().getString(type.getId()) : null);
   }
 }

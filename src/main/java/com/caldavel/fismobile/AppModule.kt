@@ -5,6 +5,8 @@ import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import findcare.FindCareViewModel
+import search.SearchViewModel
 import app.medicine.MedicineCabinetViewModel
 import navigation.NavigationController
 import app.provider.CardsProvider
@@ -181,4 +183,6 @@ val appModule = module {
     viewModel { HomeViewModel(get(), get()) }
     viewModel { NavigationController(get(), get(), get()) }
     viewModel { MedicineCabinetViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { FindCareViewModel() }
 }

@@ -5,17 +5,17 @@ import analytics.SignUpFormState
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
+import app.common.NavigationHelper
+import app.common.NavigationHelper.baseFragment
+import app.common.logError
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import databinding.FindCareSearchFragmentBinding
-import extensions.baseFragment
-import extensions.navigateTo
 import findcare.FindCareViewModel
 import items.ItemType
 import org.koin.android.ext.android.inject
@@ -30,11 +30,11 @@ class SearchFormFragment : Fragment() {
     protected var binding: FindCareSearchFragmentBinding? = null
     // Scoped to the find-care navigation graph
     private val searchViewModel: SearchViewModel by viewModel(
-        owner = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) }
+        ownerProducer = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) }
     )
     // Shared with the hosting activity
     private val findCareViewModel: FindCareViewModel by viewModel(
-        owner = { activity as ViewModelStoreOwner }
+        ownerProducer = { activity as ViewModelStoreOwner }
     )
     private val employeeSession: AppRepository by inject()
 
@@ -80,7 +80,7 @@ class SearchFormFragment : Fragment() {
             searchViewModel.searchProviders()
         }
         searchViewModel.searchResults.observe(viewLifecycleOwner, {
-            baseFragment.analytics().track(
+            baseFragment(this).analytics().track(
                 AnalyticsEvents.FIND_CARE_SEARCH,
                 SignUpFormState(
                     getString(searchViewModel.selectedType.get()!!.id),
@@ -99,15 +99,15 @@ class SearchFormFragment : Fragment() {
                 searchViewModel.zipCode.value ?: "",
                 emptyList()
             ))
-            navigateTo(R.id.provider_search_graph)
+            NavigationHelper.navigate(this, R.id.provider_search_graph)
         }, {
             // The item type and title are set here, alongside showing the spinner, so they are
             // ready before the results screen opens.
-            baseFragment.showSpinner()
+            baseFragment(this).showSpinner()
             findCareViewModel.itemType = ItemType.PROVIDER_ITEM
             findCareViewModel.resultsTitle.set(getString(R.string.find_care_results_locations_doctors))
-        }, baseFragment::hideSpinner, {
-            i_2.D(this, "Error during search of locations: ${it as ApiException}")
+        }, baseFragment(this)::hideSpinner, {
+            logError("Error during search of locations: ${it as ApiException}")
             // A failed search still navigates to the results graph, with an empty result list
             // instead of the previous search state.
             findCareViewModel.searchState.set(
@@ -118,14 +118,14 @@ class SearchFormFragment : Fragment() {
                     emptyList()
                 )
             )
-            navigateTo(R.id.provider_search_graph)
+            NavigationHelper.navigate(this, R.id.provider_search_graph)
         })
         searchViewModel.specialtySearch.observe(viewLifecycleOwner, {
             // At most one of searchId and procedureId is non-null, depending on the selected type.
             // selectedType must be set before results arrive or the !! throws.
-            val searchId = if (searchViewModel.selectedType.get()!! == FindCareFragment.SearchType.SPECIALIST) searchViewModel.selectedPair.get()?.second else null
-            val procedureId = if (searchViewModel.selectedType.get()!! == FindCareFragment.SearchType.PROCEDURE) searchViewModel.selectedPair.get()?.second else null
-            baseFragment.analytics().track(
+            val searchId = if (searchViewModel.selectedType.get()!! == FindCareFragment.CareType.SPECIALIST) searchViewModel.selectedPair.get()?.second else null
+            val procedureId = if (searchViewModel.selectedType.get()!! == FindCareFragment.CareType.PROCEDURE) searchViewModel.selectedPair.get()?.second else null
+            baseFragment(this).analytics().track(
                 AnalyticsEvents.FIND_CARE_SEARCH,
                 SignUpFormState(
                     getString(searchViewModel.selectedType.get()!!.id),
@@ -146,11 +146,11 @@ class SearchFormFragment : Fragment() {
             )
             // A null pair clears any earlier cost estimate so it is not shown for this search.
             searchViewModel.costEstimate.set(it?.second)
-            navigateTo(R.id.provider_search_graph)
+            NavigationHelper.navigate(this, R.id.provider_search_graph)
         }, {
-            baseFragment.showSpinner()
+            baseFragment(this).showSpinner()
             // Every type other than PROCEDURE, including null, lists provider items.
-            if (searchViewModel.selectedType.get() != FindCareFragment.SearchType.PROCEDURE) {
+            if (searchViewModel.selectedType.get() != FindCareFragment.CareType.PROCEDURE) {
                 findCareViewModel.itemType = ItemType.PROVIDER_ITEM
                 findCareViewModel.resultsTitle.set(getString(R.string.find_care_results_locations_doctors))
             }
@@ -158,8 +158,8 @@ class SearchFormFragment : Fragment() {
                 findCareViewModel.itemType = ItemType.PROCEDURE_ITEM
                 findCareViewModel.resultsTitle.set(getString(R.string.find_care_results_procedure))
             }
-        }, baseFragment::hideSpinner, {
-            i_2.D(this, "Error during search of providers: ${it as ApiException}")
+        }, baseFragment(this)::hideSpinner, {
+            logError("Error during search of providers: ${it as ApiException}")
             findCareViewModel.searchState.set(
                 SearchViewModel.SearchArgs(
                     searchViewModel.radius.get()?.toIntOrNull() ?: 10,
@@ -171,7 +171,7 @@ class SearchFormFragment : Fragment() {
             // Clears the estimate so a failed search never shows one left over from an earlier
             // search.
             searchViewModel.costEstimate.set(null)
-            navigateTo(R.id.provider_search_graph)
+            NavigationHelper.navigate(this, R.id.provider_search_graph)
         }
         )
     }

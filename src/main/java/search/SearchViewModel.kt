@@ -1,0 +1,90 @@
+package search
+
+import android.widget.EditText
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.FieldBindingHelper
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.api.sma_service.FindCareService
+import com.caldavel.fismobile.fragment.care.FindCareFragment
+import com.caldavel.fismobile.repository.model.findcare.CareProvider
+import com.caldavel.fismobile.repository.model.findcare.CostEstimate
+import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
+import viewmodel.RequestField
+
+/** The find-care search form: what to look for, around which ZIP code and how far, and what was found. */
+class SearchViewModel(private val findCareService: FindCareService) : ViewModel() {
+
+    /** Providers found: the radius searched, the one asked for, the ZIP code, and why they differ. */
+    data class SearchArgs(
+        val radius: Int,
+        val maxRadius: Int,
+        val zip: String,
+        val results: List<CareProvider>,
+        val message: String? = null
+    )
+
+    /** The ZIP code typed in the form. */
+    class ZipCodeField : FieldBindingHelper<String>(emptyList(), "") {
+        val value: String? get() = this.field.get()
+
+        fun bindTo(editText: EditText, onBound: (EditText) -> Unit) {
+            bind(this, editText)
+            onBound(editText)
+        }
+    }
+
+    val zipCode = ZipCodeField()
+
+    /** Miles around the ZIP code. */
+    val radius = ObservableField(DEFAULT_RADIUS.toString())
+
+    val selectedType = ObservableField(FindCareFragment.CareType.PROVIDER)
+
+    /** The specialty or procedure chosen: its name and its id. */
+    val selectedPair = ObservableField<Pair<String, String>>()
+
+    val lastSearch = ObservableField<SearchArgs?>()
+
+    val costEstimate = ObservableField<CostEstimate?>()
+
+    /** Providers of any kind around the ZIP code. */
+    val searchResults = RequestField<SearchArgs>()
+
+    /** Providers of the chosen specialty or for the chosen procedure, with its cost estimate. */
+    val specialtySearch = RequestField<Pair<SearchArgs?, CostEstimate?>>()
+
+    fun searchLocations() {
+        searchResults.launch(viewModelScope) { search(null, null).first }
+    }
+
+    fun searchProcedures() {
+        selectedType.set(FindCareFragment.CareType.PROCEDURE)
+        searchProviders()
+    }
+
+    fun searchProviders() {
+        val id = selectedPair.get()?.second
+        val procedure = selectedType.get() == FindCareFragment.CareType.PROCEDURE
+        specialtySearch.launch(viewModelScope) {
+            search(if (procedure) null else id, if (procedure) id ?: ANY_PROCEDURE else null)
+        }
+    }
+
+    private suspend fun search(specialty: String?, procedure: String?): Pair<SearchArgs, CostEstimate?> {
+        val zip = zipCode.value?.trim().orEmpty()
+        if (zip.isEmpty()) throw ApiException("Enter a ZIP code")
+        val reply: ProviderSearchReply =
+            findCareService.searchProviders(zip, radius.get()?.toIntOrNull() ?: DEFAULT_RADIUS, specialty, procedure)
+        return SearchArgs(reply.radius, reply.maxRadius, zip, reply.providers, reply.message)
+            .also { lastSearch.set(it) } to reply.costEstimate
+    }
+
+    companion object {
+        const val DEFAULT_RADIUS = 10
+
+        /** Cost of a visit, when no procedure is chosen. */
+        const val ANY_PROCEDURE = "office-visit"
+    }
+}
