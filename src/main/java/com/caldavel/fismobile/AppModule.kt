@@ -1,14 +1,20 @@
 package com.caldavel.fismobile
 
-import analytics.AnalyticsTracker
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
+import analytics.AnalyticsTracker
+import app.cards.CardsViewModel
+import app.cards.ReportLostStolenCardViewModel
+import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.DependentsViewModel
+import app.profile.ParticipantHsaViewModel
+import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
 import findcare.FindCareViewModel
 import search.SearchViewModel
 import app.medicine.MedicineCabinetViewModel
-import navigation.NavigationController
+import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -36,9 +42,17 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.viewmodel.contactus.ContactUsViewModel
+import app.viewmodels.EmployeeViewModel
+import app.viewmodels.EmptyStateViewModel
+import app.viewmodels.EmptyViewModel
+import app.viewmodels.FaqViewModel
+import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlag
+import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -46,6 +60,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
 import viewmodel.ApplicationDataViewModel
+import viewmodel.NavigationController
+import viewmodel.BillPayListViewModel
+import repository.AuthRepository
+import repository.ChallengeRepository
+import viewmodel.signin.AuthViewModel
+import viewmodel.signin.ChallengeViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -169,19 +189,40 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    single { get<ApiModule>().createApiAuthService() }
+    single { AuthRepository(get(), get()) }
+    single { ChallengeRepository(get()) }
+    viewModel { AuthViewModel(get()) }
+    viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { EmployeeViewModel() }
+    viewModel { EmptyStateViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { FaqViewModel(get()) }
+    viewModel { ParticipantViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    single { AnalyticsTracker() }
+    viewModel { ContactUsViewModel(get()) }
+    viewModel { CardsViewModel(get()) }
+    viewModel { ReportLostStolenCardViewModel(get()) }
+    viewModel { NavigationController(get(), get()) }
+    viewModel { DependentsViewModel(get(), get(), get(), get()) }
+    viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+    single { FeatureFlags(androidContext().resources.getStringArray(R.array.enabled_feature_flags).map { FeatureFlag.valueOf(it) }.toSet()) }
+    viewModel { BillingViewModel(get(), get()) }
+    viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BillPayListViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
-    single { AnalyticsTracker() }
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
-    viewModel { NavigationController(get(), get(), get()) }
+    viewModel { navigation.NavigationController(get(), get(), get()) }
     viewModel { MedicineCabinetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { FindCareViewModel() }

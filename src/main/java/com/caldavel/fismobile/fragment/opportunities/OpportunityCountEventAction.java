@@ -28,7 +28,7 @@ public final class OpportunityCountEventAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         OpportunitySummary opportunitySummary = this.summary;
-        NavigationHelper.requireNavigationHost(this.fragment).getAnalytics().logAction(AnalyticsEvents.OPPORTUNITY_COUNT, new OpportunityEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null, opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null));
+        NavigationHelper.requireNavigationHost(this.fragment).getAnalytics().logEvent(AnalyticsEvents.OPPORTUNITY_COUNT, new OpportunityEvent(opportunitySummary != null ? Integer.valueOf(opportunitySummary.getCount()) : null, opportunitySummary != null ? Integer.valueOf(opportunitySummary.getScore()) : null));
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,6 @@ class SearchFormFragmentTest {
         val search = activity.getViewModel<FindCareViewModel>().searchState.get()!!
         assertEquals(listOf("Dr. Ana Ruiz", "Dr. Ben Cole"), search.results.map { it.name })
         assertEquals(10, search.radius)
-        val tracked = GlobalContext.get().get<AnalyticsTracker>().entries.last()
-        assertEquals(AnalyticsEvents.FIND_CARE_SEARCH, tracked.event)
+        assertEquals(AnalyticsEvents.FIND_CARE_SEARCH, GlobalContext.get().get<AnalyticsTracker>().events.last().first)
     }
 }

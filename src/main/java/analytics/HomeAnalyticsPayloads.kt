@@ -1,6 +1,3 @@
-/*
- * Stand-in for the analytics SDK (not served): the payloads the app's events carry.
- */
 package analytics
 
 data class AddPrescriptionAction(val identifier: String?, val ndc: String?, val expirationDate: String?)
@@ -14,8 +11,6 @@ data class ExpansionDialogEvent(val count: Int?, val score: Int?)
 data class ExpansionDialogCollapsedEvent(val count: Int?, val score: Int?)
 
 data class InsuranceAnalyticsPayload(val carrierName: String?, val displayName: String?)
-
-data class MessageEvent(val message: String)
 
 data class OpportunityEvent(val count: Int?, val score: Int?)
 
@@ -40,3 +35,13 @@ data class UserPayload(
     val query: String?,
     val radius: String?
 )
+
+/** The dashboard feed: summary events of the screens the user opens. */
+object DashboardChannel {
+    private val _events = mutableListOf<DashboardEvent>()
+    val events: List<DashboardEvent> get() = _events
+
+    fun send(event: DashboardEvent) {
+        _events += event
+    }
+}

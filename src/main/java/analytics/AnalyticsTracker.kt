@@ -1,0 +1,38 @@
+package analytics
+
+import android.util.Log
+
+/** A text that goes with an event, such as the option chosen. */
+class MessageEvent(val message: String) {
+    override fun toString() = message
+}
+
+class ClaimAnalyticsData(val claimId: String, val total: Double, val status: String?) {
+    override fun toString() = "claimId=$claimId, total=$total, status=$status"
+}
+
+/** Records the events of this run in order; each goes to the log with its details. */
+class AnalyticsTracker {
+    val events = mutableListOf<Pair<AnalyticsEvents, Any?>>()
+
+    fun logEvent(event: AnalyticsEvents, payload: Any? = null) {
+        events += event to payload
+        Log.i(TAG, if (payload == null) event.eventName else "${event.eventName} $payload")
+    }
+
+    fun trackEvent(event: AnalyticsEvents, payload: AnalyticsPayload) = logEvent(event, payload)
+
+    fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
+    companion object {
+        private const val TAG = "Analytics"
+
+        @JvmStatic
+        fun logEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+    }
+}
+
+fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.track(event)
