@@ -26,5 +26,10 @@ fun Fragment.handleAction(opportunity: Opportunity) {
             return
         }
     }
+    // Screens of other areas join the graph one by one; until then their opportunities open nothing.
+    if (NavigationHelper.findNavController(this).graph.findNode(destination) == null) {
+        logWarning("The screen for ${opportunity.type} is not in the graph yet")
+        return
+    }
     NavigationHelper.navigate(this, destination)
 }

@@ -3,6 +3,6 @@ package viewmodel.conditions
 /**
  * An empty list is sent, so no conditions are submitted.
  */
-private suspend fun ChronicConditionsSelectorViewModel.submitNoConditions() {
+internal suspend fun ChronicConditionsSelectorViewModel.submitNoConditionsRequest() {
     conditionsProvider.updateConditions(emptyList())
 }

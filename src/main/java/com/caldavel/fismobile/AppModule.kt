@@ -13,6 +13,8 @@ import app.common.AuthenticationProvider
 import app.home.HomeViewModel
 import findcare.FindCareViewModel
 import search.SearchViewModel
+import viewmodel.CarrierSearchViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import app.medicine.MedicineCabinetViewModel
 import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
@@ -226,4 +228,6 @@ val appModule = module {
     viewModel { MedicineCabinetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { FindCareViewModel() }
+    viewModel { CarrierSearchViewModel() }
+    viewModel { ChronicConditionsSelectorViewModel(get()) }
 }

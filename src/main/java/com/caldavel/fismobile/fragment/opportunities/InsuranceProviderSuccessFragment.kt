@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import carrier.CarrierSearchViewModel
 import com.caldavel.fismobile.R
 import databinding.FragmentInsuranceProviderSuccessBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.CarrierSearchViewModel
 
 class InsuranceProviderSuccessFragment : Fragment() {
 
@@ -48,12 +48,12 @@ class InsuranceProviderSuccessFragment : Fragment() {
             button.setOnClickListener {
                 view.findNavController().navigate(R.id.opportunitiesFragment)
             }
-            // With a state present, the label comes from its h value; the navigation target stays
-            // the same.
-            viewModel.state?.let {
-                button.setText(it.h)
+            // With a state present, the label and the destination come from it (it used to lead to
+            // the opportunities whatever its label said).
+            viewModel.state?.let { state ->
+                button.setText(state.buttonTitle)
                 button.setOnClickListener {
-                    view.findNavController().navigate(R.id.opportunitiesFragment)
+                    view.findNavController().navigate(state.returnDirection)
                 }
             }
         }
