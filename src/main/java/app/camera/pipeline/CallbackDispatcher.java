@@ -365,6 +365,13 @@ public final class CallbackDispatcher
     public final void c() {
     }
 
+    /**
+     * The default mode: the web view's picture result.
+     */
+    public CallbackDispatcher(Object target) {
+        this(0, target);
+    }
+
     public CallbackDispatcher(int mode, Object target) {
         super();
         this.mode = mode;

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
 import backend.BackendServer
 import analytics.AnalyticsEvents
@@ -25,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import repository.AppRepository
+import search.SearchViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFormFragmentTest {
@@ -45,8 +47,8 @@ class SearchFormFragmentTest {
         stopKoin()
     }
 
-    @Test
-    fun doctorsNearAZipCodeAreHandedToTheResults() {
+    /** The search form of the given kind of care, reached from the home menu. */
+    private fun openSearchForm(typeButton: Int): ActivityMain {
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         val navigator = activity.navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
         activity.navController.graph.addDestination(navigator.createDestination().apply {
@@ -55,9 +57,15 @@ class SearchFormFragmentTest {
         })
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_find_care).performClick()
-        idleUntil { activity.findViewById<View>(R.id.provider_type_button) != null }
-        activity.findViewById<View>(R.id.provider_type_button).performClick()
+        idleUntil { activity.findViewById<View>(typeButton) != null }
+        activity.findViewById<View>(typeButton).performClick()
         idleUntil { activity.findViewById<View>(R.id.zip_code_input) != null }
+        return activity
+    }
+
+    @Test
+    fun doctorsNearAZipCodeAreHandedToTheResults() {
+        val activity = openSearchForm(R.id.provider_type_button)
         assertEquals("Doctors", activity.findViewById<TextView>(R.id.search_type).text.toString())
 
         activity.findViewById<EditText>(R.id.zip_code_input).setText("62701")
@@ -68,5 +76,18 @@ class SearchFormFragmentTest {
         assertEquals(listOf("Dr. Ana Ruiz", "Dr. Ben Cole"), search.results.map { it.name })
         assertEquals(10, search.radius)
         assertEquals(AnalyticsEvents.FIND_CARE_SEARCH, GlobalContext.get().get<AnalyticsTracker>().events.last().first)
+    }
+
+    @Test
+    fun aFailedSearchStillOpensTheResultsEmptyAndWithoutACostEstimate() {
+        val activity = openSearchForm(R.id.procedure_type_button)
+        activity.findViewById<View>(R.id.search_button).performClick()
+        idleUntil { activity.navController.currentDestination?.id == R.id.provider_search_graph }
+
+        val search = activity.getViewModel<FindCareViewModel>().searchState.get()!!
+        assertEquals(SearchViewModel.SearchArgs(10, 10, "", emptyList()), search)
+        val form = ViewModelProvider(activity.navController.getBackStackEntry(R.id.find_care_graph))[SearchViewModel::class.java]
+        assertEquals(FindCareFragment.CareType.PROCEDURE, form.selectedType.get())
+        assertEquals(null, form.costEstimate.get())
     }
 }
