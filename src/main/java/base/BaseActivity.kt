@@ -181,4 +181,10 @@ open class BaseActivity : AppCompatActivity() {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    fun analytics(): AnalyticsTracker = analytics
+
+    val analyticsTracker: AnalyticsTracker get() = analytics
+
+    fun analyticsTracker(): AnalyticsTracker = analytics
 }

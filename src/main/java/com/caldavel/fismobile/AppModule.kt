@@ -16,6 +16,11 @@ import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import findcare.FindCareViewModel
+import search.SearchViewModel
+import viewmodel.CarrierSearchViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
+import app.medicine.MedicineCabinetViewModel
 import app.norvelio.NorveLioViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
@@ -239,4 +244,10 @@ val appModule = module {
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
+    viewModel { navigation.NavigationController(get(), get(), get()) }
+    viewModel { MedicineCabinetViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { FindCareViewModel() }
+    viewModel { CarrierSearchViewModel() }
+    viewModel { ChronicConditionsSelectorViewModel(get()) }
 }
