@@ -22,5 +22,6 @@ enum class AnalyticsEvents(val eventName: String) {
     PRESCRIPTION_REMOVED("prescription_removed"),
     PROVIDER_SEARCH("provider_search"),
     SCAN_RESULT("scan_result"),
-    SCAN_STARTED("scan_started")
+    SCAN_STARTED("scan_started"),
+    BENEFICIARY_SAVED("beneficiary_saved")
 }

@@ -21,7 +21,7 @@ class ExternalViewerContract : ActivityResultContract<ExternalViewerRequest, Int
     override fun createIntent(context: Context, input: ExternalViewerRequest): Intent {
         val file = File(File(context.cacheDir, "receipts").apply { mkdirs() }, input.receipt.fileName.ifBlank { "receipt" })
         file.writeBytes(Base64.decode(input.receipt.base64, Base64.DEFAULT))
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".receipts", file)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return Intent.createChooser(view, null)

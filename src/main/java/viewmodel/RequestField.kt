@@ -1,6 +1,8 @@
 package viewmodel
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.caldavel.fismobile.api.exception.ApiException
@@ -58,6 +60,13 @@ open class RequestField<T> : ObservableField<T>() {
         onError: (ApiException) -> Unit = {}
     ) {
         var started = false
+        // An owner destroyed while the request runs gets its onFinish then.
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && started) {
+                started = false
+                onFinish()
+            }
+        })
         outcome.observe(owner) {
             if (it is Outcome.Started) {
                 started = true

@@ -45,6 +45,8 @@ class HomeFragment : Fragment() {
 
     private val navigationController: NavigationController by sharedViewModel()
 
+    private var spinnerShown = false
+
     private val accountsAdapter = AccountsAdapter { account ->
         NavigationHelper.navigate(this, R.id.account_menu_fragment, bundleOf("account" to account))
     }
@@ -88,8 +90,11 @@ class HomeFragment : Fragment() {
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            val activity = NavigationHelper.baseActivity(this)
-            if (loading) activity.showSpinner() else activity.hideSpinner()
+            if (loading != spinnerShown) {
+                spinnerShown = loading
+                val activity = NavigationHelper.baseActivity(this)
+                if (loading) activity.showSpinner() else activity.hideSpinner()
+            }
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
             NavigationHelper.baseActivity(this).handleError(error) { viewModel.load() }
@@ -105,6 +110,11 @@ class HomeFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // A load still running when the screen is left must not keep the spinner up.
+        if (spinnerShown) {
+            spinnerShown = false
+            NavigationHelper.baseActivity(this).hideSpinner()
+        }
         binding?.accountsSection?.pager?.adapter = null
         binding = null
         super.onDestroyView()
