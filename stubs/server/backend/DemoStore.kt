@@ -42,6 +42,7 @@ import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.caldavel.fismobile.repository.model.findcare.InsuranceCarrier
 import com.caldavel.fismobile.repository.model.signup.Employer
 import com.caldavel.fismobile.repository.model.transaction.Transaction
 import java.time.LocalDate
@@ -185,6 +186,12 @@ class DemoStore {
         VendorCondition("C-DIABETES", "Diabetes"),
         VendorCondition("C-HYPERTENSION", "High blood pressure"),
         VendorCondition("C-CHOLESTEROL", "High cholesterol")
+    )
+    val insuranceCarriers = listOf(
+        InsuranceCarrier("IC-1", "Blue Meadow Health", "Bronze PPO"),
+        InsuranceCarrier("IC-1", "Blue Meadow Health", "Gold HMO"),
+        InsuranceCarrier("IC-2", "Prairie Mutual", ""),
+        InsuranceCarrier("IC-3", "Summit Care", "Silver EPO")
     )
     val partnerUrls = mapOf("fsastore" to "https://partners.example.com/fsastore", "hsastore" to "https://partners.example.com/hsastore")
     private val random = Random(System.nanoTime())

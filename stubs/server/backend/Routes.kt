@@ -551,6 +551,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         Unit
     }
 
+    // InsuranceService
+    get("sma/insurance/carriers") {
+        smaParticipant()
+        val maxCarriers = query("maxCarriers")?.toIntOrNull() ?: badRequest("Give maxCarriers")
+        val maxPlans = query("maxPlans")?.toIntOrNull() ?: badRequest("Give maxPlans")
+        store.insuranceCarriers.groupBy { it.carrierId }.values.take(maxCarriers).flatMap { it.take(maxPlans) }
+    }
+
     // DrugsService
     get("sma/drugs") {
         val name = query("name").orEmpty().trim()

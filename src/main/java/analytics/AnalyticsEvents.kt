@@ -18,6 +18,7 @@ enum class AnalyticsEvents(val eventName: String) {
     FIND_CARE_SEARCH("find_care_search"),
     INSURANCE_PROVIDER_SELECTED("insurance_provider_selected"),
     INSURANCE_SEARCH("insurance_search"),
+    NO_CHRONIC_CONDITIONS("no_chronic_conditions"),
     OPPORTUNITY_COUNT("opportunity_count"),
     OPPORTUNITY_SCORE("opportunity_score"),
     PRESCRIPTION_REMOVED("prescription_removed"),

@@ -1,5 +1,8 @@
 package analytics
 
+/** Named values sent with an event. */
+data class AnalyticsProperties(val properties: Map<String, Any?>)
+
 data class AddPrescriptionAction(val identifier: String?, val ndc: String?, val expirationDate: String?)
 
 data class DashboardEvent(val count: Int?, val score: Int?, val screen: String)

@@ -25,6 +25,11 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
 
     val prescriptionForm = PrescriptionForm()
 
+    /** The prescription opened from the cabinet. */
+    val selectedPrescription = ObservableField<Prescription>()
+
+    val removeResult = RequestField<DrugParticipant>()
+
     fun load() {
         participantResult.launch(viewModelScope) {
             participantProvider.getParticipant().also { participant.set(it) }
@@ -36,6 +41,16 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
         addPrescriptionResult.launch(viewModelScope) {
             participantProvider.addPrescription(prescription)
             participantProvider.getParticipant()
+        }
+    }
+
+    /** Takes the opened prescription out of the participant's cabinet. */
+    fun removePrescription() {
+        val prescription = selectedPrescription.get() ?: return
+        removeResult.launch(viewModelScope) {
+            val current = participant.get() ?: participantProvider.getParticipant()
+            participantProvider.updateParticipant(current.copy(prescriptions = current.prescriptions.filter { it.id != prescription.id }))
+                .also { participant.set(it) }
         }
     }
 }

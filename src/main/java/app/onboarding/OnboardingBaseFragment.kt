@@ -3,12 +3,27 @@ package app.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import app.common.NavigationHelper
+import app.common.baseFragment
+import app.common.hostActivity
+import app.common.makeError
+import app.common.showToast
 import app.viewmodel.OnboardingGreetingViewModel
 import com.caldavel.fismobile.activity.ActivityOnboarding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 open class OnboardingBaseFragment : Fragment() {
 
-    val viewModel by viewModelActivity<OnboardingGreetingViewModel>()
+    // Private: the screens on this base keep their own view model under the same name.
+    private val viewModel by activityViewModel<OnboardingGreetingViewModel>()
+
+    /** The onboarding flow of the host activity. */
+    val onboardingFlow: OnboardingGreetingViewModel get() = viewModel
+
+    fun onboardingViewModel(): OnboardingGreetingViewModel = viewModel
+
+    fun navigate(directions: NavDirections) = NavigationHelper.findNavController(this).navigate(directions)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

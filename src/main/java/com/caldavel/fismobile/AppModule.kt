@@ -248,6 +248,7 @@ val appModule = module {
     viewModel { MedicineCabinetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { FindCareViewModel() }
-    viewModel { CarrierSearchViewModel() }
+    viewModel { CarrierSearchViewModel(get(), get()) }
     viewModel { ChronicConditionsSelectorViewModel(get()) }
+    viewModel { app.viewmodel.OnboardingGreetingViewModel() }
 }

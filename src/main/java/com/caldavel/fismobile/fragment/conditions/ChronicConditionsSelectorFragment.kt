@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.AnalyticsEvent
+import analytics.AnalyticsEvents
 import analytics.AnalyticsProperties
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.view.GridSelectableView
 import viewmodel.conditions.ChronicConditionsSelectorViewModel
-import databinding.ChronicConditionsSelectorBinding
+import databinding.FragmentChronicConditionsSelectorBinding as ChronicConditionsSelectorBinding
 import extensions.baseActivity
 import extensions.navController
 import extensions.navigateTo
-import flow.OnboardingStep
+import onboarding.OnboardingStep
 import java.util.Locale
 import app.onboarding.OnboardingBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +52,7 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
             if (selectedValue.value == true) {
                 navigateTo(R.id.conditions_fragment)
             } else {
-                baseActivity.analytics.track(AnalyticsEvent.NoChronicConditions, AnalyticsProperties(mapOf()))
+                baseActivity.analytics.track(AnalyticsEvents.NO_CHRONIC_CONDITIONS, AnalyticsProperties(mapOf()))
                 // Success is handled by the submitResult observer, which advances onboarding.
                 viewModel.submitNoConditions()
             }

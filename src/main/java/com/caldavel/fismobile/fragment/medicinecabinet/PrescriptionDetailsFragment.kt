@@ -13,7 +13,7 @@ import common.hide
 import common.navigateTo
 import databinding.FragmentPrescriptionDetailsBinding
 import app.datepicker.ErrorMessageBuilder
-import medicine.MedicineCabinetViewModel
+import app.medicine.MedicineCabinetViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrescriptionDetailsFragment : OnboardingBaseFragment() {
@@ -63,6 +63,8 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
         viewModel.removeResult.observe(
             viewLifecycleOwner,
             onStart = baseActivity::showSpinner,
+            // Without it the spinner shown at the start would stay over every later screen.
+            onFinish = baseActivity::hideSpinner,
             onSuccess = {
                 baseActivity.analyticsTracker.track(AnalyticsEvents.PRESCRIPTION_REMOVED)
                 navigateTo(R.id.medicine_cabinet_fragment)

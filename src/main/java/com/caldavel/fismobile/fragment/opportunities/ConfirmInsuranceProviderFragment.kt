@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
 
-import bindings.FragmentConfirmInsuranceProviderBinding
+import databinding.FragmentConfirmInsuranceProviderBinding
 
 import com.caldavel.fismobile.R
 
@@ -25,7 +25,7 @@ import app.onboarding.OnboardingBaseFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import screens.OnboardingScreen
+import onboarding.OnboardingStep as OnboardingScreen
 
 import viewmodel.CarrierSearchViewModel
 
@@ -63,9 +63,10 @@ class ConfirmInsuranceProviderFragment : OnboardingBaseFragment() {
                     activityViewModel.refresh()
                     // Names are read from the carrier held when the result arrives; a null carrier
                     // sends null names.
+                    // The event goes first, as at every other call (it came after the payload).
                     navigationOf().analyticsTracker().track(
-                        InsuranceAnalyticsPayload(viewModel.carrier.get()?.carrierName, viewModel.carrier.get()?.displayName),
-                        AnalyticsEvents.INSURANCE_PROVIDER_SELECTED
+                        AnalyticsEvents.INSURANCE_PROVIDER_SELECTED,
+                        InsuranceAnalyticsPayload(viewModel.carrier.get()?.carrierName, viewModel.carrier.get()?.displayName)
                     )
                     navigateTo(R.id.insurance_provider_success_fragment)
                 },

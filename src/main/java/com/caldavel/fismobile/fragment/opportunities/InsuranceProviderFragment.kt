@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bindings.FragmentInsuranceProviderBinding
+import databinding.FragmentInsuranceProviderBinding
 
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
@@ -26,7 +26,7 @@ import app.onboarding.OnboardingBaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import screens.OnboardingScreen
+import onboarding.OnboardingStep as OnboardingScreen
 
 import viewmodel.CarrierSearchViewModel
 

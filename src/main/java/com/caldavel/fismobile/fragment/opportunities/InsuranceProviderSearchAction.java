@@ -1,43 +1,42 @@
 package com.caldavel.fismobile.fragment.opportunities;
 
-import adapters.CarrierSearchAdapter;
+import insurance.CarrierSearchAdapter;
 
 import analytics.AnalyticsEvents;
 import analytics.MessageEvent;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ObservableField;
 
-import b1.s_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import carriersearch.CarrierSearchViewModel;
+import viewmodel.CarrierSearchViewModel;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.findcare.InsuranceCarrier;
 
-import app.config.chain.m8_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lg.n_2;
+import kotlin.text.StringsKt;
 
 import app.common.NavigationHelper;
 
-import nd.x_2;
-import nd.y_2;
+import kotlin.collections.CollectionsKt;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xd.h_2;
-import xd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Filters carriers or plans for the view model's search mode, logs the query, and pushes the
  * result to the adapter when one is attached.
  */
-public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
+public final class InsuranceProviderSearchAction extends Lambda implements Function1 {
     public final InsuranceProviderFragment fragment;
     public final CarrierSearchAdapter adapter;
 
@@ -48,17 +47,17 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         String searchStr = (String) o;
         int i = InsuranceProviderFragment.ZERO_VALUE;
         InsuranceProviderFragment insuranceProviderFragment = this.fragment;
-        CarrierSearchViewModel viewModel4 = insuranceProviderFragment.getViewModel4();
-        CarrierSearchViewModel.SearchMode searchMode = viewModel4.searchMode;
+        CarrierSearchViewModel viewModel4 = insuranceProviderFragment.getViewModel();
+        CarrierSearchViewModel.SearchType searchMode = viewModel4.getActiveSearchIndex();
         int modeIndex = searchMode.ordinal();
         // Fallback map used wherever the carriers observable holds no value, so neither branch
         // reads from a null map.
-        Map map = y_2.h;
-        q_2<Map<String, List<InsuranceCarrier>>> carriers = viewModel4.carriers;
+        Map map = MapsKt.emptyMap();
+        ObservableField<Map<String, List<InsuranceCarrier>>> carriers = viewModel4.getCarriers();
         Map filtered;
         LinkedHashMap matches;
         // Carrier mode filters the carrier groups; insurance mode filters the selected carrier's plans by display name.
@@ -75,7 +74,7 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
                     matches = new LinkedHashMap<>();
                     filtered = matches;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (n_2.Z((String) entry.getKey(), searchStr, true)) {
+                        if (StringsKt.contains((String) entry.getKey(), searchStr, true)) {
                             matches.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -85,26 +84,26 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
                 break;
             }
             case 1: {
-                String d2 = viewModel4.selectedCarrierName.get();
+                String d2 = viewModel4.getSelectedCarrierName().get();
                 List list;
                 // With no selected carrier, or a carrier missing from the map, iteration falls
-                // back to x_2.h instead of null.
+                // back to an empty list instead of null.
                 if (d2 != null) {
                     Map<String, List<InsuranceCarrier>> d3 = carriers.get();
                     list = (List) (d3 != null ? d3 : map).get(d2);
                 } else {
                     list = null;
                 }
-                Iterable iterable = (Iterable) (list == null ? x_2.h : list);
-                int expectedCapacity = m8_2.k(nd.n_2.O(iterable, 10));
-                // Capacity never goes below 16, whatever m8_2.k returns for a short plan list.
+                Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
+                int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                // Capacity never goes below 16, whatever mapCapacity returns for a short plan list.
                 int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;
                 LinkedHashMap byDisplayName = new LinkedHashMap<>(capacity);
                 for (Object element : iterable) {
                     Object carrier;
                     Object value = carrier = element;
                     String displayName = ((InsuranceCarrier) carrier).getDisplayName();
-                    h_2.c(displayName);
+                    Intrinsics.checkNotNull(displayName);
                     // Plans that share a display name collapse to one key, and the later plan is
                     // kept.
                     byDisplayName.put(displayName, value);
@@ -112,7 +111,7 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
                 matches = new LinkedHashMap<>();
                 filtered = matches;
                 for (Map.Entry entry : (Set<Map.Entry>) byDisplayName.entrySet()) {
-                    if (n_2.Z((String) entry.getKey(), searchStr, true)) {
+                    if (StringsKt.contains((String) entry.getKey(), searchStr, true)) {
                         matches.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -120,9 +119,9 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
             }
             default:
                 // Any mode beyond the first two throws before logging or submission.
-                throw new s_2();
+                throw new NoWhenBranchMatchedException();
         }
-        CarrierSearchViewModel.SearchMode searchMode2 = insuranceProviderFragment.getViewModel4().searchMode;
+        CarrierSearchViewModel.SearchType searchMode2 = insuranceProviderFragment.getViewModel().getActiveSearchIndex();
         int modeIndex2 = searchMode2.ordinal();
         CarrierSearchAdapter carrierSearchAdapter = this.adapter;
         // Each branch expects the map built by the matching filter branch: carrier groups for
@@ -130,16 +129,16 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
         switch (modeIndex2) {
             case 0:
                 // The search is logged even when the adapter is null. Only submission is skipped.
-                NavigationHelper.requireNavigationHost(insuranceProviderFragment).getAnalytics().logEvent(AnalyticsEvents.CARRIER_NAME_SEARCH, new MessageEvent(searchStr, null, 2));
+                NavigationHelper.requireNavigationHost(insuranceProviderFragment).getAnalytics().logEvent(AnalyticsEvents.CARRIER_NAME_SEARCH, new MessageEvent(searchStr));
                 if (carrierSearchAdapter != null) {
                     carrierSearchAdapter.submitCarriers(filtered);
                 }
                 break;
             case 1:
-                NavigationHelper.requireNavigationHost(insuranceProviderFragment).getAnalytics().logEvent(AnalyticsEvents.INSURANCE_SEARCH, new MessageEvent(searchStr, null, 2));
+                NavigationHelper.requireNavigationHost(insuranceProviderFragment).getAnalytics().logEvent(AnalyticsEvents.INSURANCE_SEARCH, new MessageEvent(searchStr));
                 if (carrierSearchAdapter != null) {
                     // Rebuilt map keeps the filtered order, and only the empty key is renamed.
-                    LinkedHashMap plans = new LinkedHashMap<>(m8_2.k(filtered.size()));
+                    LinkedHashMap plans = new LinkedHashMap<>(MapsKt.mapCapacity(filtered.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
                         CharSequence key = (CharSequence) entry.getKey();
                         // Plans without a name are listed under a placeholder label.
@@ -154,6 +153,6 @@ public final class InsuranceProviderSearchAction extends i_2 implements l_2 {
             default:
                 break;
         }
-        return md.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
