@@ -125,6 +125,8 @@ class Employee(
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
     val conditions = mutableListOf<VendorCondition>()
+    /** The chronic conditions of each dependent, by dependent id. */
+    val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
 
     fun account(id: String) = accounts.find { it.flexAccountId == id || it.flexKey.toString() == id } ?: notFound("Account")
 

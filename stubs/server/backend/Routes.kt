@@ -22,6 +22,7 @@ import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiParticipant
+import com.caldavel.fismobile.repository.model.condition.DependentCondition
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
 import com.caldavel.fismobile.api.model.ApiPharmacy
 import com.caldavel.fismobile.api.model.ApiPrescription
@@ -546,9 +547,16 @@ fun Router.serviceRoutes(store: DemoStore) {
         val employee = smaParticipant()
         val conditions = body<List<VendorCondition>>(Types.newParameterizedType(List::class.java, VendorCondition::class.java))
             .map { c -> store.vendorConditions.find { it.uuid == c.uuid } ?: badRequest("Unknown condition ${c.uuid}") }
-        employee.conditions.clear()
-        employee.conditions += conditions
+        val owner = query("dependentId")?.let { employee.dependentConditions.getOrPut(employee.dependent(it).dependentId) { mutableListOf() } }
+            ?: employee.conditions
+        owner.clear()
+        owner += conditions
         Unit
+    }
+    get("sma/participant/conditions") {
+        val employee = smaParticipant()
+        employee.conditions.map { DependentCondition(it.uuid, null) } +
+            employee.dependentConditions.flatMap { (dependentId, list) -> list.map { DependentCondition(it.uuid, dependentId) } }
     }
 
     // InsuranceService

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
@@ -181,6 +182,12 @@ open class BaseActivity : AppCompatActivity() {
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    /** Takes a move a screen's form asks for: the request's spinner is down, then the move is made. */
+    fun navAction(directions: NavDirections?, showSpinner: () -> Unit, hideSpinner: () -> Unit) {
+        hideSpinner()
+        directions?.let { navController().navigate(it) }
+    }
 
     fun analytics(): AnalyticsTracker = analytics
 

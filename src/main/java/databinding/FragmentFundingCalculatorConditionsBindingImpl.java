@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.dependents.DependentFormViewModel;
+
 public class FragmentFundingCalculatorConditionsBindingImpl extends FragmentFundingCalculatorConditionsBinding {
   public FragmentFundingCalculatorConditionsBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -11,6 +13,15 @@ public class FragmentFundingCalculatorConditionsBindingImpl extends FragmentFund
   }
 
   @Override
+  public void setViewModel(DependentFormViewModel viewModel) {
+    mViewModel = viewModel;
+    invalidateAll();
+  }
+
+  // Save sends the checked conditions.
+  @Override
   protected void executeBindings() {
+    final DependentFormViewModel viewModel = mViewModel;
+    saveButton.setOnClickListener(viewModel != null ? v -> viewModel.save() : null);
   }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.dependents.DependentFormViewModel;
+
+import com.caldavel.fismobile.repository.model.condition.VendorCondition;
+
 public class ViewConditionItemBindingImpl extends ViewConditionItemBinding {
   public ViewConditionItemBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -11,6 +15,20 @@ public class ViewConditionItemBindingImpl extends ViewConditionItemBinding {
   }
 
   @Override
+  public void setCondition(VendorCondition condition) {
+    mCondition = condition;
+    invalidateAll();
+  }
+
+  @Override
+  public void setViewModel(DependentFormViewModel viewModel) {
+    mViewModel = viewModel;
+    invalidateAll();
+  }
+
+  // The condition's name beside its check box.
+  @Override
   protected void executeBindings() {
+    checkBox.setText(mCondition != null ? mCondition.getName() : null);
   }
 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import onboarding.OnboardingStep
+import tb.ConditionAction
 import viewmodel.RequestField
 
 /**
@@ -30,6 +31,11 @@ class OnboardingGreetingViewModel : ViewModel() {
     }
 
     fun nextStep(navController: NavController) = next(navController)
+
+    /** The conditions step: adding a condition makes it the current step. */
+    fun handleAction(action: ConditionAction, navController: NavController) = when (action) {
+        ConditionAction.AddCondition -> setStep(OnboardingStep.AddCondition, navController)
+    }
 
     fun navigateNext(navController: NavController) = next(navController)
 }

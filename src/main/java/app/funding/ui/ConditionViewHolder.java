@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountactivity2.ConditionToggleListener;
-import app.databinding.ViewConditionItemBinding;
+import databinding.ViewConditionItemBinding;
 import app.dependents.DependentFormViewModel;
 
 import com.caldavel.fismobile.repository.model.condition.VendorCondition;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewConditionItemBinding;
+import databinding.ViewConditionItemBinding;
 import app.dependents.DependentFormViewModel;
 
 import com.caldavel.fismobile.repository.model.condition.VendorCondition;
 
 import java.util.List;
 
-import nd.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one checkbox row per vendor condition, sharing the selection held in the view model.
@@ -32,7 +32,7 @@ public final class VendorConditionAdapter extends RecyclerView.Adapter<Condition
         this.viewModel = viewModel;
         // Creating the adapter replaces any selection the view model already held with the given
         // selectedConditions.
-        this.viewModel.selectedConditions.set(v_2.C0(selectedConditions));
+        this.viewModel.selectedConditions.set(CollectionsKt.toMutableSet(selectedConditions));
     }
 
     @Override

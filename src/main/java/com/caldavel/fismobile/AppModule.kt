@@ -251,4 +251,5 @@ val appModule = module {
     viewModel { CarrierSearchViewModel(get(), get()) }
     viewModel { ChronicConditionsSelectorViewModel(get()) }
     viewModel { app.viewmodel.OnboardingGreetingViewModel() }
+    viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
 }

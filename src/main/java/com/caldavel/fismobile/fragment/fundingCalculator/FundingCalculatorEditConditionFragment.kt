@@ -20,7 +20,7 @@ import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.profile.Dependent
 
 import lb.ConditionsViewModel
-import lb.DependentFormViewModel
+import app.dependents.DependentFormViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,7 +29,7 @@ import app.funding.ui.VendorConditionAdapter
 
 import tb.ConditionAction
 
-import z7.FundingCalculatorConditionsBinding
+import databinding.FragmentFundingCalculatorConditionsBinding as FundingCalculatorConditionsBinding
 
 import app.onboarding.OnboardingBaseFragment
 
@@ -83,9 +83,9 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
                 // layout manager is replaced on every emission.
                 if (it.conditionsList.adapter == null) {
                     it.conditionsList.adapter = VendorConditionAdapter(
-                        vendorConditions = conditionsViewModel.currentState()?.vendorConditions ?: emptyList(),
-                        conditions = filterDependentConditions(),
-                        viewModel = formViewModel
+                        conditionsViewModel.currentState()?.vendorConditions ?: emptyList(),
+                        filterDependentConditions(),
+                        formViewModel
                     )
                 }
             }
@@ -115,7 +115,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
     override fun onLayoutReady() {
         formViewModel.p.observe(viewLifecycleOwner, {
-            viewModel.navigateNext(requireActivity().findNavController(R.id.main_nav_host_fragment))
+            onboardingViewModel().navigateNext(requireActivity().findNavController(R.id.main_nav_host_fragment))
         }, baseFragment::showSpinner, baseFragment::hideSpinner, {
             requireBaseFragment().showError(it)
             ToastHelper.show(this, "Error while updating conditions: $it")
@@ -145,13 +145,13 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
     }
 
     override fun onObservingStarted() {
-        viewModel.handleAction(ConditionAction.AddCondition, requireActivity().findNavController(R.id.main_nav_host_fragment))
+        onboardingViewModel().handleAction(ConditionAction.AddCondition, requireActivity().findNavController(R.id.main_nav_host_fragment))
         binding?.titledLayout?.setTitle(getString(R.string.onboarding_conditions_title))
         binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_conditions_subtitle))
         binding?.skipButton?.let {
             it.isVisible = true
             it.setOnClickListener {
-                viewModel.navigateNext(requireActivity().findNavController(R.id.main_nav_host_fragment))
+                onboardingViewModel().navigateNext(requireActivity().findNavController(R.id.main_nav_host_fragment))
             }
         }
     }
