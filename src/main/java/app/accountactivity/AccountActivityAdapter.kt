@@ -1,14 +1,17 @@
 package app.accountactivity
 
+import activitylist.AccountActivityRow
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.common.TextViewHolder as SectionViewHolder
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.databinding.ViewAccountActivityItemBinding
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
-import formatting.formatPrice
+import databinding.ViewAccountActivityItemBinding
+import format.CurrencyFormats
 
 /**
  * Shows section header rows and account activity rows, built from rows. A tapped item row is
@@ -17,7 +20,7 @@ import formatting.formatPrice
 class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<AccountActivityItem> = emptyList()
-    var rows: List<SignUpFormState> = emptyList()
+    var rows: List<AccountActivityRow> = emptyList()
 
     var onItemClick: ((AccountActivityItem) -> Unit)? = null
 
@@ -25,36 +28,36 @@ class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<Recycl
      * Rows without an item are section headers (type 0). This must match the viewType check in
      * onCreateViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = if (rows[position].item == null) 0 else 1
+    override fun getItemViewType(position: Int): Int = if (rows[position].account == null) 0 else 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = rows[position]
         when (holder) {
             is SectionViewHolder -> {
                 holder.textView.run {
-                    text = row.title
+                    text = row.date
                     // The header's enabled state follows row.value.
                     isEnabled = row.value
                 }
             }
             else -> {
-                row.item?.also { item ->
+                row.account?.also { item ->
                     (holder as ItemViewHolder).binding.apply {
                         account = item
-                        balanceAmount?.text = item.amounts.balanceDue.formatPrice()
+                        balanceAmount?.text = CurrencyFormats.format(item.amounts.balanceDue)
                         // Applies the data binding now, so a recycled row doesn't show the
                         // previous item's data.
                         executePendingBindings()
                         checkbox.visibility = View.GONE
                         // The listener reads the row captured at bind time.
-                        root.setOnClickListener { row.item?.let { onItemClick?.invoke(it) } }
+                        root.setOnClickListener { row.account?.let { onItemClick?.invoke(it) } }
                     }
                 }
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(context)
         return if (viewType == 0) {
             // The root of this layout must be a TextView, or this cast throws.

@@ -13,7 +13,7 @@ import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.caldavel.fismobile.view.GridSelectableView
 import databinding.FragmentMarkAsPaidBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import screens.MarkAsPaidArgs
 import app.common.NavigationHelper
@@ -104,10 +104,10 @@ class MarkAsPaidFragment : Fragment() {
                     // A false result shows a dialog instead of an exception; its button also
                     // leaves the screen.
                     NavigationHelper.baseFragment(this).showDialog(
-                        MessageDialog.create(
-                            getString(R.string.mark_as_paid_error_title),
+                        MessageDialog.newInstance(
                             getString(R.string.mark_as_paid_error_message),
-                            getString(R.string.ok)
+                            getString(R.string.mark_as_paid_error_title),
+                            arrayOf(getString(R.string.ok))
                         ) { _ -> NavigationHelper.baseFragment(this@MarkAsPaidFragment).onBackPressed() },
                         true
                     )

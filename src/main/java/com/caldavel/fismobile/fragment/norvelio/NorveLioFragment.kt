@@ -17,14 +17,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.internal.i_2
+import app.common.logError
+import app.util.DateUtils
 import com.caldavel.fismobile.R
-import core.FeatureFlag
-import core.dateFormat
+import features.FeatureFlag
 import databinding.FragmentOnlineRepaymentBinding
 import app.profile.DependentsViewModel
 import details.AccountActivityDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.isDirectDepositEligible
 import app.norvelio.NorveLioViewModel
 import app.common.ItemSpacingDecoration
@@ -42,8 +43,8 @@ class NorveLioFragment : Fragment() {
 	 * Scoped to the online_repayment_graph back stack entry, so every screen in that graph shares
 	 * one activity list, which is cleared when the graph is popped.
 	 */
-	private val accountActivityViewModel by sharedViewModel<AllActivityViewModel>(
-		from = { findNavController().getBackStackEntry(R.id.online_repayment_graph) }
+	private val accountActivityViewModel by viewModel<AllActivityViewModel>(
+		ownerProducer = { findNavController().getBackStackEntry(R.id.online_repayment_graph) }
 	)
 
 	private val norveLioViewModel: NorveLioViewModel by sharedViewModel()
@@ -99,12 +100,12 @@ class NorveLioFragment : Fragment() {
 		}
 
 
-		profileViewModel.profile.observe(
+		profileViewModel.userResult.observe(
 			viewLifecycleOwner,
-			data = {
+			onSuccess = {
 				it ?: return@observe
 
-				val shouldCheckDirectDeposit = profileViewModel.featureFlags.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && isDirectDepositEligible(it)
+				val shouldCheckDirectDeposit = profileViewModel.features.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && isDirectDepositEligible(it)
 
 				if (it.bankAccountNumber.isBlank() || shouldCheckDirectDeposit) {
 					// A blank account number takes precedence over the direct deposit check. The
@@ -122,19 +123,19 @@ class NorveLioFragment : Fragment() {
 			onError = {
 
 				baseFragment.handleApiError(it, null)
-				i_2.D(this, "Error during loading profile: $it")
+				logError("Error during loading profile: $it")
 
 			}
 		)
 
 		norveLioViewModel.avoidOverpaymentText.observe(
 			viewLifecycleOwner,
-			data = {
+			onSuccess = {
 				binding?.avoidOverpaymentText?.applyText(it)
 			},
 			onError = {
 
-				i_2.D(this, "Error loading avoid overpayment text: $it")
+				logError("Error loading avoid overpayment text: $it")
 
 			}
 		)
@@ -143,9 +144,9 @@ class NorveLioFragment : Fragment() {
 		// Items with no serviceStartDate share one group under a null date header. Groups keep the
 		// order in which each date first appears, so [A on the 1st, B on the 2nd, C on the 1st]
 		// becomes header 1st, A, C, header 2nd, B.
-		accountActivityViewModel.activityFlow.observe(
+		accountActivityViewModel.activityItems.observe(
 			viewLifecycleOwner,
-			data = { transactions ->
+			onSuccess = { transactions ->
 				binding?.transactionsList?.let { recyclerView ->
 					val adapter = recyclerView.adapter as? AccountActivityAdapter
 					adapter?.apply {
@@ -158,7 +159,7 @@ class NorveLioFragment : Fragment() {
 							.groupBy { item ->
 								// Group by formatted date
 								item.serviceStartDate?.let { startDate ->
-									dateFormat.format(startDate)
+									DateUtils.formatDate(startDate)
 								}
 							}
 							.flatMap { (date, group) ->
@@ -184,16 +185,18 @@ class NorveLioFragment : Fragment() {
 
 				}
 			},
-			onRefresh = {
-				baseFragment.refresh()
+			// The load's start and end: the spinner (the refresh and retry it was given are no
+			// members of the host activity).
+			onStart = {
+				baseFragment.showSpinner()
 				binding?.transactionsList?.scrollToTop()
 			},
-			onLogout = {
-				baseFragment.retry()
+			onFinish = {
+				baseFragment.hideSpinner()
 			},
 			onError = {
 				baseFragment.handleApiError(it, null)
-				i_2.D(this, "Error loading transactions: $it")
+				logError("Error loading transactions: $it")
 
 			}
 		)

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.fragment.norvelio
 
 import android.widget.TextView
 import androidx.navigation.NavGraph
+import androidx.recyclerview.widget.RecyclerView
 import app.norvelio.NorveLioViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -17,13 +18,26 @@ import org.robolectric.RobolectricTestRunner
 import com.caldavel.fismobile.activity.ActivityMain
 
 @RunWith(RobolectricTestRunner::class)
-class NorveLioPaySuccessFragmentTest {
+class NorveLioFragmentTest {
     private val server = BackendServer().start(0)
 
     @After
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    @Test
+    fun overviewListsTheActivityByDayUnderTheOverpaymentHint() {
+        ActivityScreens.signedIn(server)
+        val activity = ActivityScreens.open(R.id.online_repayment_graph)
+        val list = activity.findViewById<RecyclerView>(R.id.transactions_list)
+        ActivityScreens.waitFor { (list.adapter?.itemCount ?: 0) > 0 && activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
+
+        // Four entries on four service days, the deposit without one: a header before each.
+        assertEquals(8, list.adapter!!.itemCount)
+        assertEquals(true, (list.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.matches(Regex("\\d\\d/\\d\\d/2024")))
+        assertEquals("To avoid overpaying, pay no more than $45.00.", activity.findViewById<TextView>(R.id.avoid_overpayment_text).text)
     }
 
     @Test
