@@ -535,7 +535,9 @@ private fun checkPassword(password: String): String {
 /** Contributions to an HSA may be dated until the tax deadline of the next year, to others within the year. */
 private fun dateBounds(account: Account): ApiAccountDateBounds {
     val year = LocalDate.now().year
-    return ApiAccountDateBounds(account.flexAccountId, "$year-01-01", if (account.isHSA) "${year + 1}-04-15" else "$year-12-31")
+    // A transfer from an outside bank into an HSA takes three days.
+    return ApiAccountDateBounds(account.flexAccountId, "$year-01-01", if (account.isHSA) "${year + 1}-04-15" else "$year-12-31",
+        if (account.isHSA) 3 else 0)
 }
 
 private fun hsaAccount(store: DemoStore, account: ApiExternalBankAccount, dataPartnerId: Int): HsaContributionAccount {

@@ -51,6 +51,7 @@ import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import contribution.ContributionDateViewModel
 import features.FeatureFlag
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -221,6 +222,7 @@ val appModule = module {
     viewModel { TransactionsViewModel(get()) }
     viewModel { AllActivityViewModel(get(), get()) }
     viewModel { ActionRequiredViewModel(get(), get()) }
+    viewModel { ContributionDateViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }

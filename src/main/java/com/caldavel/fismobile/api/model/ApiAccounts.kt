@@ -14,7 +14,12 @@ data class ApiRepaymentRequest(val amount: Double, val bankAccountKey: String, v
 
 data class ApiCardStatusRequest(val status: String)
 
-data class ApiAccountDateBounds(val accountId: String, val minDate: String?, val maxDate: String?)
+data class ApiAccountDateBounds(
+    val accountId: String,
+    val minDate: String?,
+    val maxDate: String?,
+    val externalAccountTransferDaysToDelay: Int = 0
+)
 
 data class ApiContribution(
     val contributionId: String,

@@ -4,28 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvents
 import analytics.trackEvent
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import contribution.ContributionDateViewModel
 import databinding.FragmentContributionDateBinding
-import navgraph.getGraphViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import time.CalendarDate
-import util.baseActivity
+import app.common.NavigationHelper
 
 class ContributionDateFragment : Fragment() {
     private var binding: FragmentContributionDateBinding? = null
 
     // Scoped to the back stack entry of the make-contribution navigation graph
     private val viewModel by lazy {
-        getGraphViewModel(
-            this,
-            ContributionDateViewModel::class,
-            { k_2.l(this).j(R.id.make_contribution_graph) },
-            null
+        getViewModel<ContributionDateViewModel>(
+            ownerProducer = { findNavController().getBackStackEntry(R.id.make_contribution_graph) }
         )
     }
 
@@ -66,11 +63,11 @@ class ContributionDateFragment : Fragment() {
         binding?.datePicker?.setOnDateSelection { day: CalendarDate ->
             viewModel.model.contributionDate.set(day)
             trackEvent(
-                baseActivity().analytics,
+                NavigationHelper.baseActivity(this).analytics,
                 AnalyticsEvents.CONTRIBUTION_DATE_SELECTED
             )
             // A single selection closes the picker.
-            baseActivity().onBackPressed()
+            NavigationHelper.baseActivity(this).onBackPressed()
         }
     }
 

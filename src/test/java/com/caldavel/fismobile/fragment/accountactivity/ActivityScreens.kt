@@ -3,6 +3,7 @@ package com.caldavel.fismobile.fragment.accountactivity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.navigation.NavGraph
 import backend.BackendServer
@@ -57,7 +58,8 @@ object ActivityScreens {
     /** Runs the main looper's tasks, the delayed ones (layout passes) too. */
     fun idle() = shadowOf(Looper.getMainLooper()).runToEndOfTasks()
 
-    /** The one view under root that shows text. */
+    /** The one view under root that shows exactly text. */
     fun withText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .single { (it as TextView).text.toString() == text }
 }
