@@ -27,6 +27,14 @@ class AnalyticsTracker {
     companion object {
         private const val TAG = "Analytics"
 
+        /** The tracker of the running app. */
+        @JvmField
+        val instance = AnalyticsTracker()
+
+        /** Reports an event of the named screen. */
+        @JvmStatic
+        fun trackEvent(screenName: String, event: AnalyticsEvents) = instance.track(event, screenName)
+
         @JvmStatic
         fun logEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
 

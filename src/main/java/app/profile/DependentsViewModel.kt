@@ -23,19 +23,24 @@ class DependentsViewModel(
     val features: FeatureFlags
 ) : KoinViewModel() {
 
-    val userResult = createObservable<ProfileUser>()
+    val userResult = createMutableState<ProfileUser>()
     val dependents = createObservable<List<Dependent>>()
     val hsaAccounts = createObservable<List<HsaContributionAccount>>()
 
     /** The details of the dependent picked from the list. */
     val selectedDependent = createObservable<DependentDetails>()
 
-    /** The profile as last loaded, null before the first load. */
-    val profileUser: ProfileUser?
-        get() = repository.employee
+    /** The profile as last loaded; an empty one before any load. */
+    val profileUser: ProfileUser
+        get() = userResult.value ?: repository.employee ?: ProfileUser()
 
-    val profile: ProfileUser
-        get() = repository.currentEmployee()
+    /** The profile request as the screens observe it. */
+    val profile: RepositoryState<ProfileUser>
+        get() = userResult
+
+    fun load() = loadUser()
+
+    fun loadProfile() = loadUser()
 
     fun loadUser() {
         userResult.load(viewModelScope) { user, _ ->

@@ -4,15 +4,19 @@ import analytics.AnalyticsTracker
 import app.accountactivity4.ActionRequiredViewModel
 import app.accountactivity4.AllActivityViewModel
 import app.accountactivity4.TransactionsViewModel
+import app.beneficiaries.viewmodel.AccountFilterViewModel
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.AccountsViewModel
+import app.profile.DependentDetailsViewModel
+import app.profile.DependentEditorViewModel
+import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
 import app.norvelio.NorveLioViewModel
-import app.profile.DependentsViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -53,8 +57,10 @@ import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import contribution.ContributionDateViewModel
 import features.FeatureFlag
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -62,6 +68,8 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
+import viewmodel.TaxFormsViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
 import viewmodel.NavigationController
@@ -203,15 +211,21 @@ val appModule = module {
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
+    viewModel { FutureRecurringPaymentViewModel(get()) }
+    viewModel { TaxFormsViewModel(get()) }
+    viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
-    single { AnalyticsTracker() }
+    single { AnalyticsTracker.instance }
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
     viewModel { NavigationController(get(), get()) }
     viewModel { DependentsViewModel(get(), get(), get(), get()) }
     viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { AccountsViewModel(get()) }
+    viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
