@@ -299,6 +299,18 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    // The statements and tax forms of an HSA of this year: the same documents as the carried-over account's.
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements") {
+        val year = LocalDate.now().year
+        StatementsInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList() else listOf(
+            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30"),
+            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Quarterly statement Q2 $year", "$year-06-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms") {
+        val year = LocalDate.now().year.toString()
+        TaxFormInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList()
+            else listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+    }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
         carriedOverAccount()
         val year = LocalDate.now().year - 1

@@ -15,3 +15,9 @@ fun Fragment.navigate(@IdRes destinationId: Int, args: Bundle? = null) = Navigat
 
 /** Shows or hides a bar that spans the screen's width. */
 fun View.setHorizontalVisibility(visible: Boolean) = NavigationHelper.setVisible(this, visible)
+
+fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
+
+fun View.show() = NavigationHelper.show(this)
+
+fun View.hide() = NavigationHelper.hide(this)

@@ -47,4 +47,25 @@ class TaxFormsViewModel(val taxForms: HsaTaxFormsHolder) : KoinViewModel() {
             ).bytes()
         }
     }
+
+    /** The tax forms of the account of the tax forms page, and the PDF of the one opened there. */
+    val formsResult = createObservable<List<TaxFormInfo>>()
+    val pdfResult = createObservable<ByteArray>()
+
+    fun getTaxForms(flexAccountId: String) {
+        formsResult.execute(viewModelScope) { user, _ ->
+            taxForms.taxFormsService.forms(user.tpaId, user.employerId, user.employeeId, flexAccountId).forms.orEmpty()
+        }
+    }
+
+    /** The document of the form at position in the list last loaded. */
+    fun downloadPdf(position: Int, flexAccountId: String) {
+        val form = formsResult.value?.getOrNull(position) ?: return
+        pdfResult.execute(viewModelScope) { user, _ ->
+            taxForms.taxFormsService.formDocument(
+                user.tpaId, user.employerId, user.employeeId, flexAccountId, form.accountHolderFormKey,
+                "", "", form.formType.orEmpty(), form.formYear.orEmpty()
+            ).bytes()
+        }
+    }
 }

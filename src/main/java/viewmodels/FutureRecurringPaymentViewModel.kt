@@ -46,4 +46,31 @@ class FutureRecurringPaymentViewModel(val statements: HsaStatementsHolder) : Koi
             ).bytes()
         }
     }
+
+    /** The statements of the account of the statements page, and the PDF of the one opened there. */
+    val statementsResult = createObservable<List<ReAssociatedStatementsInfo>>()
+    val hsaResult = createObservable<ByteArray>()
+
+    private var requestCount = 0
+
+    /** Loads the account's statements; the number tells this request from earlier ones. */
+    fun getStatements(flexAccountId: String): Int {
+        statementsResult.execute(viewModelScope) { user, _ ->
+            statements.statementsService.statements(user.tpaId, user.employerId, user.employeeId, flexAccountId)
+                .statements.orEmpty()
+        }
+        return ++requestCount
+    }
+
+    /** The document of the statement at position in the list last loaded. */
+    fun getHSA(position: Int, flexAccountId: String) {
+        val statement = statementsResult.value?.getOrNull(position) ?: return
+        val date = statement.statementDate.orEmpty()
+        hsaResult.execute(viewModelScope) { user, _ ->
+            statements.statementsService.statementDocument(
+                user.tpaId, user.employerId, user.employeeId, flexAccountId, statement.statementHistKey ?: 0,
+                statement.statementOptions ?: 0, date, date, "", ""
+            ).bytes()
+        }
+    }
 }

@@ -41,4 +41,13 @@ interface HSAStatementsService {
         @Query("planYearStart") planYearStart: String,
         @Query("planYearEnd") planYearEnd: String
     ): ResponseBody
+
+    /** The statements of one of the employee's accounts. */
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/statements")
+    suspend fun statements(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): StatementsInfoData
 }

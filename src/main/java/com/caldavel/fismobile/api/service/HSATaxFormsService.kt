@@ -40,4 +40,13 @@ interface HSATaxFormsService {
         @Query("formType") formType: String,
         @Query("formYear") formYear: String
     ): ResponseBody
+
+    /** The tax forms of one of the employee's accounts. */
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/tax-forms")
+    suspend fun forms(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): TaxFormInfoData
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
 import common.baseActivity
-import common.handler
+import app.common.NavigationHelper.handler
 import common.hide
-import common.saveFile
+import app.common.NavigationHelper.openPdf as saveFile
 import common.show
 import databinding.FragmentStatementsBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import payments.FutureRecurringPaymentViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 import kotlin.LazyThreadSafetyMode
 
 class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
@@ -86,8 +86,8 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
                     }
                 }
             },
-            onLoading = baseActivity()::showSpinner,
-            onHideLoading = baseActivity()::hideSpinner,
+            onStart = baseActivity()::showSpinner,
+            onComplete = baseActivity()::hideSpinner,
             onError = { baseActivity().handleError(it) }
         )
         // Observe hsaResult with the host activity's spinners
@@ -96,8 +96,8 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
             onSuccess = { pdfByteArray ->
                 saveFile("HSA Statement ",pdfByteArray,context)
             },
-            onLoading = baseActivity()::showSpinner,
-            onHideLoading = baseActivity()::hideSpinner,
+            onStart = baseActivity()::showSpinner,
+            onComplete = baseActivity()::hideSpinner,
             onError = { baseActivity().handleError(it) }
         )
     }

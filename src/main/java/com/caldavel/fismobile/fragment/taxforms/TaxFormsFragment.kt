@@ -12,10 +12,10 @@ import adapter.TaxFormsAdapter
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
 import databinding.FragmentTaxFormsBinding
-import extensions.baseFragment
-import extensions.hide
-import extensions.savePdf
-import extensions.show
+import app.common.NavigationHelper.openPdf as savePdf
+import common.hide
+import common.show
+import ui.baseFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import viewmodel.TaxFormsViewModel
 
@@ -79,6 +79,8 @@ class TaxFormsFragment : Fragment(), TaxFormsAdapter.OnItemClickListener {
                     // Reached only when the returned id matches an account already in accountList;
                     // an unknown id or a not yet loaded list leaves the selection unchanged.
                     updateReassociationIcon(account)
+                    // The chosen account's forms are listed (nothing loaded them).
+                    taxFormsViewModel.getTaxForms(account.flexAccountId)
                 }
             }
 
@@ -95,10 +97,12 @@ class TaxFormsFragment : Fragment(), TaxFormsAdapter.OnItemClickListener {
         // argument.
         selectedAccount = accountArgument
         updateReassociationIcon(selectedAccount)
+        // The page's account's forms are listed (nothing loaded them).
+        taxFormsViewModel.getTaxForms(selectedAccount.flexAccountId)
 
         accountsViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
             accountList.clear()
-            accountList.addAll(accounts)
+            accountList.addAll(accounts.orEmpty())
         })
 
         taxFormsViewModel.formsResult.observe(viewLifecycleOwner,

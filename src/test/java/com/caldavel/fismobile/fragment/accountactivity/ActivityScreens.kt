@@ -3,9 +3,14 @@ package com.caldavel.fismobile.fragment.accountactivity
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import com.caldavel.fismobile.R
 import backend.BackendServer
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.apiUrls
@@ -21,6 +26,8 @@ import java.util.concurrent.TimeUnit
 /** The local backend with the demo user signed in, and the main screen to drive. */
 object ActivityScreens {
     fun signedIn(server: BackendServer) {
+        // FileProvider keeps the roots it found for the first test's data dir; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         loadKoinModules(module { single { apiUrls(server.baseUrl) } })
         GlobalContext.get().get<AppRepository>().userInfo = UserInfo("demo", "900100100", "1", "ACME", "E1001")
     }
@@ -40,6 +47,17 @@ object ActivityScreens {
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         (activity.navController.graph.findNode(graph) as NavGraph).setStartDestination(destination)
         activity.navController.navigate(graph, args)
+        idle()
+        return activity
+    }
+
+    /** Shows page inside the home screen, as the account pager shows its pages inside a destination. */
+    fun openPage(page: Fragment): ActivityMain {
+        val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val container = (home.requireView() as ViewGroup).apply { if (id == View.NO_ID) id = View.generateViewId() }
+        home.childFragmentManager.beginTransaction().add(container.id, page).commitNow()
         idle()
         return activity
     }
