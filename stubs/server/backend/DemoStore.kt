@@ -124,6 +124,8 @@ class Employee(
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
     val conditions = mutableListOf<VendorCondition>()
+    /** How each account's statements are delivered, by account id; ELECTRONIC when not set. */
+    val statementDelivery = mutableMapOf<String, String>()
 
     fun account(id: String) = accounts.find { it.flexAccountId == id || it.flexKey.toString() == id } ?: notFound("Account")
 

@@ -7,6 +7,7 @@ import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.caldavel.fismobile.api.model.ApiStatementDelivery
 import com.caldavel.fismobile.api.model.StatementsInfoData
 import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
@@ -305,6 +306,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         StatementsInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList() else listOf(
             StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30"),
             StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Quarterly statement Q2 $year", "$year-06-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/delivery") {
+        val employee = employee()
+        ApiStatementDelivery(employee.statementDelivery[employee.account(path("flexAccountId")).flexAccountId] ?: "ELECTRONIC")
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/statements/delivery") {
+        val employee = employee()
+        val type = body<ApiStatementDelivery>().deliveryType
+        if (type !in setOf("ELECTRONIC", "ELECTRONIC_AND_MAIL")) badRequest("Unknown delivery type")
+        employee.statementDelivery[employee.account(path("flexAccountId")).flexAccountId] = type
+        Unit
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms") {
         val year = LocalDate.now().year.toString()

@@ -179,6 +179,13 @@ open class BaseActivity : AppCompatActivity() {
     val analytics: AnalyticsTracker by inject()
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+    /** Whether the destination is in the back stack of the activity's navigation. */
+    fun isInBackStack(@IdRes destinationId: Int): Boolean = try {
+        navController().getBackStackEntry(destinationId)
+        true
+    } catch (e: IllegalArgumentException) {
+        false
+    }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 }

@@ -15,6 +15,11 @@ class AccountFilterViewModel(
     val accounts = createMutableState<List<Account>>()
 
     init {
+        loadAccounts()
+    }
+
+    /** Loads the accounts again, after a change made on one of them. */
+    fun loadAccounts() {
         accounts.execute(viewModelScope) { user, _ ->
             accountsRepository.getAccounts(user).filter { filterType.matches(it) }
         }

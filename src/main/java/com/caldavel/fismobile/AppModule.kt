@@ -10,13 +10,13 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.common.AuthenticationProvider
+import app.home.HomeViewModel
+import app.norvelio.NorveLioViewModel
 import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
-import app.common.AuthenticationProvider
-import app.home.HomeViewModel
-import app.norvelio.NorveLioViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -55,9 +55,9 @@ import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import contribution.ContributionDateViewModel
 import features.FeatureFlag
-import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
@@ -68,13 +68,14 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
-import viewmodel.TaxFormsViewModel
-import viewmodels.FutureRecurringPaymentViewModel
+import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
 import viewmodel.NavigationController
+import viewmodel.TaxFormsViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -237,6 +238,7 @@ val appModule = module {
     viewModel { AllActivityViewModel(get(), get()) }
     viewModel { ActionRequiredViewModel(get(), get()) }
     viewModel { ContributionDateViewModel(get(), get()) }
+    viewModel { StatementViewModel(get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }

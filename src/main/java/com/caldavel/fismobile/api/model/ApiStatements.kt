@@ -36,3 +36,6 @@ data class TaxFormInfoData(val forms: List<TaxFormInfo>?) {
         val description: String?
     )
 }
+
+/** How an account's statements are delivered (a StatementDeliveryType name). */
+data class ApiStatementDelivery(val deliveryType: String)

@@ -1,9 +1,12 @@
 package com.caldavel.fismobile.api.service
 
+import com.caldavel.fismobile.api.model.ApiStatementDelivery
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.StatementsInfoData
 import okhttp3.ResponseBody
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -50,4 +53,21 @@ interface HSAStatementsService {
         @Path("employeeId") employeeId: String,
         @Path("flexAccountId") flexAccountId: String
     ): StatementsInfoData
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/statements/delivery")
+    suspend fun statementDelivery(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): ApiStatementDelivery
+
+    @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/statements/delivery")
+    suspend fun updateStatementDelivery(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String,
+        @Body delivery: ApiStatementDelivery
+    )
 }

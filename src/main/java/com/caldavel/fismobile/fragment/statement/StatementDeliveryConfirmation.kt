@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.databinding.FragmentStatementDeliveryConfirmationBinding
+import databinding.FragmentStatementDeliveryConfirmationBinding
 import com.caldavel.fismobile.repository.model.statement.StatementDeliveryType
 import app.common.NavigationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +22,7 @@ class StatementDeliveryConfirmation : Fragment() {
      * reads the same deliveryType that the delivery screen set.
      */
     private val viewModel: StatementViewModel by viewModel(
-            owner = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) }
+            ownerProducer = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) }
     )
     private var backPressCallback: OnBackPressedCallback? = null
 

@@ -10,12 +10,12 @@ import analytics.AnalyticsEvents
 import analytics.MessageEvent
 import extensions.resName
 import app.common.NavigationHelper
-import logging.logError
+import app.common.logError
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.databinding.FragmentStatementDeliveryBinding
+import databinding.FragmentStatementDeliveryBinding
 import com.caldavel.fismobile.repository.model.statement.StatementDeliveryType
 import com.caldavel.fismobile.view.GridSelectableView
-import navigation.NavigationController
+import app.beneficiaries.viewmodel.AccountFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statements.StatementViewModel
@@ -30,13 +30,13 @@ class StatementDeliveryFragment : Fragment() {
      * chosen here carries over to it.
      */
     private val viewModel: StatementViewModel by viewModel(
-            owner = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) }
+            ownerProducer = { findNavController().getBackStackEntry(R.id.statement_delivery_graph) }
     )
     /**
      * Activity-scoped, so the account reload after a successful upload reaches screens outside
      * this graph.
      */
-    private val sharedViewModel: NavigationController by sharedViewModel()
+    private val sharedViewModel: AccountFilterViewModel by sharedViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentStatementDeliveryBinding.inflate(inflater, container, false).apply {
@@ -87,13 +87,13 @@ class StatementDeliveryFragment : Fragment() {
 
         // Accounts are reloaded before moving on, so other screens show the updated delivery
         // setting.
-        viewModel.uploadState.onChange(
+        viewModel.uploadState.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     sharedViewModel.loadAccounts()
                     NavigationHelper.goToFragment(this, R.id.statement_delivery_confirmation)
                 },
-                showMessage = { e ->
+                onError = { e ->
                     logError("Error while uploading statement delivery: $e")
                     NavigationHelper.config(this).showError(e, null)
                 },
@@ -104,7 +104,7 @@ class StatementDeliveryFragment : Fragment() {
             NavigationHelper.config(this).showMessage(message)
         }
 
-        viewModel.loadState.onChange(
+        viewModel.loadState.observe(
                 viewLifecycleOwner,
                 onSuccess = { deliveryTypes ->
                     if (deliveryTypes != null && deliveryTypes.size == 1) {
@@ -116,7 +116,7 @@ class StatementDeliveryFragment : Fragment() {
                         viewModel.deliveryType = deliveryTypes.first()
                     }
                 },
-                showMessage = { e ->
+                onError = { e ->
                     logError("Error while loading statement delivery: $e")
                     NavigationHelper.config(this).showError(e, null)
                 },
