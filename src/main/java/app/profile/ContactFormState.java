@@ -62,7 +62,7 @@ public final class ContactFormState extends BaseObservable {
 
 	public ContactFormState() {
 		ArrayList emailRules = new ArrayList<>();
-		emailRules.add(ValidationRules.notBlankValidator());
+		emailRules.add(ValidationRules.notBlankRule());
 		// The tag "EMAIL" must match the one emailError passes to check(), or the lookup fails.
 		emailRules.add(new PredicateValidator("EMAIL", EmailCheck.INSTANCE));
 		email = new FieldBindingHelper<>(emailRules, null);
@@ -89,28 +89,28 @@ public final class ContactFormState extends BaseObservable {
 			}
 		};
 		ArrayList phoneRules = new ArrayList<>();
-		phoneRules.add(ValidationRules.phoneValidator());
+		phoneRules.add(ValidationRules.phoneFormat());
 		phone = new FieldBindingHelper<>(phoneRules, null);
 		ArrayList mobileNumberRules = new ArrayList<>();
-		mobileNumberRules.add(ValidationRules.phoneValidator());
+		mobileNumberRules.add(ValidationRules.phoneFormat());
 		mobileNumber = new FieldBindingHelper<>(mobileNumberRules, null);
 		// addressLine2 is optional. getAddressError queries the NOT_BLANK and ALLOWED_SYMBOLS_TAG
 		// tags on these fields, so the factories must register validators under those tags.
-		addressLine1 = ValidationRules.requiredAllowedSymbolsField();
-		addressLine2 = ValidationRules.allowedSymbolsField();
-		city = ValidationRules.requiredAllowedSymbolsField();
+		addressLine1 = ValidationRules.notBlankWithSymbolsRules();
+		addressLine2 = ValidationRules.symbolsRules();
+		city = ValidationRules.notBlankWithSymbolsRules();
 		ArrayList zipRules = new ArrayList<>();
 		// NOT_BLANK comes before ZIP so getZipError can report an empty zip separately from a
 		// malformed one.
-		zipRules.add(ValidationRules.notBlankValidator());
-		zipRules.add(ValidationRules.zipValidator());
+		zipRules.add(ValidationRules.notBlankRule());
+		zipRules.add(ValidationRules.zipFormat());
 		zip = new FieldBindingHelper<>(zipRules, null);
-		shippingAddressLine1 = ValidationRules.requiredAllowedSymbolsField();
-		shippingAddressLine2 = ValidationRules.allowedSymbolsField();
-		shippingCity = ValidationRules.requiredAllowedSymbolsField();
+		shippingAddressLine1 = ValidationRules.notBlankWithSymbolsRules();
+		shippingAddressLine2 = ValidationRules.symbolsRules();
+		shippingCity = ValidationRules.notBlankWithSymbolsRules();
 		ArrayList shippingZipRules = new ArrayList<>();
-		shippingZipRules.add(ValidationRules.notBlankValidator());
-		shippingZipRules.add(ValidationRules.zipValidator());
+		shippingZipRules.add(ValidationRules.notBlankRule());
+		shippingZipRules.add(ValidationRules.zipFormat());
 		shippingZip = new FieldBindingHelper<>(shippingZipRules, null);
 	}
 

@@ -3,15 +3,13 @@ package app.profile;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.ConsumableLiveData;
 import app.common.FieldBindingHelper;
-import app.features.FeatureFlag;
-import app.participant.FeatureFlags;
 import app.provider.EmployeeService;
-import app.util.AppUtilsKt;
 import app.viewmodels.KoinAndroidViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
 
 import com.caldavel.fismobile.repository.model.profile.ProfileUser;
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod;
@@ -19,7 +17,11 @@ import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import java.util.Collection;
 import java.util.Locale;
 
+import features.FeatureFlag;
+import features.FeatureFlags;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +32,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class EditProfileViewModel extends KoinAndroidViewModel {
 
-	public final ObservableState<ProfileUser> profileUser;
+	public final RepositoryFlow<ProfileUser> profileUser;
+	/** Saving the form; true when the server took it. */
+	public final RepositoryFlow<Boolean> saveRequest;
 	public boolean updateDemoInfoAllowed;
 
 	@NotNull
@@ -144,7 +148,7 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 			state = emptyString;
 		}
 
-		this.form.stateIndex = AppUtilsKt.findIndexByKey(state, stateKeys);
+		this.form.stateIndex = indexOfCode(state, stateKeys);
 		this.form.notifyPropertyChanged(68);
 		FieldBindingHelper zipHelper = form.zip;
 		String zip = profileUser != null ? profileUser.getZip() : null;
@@ -202,7 +206,7 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 		}
 
 
-		form.shippingStateIndex = AppUtilsKt.findIndexByKey(shippingStateStr, stateKeys);
+		form.shippingStateIndex = indexOfCode(shippingStateStr, stateKeys);
 		form.notifyPropertyChanged(65);
 
 		FieldBindingHelper shippingZipHelper = form.shippingZip;
@@ -222,6 +226,7 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 		this.form = new ContactFormState();
 		this.errors = new ConsumableLiveData();
 		this.profileUser = createObservable();
+		this.saveRequest = createObservable();
 		// Stays true until updateFromProfile reads the UpdateDemoInfo flag.
 		updateDemoInfoAllowed = true;
 		this.errorSet = new ObservableArrayList();
@@ -229,4 +234,28 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 		this.participantService = participant;
 	}
 
+
+	/**
+	 * Sends the form as it is; saveRequest reports the outcome.
+	 */
+	public final void saveProfile() {
+		this.saveRequest.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+				UpdateProfileContinuationKt.updateProfile(this, user, this.form, continuation));
+	}
+
+	/**
+	 * The index of the "code|name" entry with this code; 0, the entry for no state, when the code
+	 * is blank or not found. The same lookup as AppUtilsKt.indexOfCode, which is not in the build.
+	 */
+	private static int indexOfCode(String code, String[] entries) {
+		if (StringsKt.isBlank(code)) {
+			return 0;
+		}
+		for (int i = 0; i < entries.length; i++) {
+			if (Intrinsics.areEqual(CollectionsKt.first(StringsKt.split(entries[i], new String[]{"|"}, false, 0)), code)) {
+				return i;
+			}
+		}
+		return 0;
+	}
 }

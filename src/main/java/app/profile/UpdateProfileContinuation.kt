@@ -1,6 +1,7 @@
 package app.profile
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
@@ -9,10 +10,11 @@ import com.caldavel.fismobile.repository.model.user.UserInfo
  */
 internal suspend fun EditProfileViewModel.updateProfile(
     userInfo: UserInfo,
-    formState: ProfileForm
+    formState: ContactFormState
 ): Boolean {
     // Only the text before the first "|" of each entry is kept, so "A|B" gives "A".
-    val states = getApplication<Application>().resources.getStringArray(R.array.states)
+    // Read through AndroidViewModel: kotlinc does not see its generic getter through the Java class.
+    val states = (this as AndroidViewModel).getApplication<Application>().resources.getStringArray(R.array.states)
         .map { it.split("|")[0] }
     // stateIndex, and shippingStateIndex when used, must be valid indexes into states, or the
     // lookup throws. Shipping fields are sent as empty strings when shippingAddressDiffers is
@@ -26,7 +28,7 @@ internal suspend fun EditProfileViewModel.updateProfile(
         reimbursementMethod = formState.reimbursementMethod,
         emailAddress = formState.email.valueOrDefault(""),
         phoneNumber = formState.phone.valueOrDefault("").trim().filter { it.isDigit() },
-        mobileNumber = formState.mobile.valueOrDefault("").trim().filter { it.isDigit() },
+        mobileNumber = formState.mobileNumber.valueOrDefault("").trim().filter { it.isDigit() },
         addressLine1 = formState.addressLine1.valueOrDefault(""),
         addressLine2 = formState.addressLine2.valueOrDefault(""),
         city = formState.city.valueOrDefault(""),

@@ -11,6 +11,6 @@ internal suspend fun EditProfileViewModel.updateReimbursementMethod(userInfo: Us
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,
         employeeId = userInfo.employeeId,
-        reimbursementMethod = formState.reimbursementMethod!!,
+        reimbursementMethod = form.reimbursementMethod!!,
         isMobileNumberChanged = true
     )
