@@ -10,5 +10,6 @@ enum class AnalyticsEvents(val eventName: String) {
     NOTIFICATION_METHOD_SELECTED("notification_method_selected"),
     CLAIM_SELECTED("claim_selected"),
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
-    STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected")
+    STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected"),
+    BENEFICIARY_SAVED("beneficiary_saved")
 }

@@ -1,7 +1,11 @@
 package com.caldavel.fismobile
 
-import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import analytics.AnalyticsTracker
+import app.accountactivity4.ActionRequiredViewModel
+import app.accountactivity4.AllActivityViewModel
+import app.accountactivity4.TransactionsViewModel
+import app.beneficiaries.viewmodel.AccountFilterViewModel
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
@@ -44,10 +48,16 @@ import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
 import app.viewmodel.contactus.ContactUsViewModel
+import app.viewmodels.EmployeeViewModel
+import app.viewmodels.EmptyStateViewModel
+import app.viewmodels.EmptyViewModel
+import app.viewmodels.FaqViewModel
+import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import features.FeatureFlag
+import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
@@ -56,9 +66,15 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import repository.AuthRepository
+import repository.ChallengeRepository
+import viewmodel.TaxFormsViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 import viewmodel.ApplicationDataViewModel
-import viewmodel.NavigationController
 import viewmodel.BillPayListViewModel
+import viewmodel.NavigationController
+import viewmodel.signin.AuthViewModel
+import viewmodel.signin.ChallengeViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -182,12 +198,25 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    single { get<ApiModule>().createApiAuthService() }
+    single { AuthRepository(get(), get()) }
+    single { ChallengeRepository(get()) }
+    viewModel { AuthViewModel(get()) }
+    viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { EmployeeViewModel() }
+    viewModel { EmptyStateViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { FaqViewModel(get()) }
+    viewModel { ParticipantViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
+    viewModel { FutureRecurringPaymentViewModel(get()) }
+    viewModel { TaxFormsViewModel(get()) }
+    viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
-    single { AnalyticsTracker() }
+    single { AnalyticsTracker.instance }
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
@@ -205,6 +234,9 @@ val appModule = module {
     viewModel { BillingViewModel(get(), get()) }
     viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
     viewModel { BillPayListViewModel(get(), get()) }
+    viewModel { TransactionsViewModel(get()) }
+    viewModel { AllActivityViewModel(get(), get()) }
+    viewModel { ActionRequiredViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
