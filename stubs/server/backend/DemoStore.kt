@@ -24,7 +24,10 @@ import com.caldavel.fismobile.repository.model.communications.CommunicationItem
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.contactus.EmployeeContact
 import com.caldavel.fismobile.repository.model.faq.FaqItem
+import com.caldavel.fismobile.repository.model.notification.DeliveryMethod
+import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.notification.NotificationMethod
 import com.caldavel.fismobile.repository.model.opportunity.MaxOutAccountInfo
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
@@ -117,6 +120,7 @@ class Employee(
     val communications = mutableListOf<CommunicationItem>()
     val archived = mutableSetOf<String>()
     val mobilePhones = mutableListOf<MobilePhone>()
+    val notificationMethods = mutableListOf<NotificationMethod>()
     val recurringPayments = mutableListOf<FutureRecurringPayment>()
     val hsaAccounts = mutableListOf<HsaContributionAccount>()
     val dataPartners = mutableListOf<DataPartner>()
@@ -308,6 +312,11 @@ class DemoStore {
             communications += CommunicationItem("M-3", "Plan year ended", "Your 2023 plan year has ended.", "2023-12-31", isRead = true)
             archived += "M-3"
             mobilePhones += MobilePhone("2175550101", isVerified = true)
+            notificationMethods += NotificationMethod("CLAIMS", "When a claim is paid or denied",
+                listOf(DeliveryMethod(DeliveryMethodType.EMAIL), DeliveryMethod(DeliveryMethodType.MOBILE)), DeliveryMethodType.EMAIL)
+            notificationMethods += NotificationMethod("STATEMENTS", "When a statement is ready",
+                listOf(DeliveryMethod(DeliveryMethodType.EMAIL), DeliveryMethod(DeliveryMethodType.MOBILE, enabled = false),
+                    DeliveryMethod(DeliveryMethodType.NONE)), DeliveryMethodType.NONE)
             recurringPayments += FutureRecurringPayment("RP-1", "Springfield Orthodontics", 150.00, "2024-05-01", "Monthly",
                 RecurringClaimType.DENTAL, ViewBillPayItemStatus.SCHEDULED)
             recurringPayments += FutureRecurringPayment("RP-2", "Lakeside Physical Therapy", 80.00, "2024-04-20", "Weekly",

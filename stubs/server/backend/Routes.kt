@@ -21,6 +21,7 @@ import com.caldavel.fismobile.api.model.ApiExternalBankAccount
 import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
+import com.caldavel.fismobile.api.model.ApiNotificationMethodRequest
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
 import com.caldavel.fismobile.api.model.ApiPharmacy
@@ -124,6 +125,7 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiNotificationService
     get("$EMPLOYEE/mobile-phones") { employee().mobilePhones }
+    get("$EMPLOYEE/notification-methods") { employee().notificationMethods }
 
     // ApiReceiptService
     get("receipts") {
@@ -461,6 +463,15 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiNotificationServiceGateway
+    put("gateway/$EMPLOYEE/notification-methods/{name}") {
+        val employee = employee()
+        val index = employee.notificationMethods.indexOfFirst { it.name == path("name") }.takeIf { it >= 0 } ?: notFound("Notification method")
+        val method = employee.notificationMethods[index]
+        val chosen = body<ApiNotificationMethodRequest>().deliveryMethod
+        val delivery = method.deliveryMethods.find { it.methodType.name == chosen && it.enabled } ?: badRequest("$chosen is not offered for ${method.name}")
+        employee.notificationMethods[index] = method.copy(preferredDeliveryMethod = delivery.methodType)
+        Unit
+    }
     delete("gateway/$EMPLOYEE/mobile-phones/{number}") {
         if (!employee().mobilePhones.removeIf { it.number == path("number") }) notFound("Mobile phone")
         Unit

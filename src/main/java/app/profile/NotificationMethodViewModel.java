@@ -1,11 +1,14 @@
 package app.profile;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.provider.EmployeeService;
 import app.provider.NotificationProvider;
-import app.viewmodels.AccountsResource;
 import app.viewmodels.KoinViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
+import app.viewmodels.RepositoryState;
 
+import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType;
 import com.caldavel.fismobile.repository.model.notification.MobilePhone;
 import com.caldavel.fismobile.repository.model.notification.NotificationMethod;
 
@@ -30,10 +33,12 @@ public final class NotificationMethodViewModel extends KoinViewModel {
 	@Nullable
 	public NotificationMethod selectedNotificationMethod;
 	@NotNull
-	public final AccountsResource<NotificationMethodContainer> containerState;
+	public final RepositoryState<NotificationMethodContainer> containerState;
 
-	public final ObservableState<Unit> phoneNumbers;
-	public final ObservableState<Unit> methodList;
+	public final RepositoryFlow<Unit> phoneNumbers;
+	public final RepositoryFlow<Unit> methodList;
+	/** Runs the requests on the mobile numbers; the same state as phoneNumbers. */
+	public final RepositoryFlow<Unit> requestRunner;
 
 	public NotificationMethodViewModel(@NotNull NotificationProvider notificationProvider,
 									   @NotNull EmployeeService employeeService) {
@@ -44,6 +49,28 @@ public final class NotificationMethodViewModel extends KoinViewModel {
 		this.containerState = this.createMutableState();
 		this.phoneNumbers = this.createObservable();
 		this.methodList = this.createObservable();
+		this.requestRunner = this.phoneNumbers;
+	}
+
+	/**
+	 * Loads the mobile numbers and the notification methods together.
+	 */
+	public final void load() {
+		this.containerState.load(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+				LoadNotificationSettingsCoroutineKt.loadNotificationSettings(this, user, continuation));
+	}
+
+	/**
+	 * Saves the delivery method for the selected notification method; methodList reports it.
+	 */
+	public final void updatePreferredDeliveryMethod(@NotNull DeliveryMethodType type) {
+		NotificationMethod method = this.selectedNotificationMethod;
+		if (method == null) {
+			return;
+		}
+		this.methodList.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+				notificationProvider.updatePreferredDeliveryMethod(user.getPan(), user.getTpaId(), user.getEmployerId(),
+						user.getEmployeeId(), method.getName(), type, continuation));
 	}
 
 	/**

@@ -15,6 +15,7 @@ import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.profile.EditProfileViewModel
+import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
@@ -226,6 +227,7 @@ val appModule = module {
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { AccountsViewModel(get()) }
     viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
+    viewModel { NotificationMethodViewModel(get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 

@@ -102,6 +102,9 @@ data class ApiAddDependentRequest(
     val accounts: List<String>
 )
 
+/** The delivery method chosen for a kind of notification. */
+data class ApiNotificationMethodRequest(val deliveryMethod: String)
+
 /** The amounts of the small deposits made to check a bank account. */
 data class ApiAccountValidationRequest(val amounts: List<Double>)
 

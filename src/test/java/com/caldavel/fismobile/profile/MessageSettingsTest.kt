@@ -1,0 +1,46 @@
+package com.caldavel.fismobile.profile
+
+import app.profile.NotificationMethodViewModel
+import backend.BackendServer
+import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import repository.AppRepository
+
+/** Message settings as the settings screens run them: load, pick a method, choose its delivery. */
+@RunWith(RobolectricTestRunner::class)
+class MessageSettingsTest {
+    private val server = BackendServer().start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun chosenDeliveryMethodIsSaved() {
+        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+        GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
+        val viewModel = GlobalContext.get().get<NotificationMethodViewModel>()
+        viewModel.load()
+        idle { viewModel.containerState.value != null }
+        val settings = viewModel.containerState.value!!
+        assertEquals(listOf("2175550101"), settings.phones.map { it.number })
+        assertEquals(listOf("CLAIMS", "STATEMENTS"), settings.methods.map { it.name })
+
+        viewModel.selectedNotificationMethod = settings.methods[1]
+        viewModel.updatePreferredDeliveryMethod(DeliveryMethodType.EMAIL)
+        idle { viewModel.methodList.value != null }
+
+        assertEquals(DeliveryMethodType.EMAIL, server.store.employees[0].notificationMethods[1].preferredDeliveryMethod)
+    }
+}
