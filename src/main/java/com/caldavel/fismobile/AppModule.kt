@@ -20,6 +20,11 @@ import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import findcare.FindCareViewModel
+import search.SearchViewModel
+import viewmodel.CarrierSearchViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
+import app.medicine.MedicineCabinetViewModel
 import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
@@ -243,4 +248,10 @@ val appModule = module {
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
+    viewModel { navigation.NavigationController(get(), get(), get()) }
+    viewModel { MedicineCabinetViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { FindCareViewModel() }
+    viewModel { CarrierSearchViewModel() }
+    viewModel { ChronicConditionsSelectorViewModel(get()) }
 }
