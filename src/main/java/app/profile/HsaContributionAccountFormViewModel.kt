@@ -1,7 +1,9 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.asyncRequest
+import app.common.RoutingNumberCheck
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.account.ExternalBankAccountInfo
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
@@ -9,7 +11,8 @@ import app.provider.HsaProvider
 import app.provider.EmployeeService
 import app.repository.continuations.AccountsRepository
 import app.viewmodels.KoinViewModel
-import app.viewmodels.ObservableState
+import app.viewmodels.RepositoryFlow
+import kotlinx.coroutines.async
 
 class HsaContributionsAccountFormViewModel(
     val contributionAccount: HsaContributionAccount?,
@@ -20,9 +23,9 @@ class HsaContributionsAccountFormViewModel(
 ) : KoinViewModel() {
 
     val formState = SignUpFormState()
-    val initRequest: ObservableState<Unit> = observableState()
-    val addAccountRequest: ObservableState<Unit> = observableState()
-    val submitRequest: ObservableState<HsaContributionAccount> = observableState()
+    val initRequest: RepositoryFlow<Unit> = createObservable()
+    val addAccountRequest: RepositoryFlow<Unit> = createObservable()
+    val submitRequest: RepositoryFlow<HsaContributionAccount> = createObservable()
 
     init {
         formState.apply {
@@ -30,14 +33,14 @@ class HsaContributionsAccountFormViewModel(
                 isNew.set(false)
                 // Any type other than SAVINGS, including unknown ones, is shown as CHECKING.
                 accountTypeField.set(if (contributionAccount.type != AccountType.SAVINGS) AccountType.CHECKING else AccountType.SAVINGS)
-                nickNameField.text.set(contributionAccount.nickname)
-                bankNameField.text.set(contributionAccount.bankName)
-                accountNumberField.text.set(contributionAccount.number)
+                nickNameField.field.set(contributionAccount.nickname)
+                bankNameField.field.set(contributionAccount.bankName)
+                accountNumberField.field.set(contributionAccount.number)
                 // Confirmation fields get the same stored values, so an existing account starts
                 // with matching confirmations.
-                confirmAccountNumberField.text.set(contributionAccount.number)
-                routingNumberField.text.set(contributionAccount.routingNumber)
-                confirmRoutingNumberField.text.set(contributionAccount.routingNumber)
+                confirmAccountNumberField.field.set(contributionAccount.number)
+                routingNumberField.field.set(contributionAccount.routingNumber)
+                confirmRoutingNumberField.field.set(contributionAccount.routingNumber)
             }
 
             if (account != null) {
@@ -48,10 +51,10 @@ class HsaContributionsAccountFormViewModel(
 
         initRequest.whenInitializedThen(viewModelScope) { userInfo, scope ->
             // Accounts and participant profile are requested in parallel
-            val accountsRequest = scope.asyncRequest {
+            val accountsRequest = scope.async {
                 accountsRepository.getAccounts(userInfo).filter { it.isHSA }
             }
-            val participantRequest = scope.asyncRequest {
+            val participantRequest = scope.async {
                 employeeService.getProfile(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, true)
             }
 
@@ -86,5 +89,33 @@ class HsaContributionsAccountFormViewModel(
                 formState.isNew.set(false)
             }
         }
+    }
+
+    /**
+     * Checks the form; with no problem the bank account is set as the selected HSA's contribution
+     * account and submitRequest reports it. Gives the message of the first problem, or null.
+     */
+    fun submit(): Int? {
+        val form = formState
+        val accountNumber = form.accountNumberField.valueOrDefault("").trim()
+        val routingNumber = form.routingNumberField.valueOrDefault("").trim()
+        val problem = when {
+            form.selectedAccount.get() == null -> R.string.hsa_contribution_account_error_hsa
+            form.bankNameField.valueOrDefault("").isBlank() || accountNumber.isEmpty() -> R.string.hsa_contribution_account_error_required
+            accountNumber != form.confirmAccountNumberField.valueOrDefault("").trim() -> R.string.hsa_contribution_account_error_account_mismatch
+            RoutingNumberCheck.INSTANCE.invoke(routingNumber) != true -> R.string.hsa_contribution_account_error_routing
+            routingNumber != form.confirmRoutingNumberField.valueOrDefault("").trim() -> R.string.hsa_contribution_account_error_routing_mismatch
+            else -> null
+        }
+        if (problem != null) return problem
+        val account = ExternalBankAccountInfo(
+            form.nickNameField.valueOrDefault("").trim().ifEmpty { null },
+            form.bankNameField.valueOrDefault("").trim(),
+            accountNumber,
+            routingNumber,
+            form.accountTypeField.get() ?: AccountType.CHECKING
+        )
+        submitRequest.launch(viewModelScope) { userInfo, _ -> submitHsaAccountCoroutine(userInfo, account) }
+        return null
     }
 }

@@ -15,6 +15,7 @@ import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.profile.EditProfileViewModel
+import app.profile.HsaContributionsAccountFormViewModel
 import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
@@ -233,6 +234,7 @@ val appModule = module {
     viewModel { AccountsViewModel(get()) }
     viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
     viewModel { NotificationMethodViewModel(get(), get()) }
+    viewModel { params -> HsaContributionsAccountFormViewModel(params.getOrNull(), params.getOrNull(), get(), get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 

@@ -2,15 +2,13 @@ package com.caldavel.fismobile.fragment.profile;
 
 import com.caldavel.fismobile.R;
 
-import md.q_2;
+import androidx.navigation.NavOptions;
 
-import w1.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import wd.l_2;
-
-import xd.i_2;
-
-public final class HsaContributionsNavAction extends i_2 implements l_2 {
+public final class HsaContributionsNavAction extends Lambda<Unit> implements Function1<NavOptions.Builder, Unit> {
     public static final HsaContributionsNavAction INSTANCE = new HsaContributionsNavAction();
 
     public HsaContributionsNavAction() {
@@ -22,9 +20,8 @@ public final class HsaContributionsNavAction extends i_2 implements l_2 {
      * where HomeNavAction passes false.
      */
     @Override
-    public final Object k(Object o) {
-        b0_2.a_2 navOptions = (b0_2.a_2) o;
-        navOptions.b(R.id.hsa_contributions_account_details_fragment, true, false);
-        return q_2.a;
+    public final Unit invoke(NavOptions.Builder navOptions) {
+        navOptions.setPopUpTo(R.id.hsa_contributions_account_details_fragment, true, false);
+        return Unit.INSTANCE;
     }
 }
