@@ -244,6 +244,14 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 	}
 
 	/**
+	 * Sends the reimbursement method on the form alone; saveRequest reports the outcome.
+	 */
+	public final void saveReimbursementMethod() {
+		this.saveRequest.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
+				UpdateReimbursementMethodContinuationKt.updateReimbursementMethod(this, user, continuation));
+	}
+
+	/**
 	 * The index of the "code|name" entry with this code; 0, the entry for no state, when the code
 	 * is blank or not found. The same lookup as AppUtilsKt.indexOfCode, which is not in the build.
 	 */

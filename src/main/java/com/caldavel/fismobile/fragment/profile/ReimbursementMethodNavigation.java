@@ -1,12 +1,13 @@
 package com.caldavel.fismobile.fragment.profile;
 
-import androidx.activity.k_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.caldavel.fismobile.R;
 
-import xd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReimbursementMethodNavigation extends i_2 implements wd.a_2 {
+public final class ReimbursementMethodNavigation extends Lambda<Object> implements Function0<Object> {
     public final ReimbursementMethodFragment fragment;
 
     public ReimbursementMethodNavigation(ReimbursementMethodFragment reimbursementMethodFragment) {
@@ -19,7 +20,7 @@ public final class ReimbursementMethodNavigation extends i_2 implements wd.a_2 {
      * fragment's navigation.
      */
     @Override
-    public final Object m() {
-        return k_2.l(this.fragment).j(R.id.edit_profile_reimbursement_graph);
+    public final Object invoke() {
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

@@ -2,17 +2,15 @@ package com.caldavel.fismobile.fragment.profile;
 
 import com.caldavel.fismobile.view.GridSelectableView;
 
-import md.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import wd.l_2;
-
-import xd.i_2;
-
-public final class ReimbursementMethodSelectionAction extends i_2 implements l_2 {
+public final class ReimbursementMethodSelectionAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ReimbursementMethodFragment fragment;
-    public final GridSelectableView.Item item;
+    public final GridSelectableView.Element item;
 
-    public ReimbursementMethodSelectionAction(ReimbursementMethodFragment reimbursementMethodFragment, GridSelectableView.Item item) {
+    public ReimbursementMethodSelectionAction(ReimbursementMethodFragment reimbursementMethodFragment, GridSelectableView.Element item) {
         super(1);
         this.fragment = reimbursementMethodFragment;
         this.item = item;
@@ -23,9 +21,9 @@ public final class ReimbursementMethodSelectionAction extends i_2 implements l_2
      * ClassCastException.
      */
     @Override
-    public final Object k(Object o) {
+    public final Unit invoke(Integer o) {
         ((Number) o).intValue();
         ReimbursementMethodFragment.selectMethod(this.fragment, this.item);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }
