@@ -52,7 +52,7 @@ class PersonalInfoFragment : Fragment() {
             addHsaAccountButton.setOnClickListener(PersonalInfoHsaClickListener(this@PersonalInfoFragment, 0))
             validateAccountButton.setOnClickListener(PersonalInfoHsaClickListener(this@PersonalInfoFragment, 1))
         }
-        viewModel.profileUser?.let(::showProfile)
+        showProfile(viewModel.profileUser)
 
         val host = NavigationHelper.baseActivity(this)
         viewModel.userResult.observe(viewLifecycleOwner, { it?.let(::showProfile) }, host::showSpinner, host::hideSpinner, ::onError)
