@@ -188,4 +188,10 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    fun analytics(): AnalyticsTracker = analytics
+
+    val analyticsTracker: AnalyticsTracker get() = analytics
+
+    fun analyticsTracker(): AnalyticsTracker = analytics
 }

@@ -12,11 +12,15 @@ import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import app.medicine.MedicineCabinetViewModel
 import app.norvelio.NorveLioViewModel
 import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
+import app.profile.EditProfileViewModel
+import app.profile.HsaContributionsAccountFormViewModel
+import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -59,6 +63,7 @@ import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import contribution.ContributionDateViewModel
 import features.FeatureFlag
 import features.FeatureFlags
+import findcare.FindCareViewModel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -68,11 +73,14 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
+import search.SearchViewModel
 import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
+import viewmodel.CarrierSearchViewModel
 import viewmodel.NavigationController
 import viewmodel.TaxFormsViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
 import viewmodels.FutureRecurringPaymentViewModel
@@ -226,6 +234,9 @@ val appModule = module {
     viewModel { ParticipantHsaViewModel(get()) }
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { AccountsViewModel(get()) }
+    viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
+    viewModel { NotificationMethodViewModel(get(), get()) }
+    viewModel { params -> HsaContributionsAccountFormViewModel(params.getOrNull(), params.getOrNull(), get(), get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
@@ -243,4 +254,10 @@ val appModule = module {
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
+    viewModel { navigation.NavigationController(get(), get(), get()) }
+    viewModel { MedicineCabinetViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { FindCareViewModel() }
+    viewModel { CarrierSearchViewModel() }
+    viewModel { ChronicConditionsSelectorViewModel(get()) }
 }
