@@ -7,6 +7,7 @@ import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.caldavel.fismobile.api.model.ApiStatementDelivery
 import com.caldavel.fismobile.api.model.StatementsInfoData
 import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
@@ -21,6 +22,7 @@ import com.caldavel.fismobile.api.model.ApiExternalBankAccount
 import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
+import com.caldavel.fismobile.api.model.ApiNotificationMethodRequest
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.repository.model.condition.DependentCondition
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
@@ -128,6 +130,7 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiNotificationService
     get("$EMPLOYEE/mobile-phones") { employee().mobilePhones }
+    get("$EMPLOYEE/notification-methods") { employee().notificationMethods }
 
     // ApiReceiptService
     get("receipts") {
@@ -303,6 +306,29 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    // The statements and tax forms of an HSA of this year: the same documents as the carried-over account's.
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements") {
+        val year = LocalDate.now().year
+        StatementsInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList() else listOf(
+            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30"),
+            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Quarterly statement Q2 $year", "$year-06-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/delivery") {
+        val employee = employee()
+        ApiStatementDelivery(employee.statementDelivery[employee.account(path("flexAccountId")).flexAccountId] ?: "ELECTRONIC")
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/statements/delivery") {
+        val employee = employee()
+        val type = body<ApiStatementDelivery>().deliveryType
+        if (type !in setOf("ELECTRONIC", "ELECTRONIC_AND_MAIL")) badRequest("Unknown delivery type")
+        employee.statementDelivery[employee.account(path("flexAccountId")).flexAccountId] = type
+        Unit
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms") {
+        val year = LocalDate.now().year.toString()
+        TaxFormInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList()
+            else listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+    }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
         carriedOverAccount()
         val year = LocalDate.now().year - 1
@@ -465,6 +491,15 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiNotificationServiceGateway
+    put("gateway/$EMPLOYEE/notification-methods/{name}") {
+        val employee = employee()
+        val index = employee.notificationMethods.indexOfFirst { it.name == path("name") }.takeIf { it >= 0 } ?: notFound("Notification method")
+        val method = employee.notificationMethods[index]
+        val chosen = body<ApiNotificationMethodRequest>().deliveryMethod
+        val delivery = method.deliveryMethods.find { it.methodType.name == chosen && it.enabled } ?: badRequest("$chosen is not offered for ${method.name}")
+        employee.notificationMethods[index] = method.copy(preferredDeliveryMethod = delivery.methodType)
+        Unit
+    }
     delete("gateway/$EMPLOYEE/mobile-phones/{number}") {
         if (!employee().mobilePhones.removeIf { it.number == path("number") }) notFound("Mobile phone")
         Unit
@@ -684,7 +719,9 @@ private fun checkPassword(password: String): String {
 /** Contributions to an HSA may be dated until the tax deadline of the next year, to others within the year. */
 private fun dateBounds(account: Account): ApiAccountDateBounds {
     val year = LocalDate.now().year
-    return ApiAccountDateBounds(account.flexAccountId, "$year-01-01", if (account.isHSA) "${year + 1}-04-15" else "$year-12-31")
+    // A transfer from an outside bank into an HSA takes three days.
+    return ApiAccountDateBounds(account.flexAccountId, "$year-01-01", if (account.isHSA) "${year + 1}-04-15" else "$year-12-31",
+        if (account.isHSA) 3 else 0)
 }
 
 private fun hsaAccount(store: DemoStore, account: ApiExternalBankAccount, dataPartnerId: Int): HsaContributionAccount {

@@ -18,6 +18,8 @@ fun View.setHorizontalVisibility(visible: Boolean) = NavigationHelper.setVisible
 
 fun Fragment.navigateTo(@IdRes destinationId: Int, args: Bundle? = null) = NavigationHelper.navigate(this, destinationId, args)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
+
+fun View.show() = NavigationHelper.show(this)
+
+fun View.hide() = NavigationHelper.hide(this)

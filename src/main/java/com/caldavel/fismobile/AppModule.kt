@@ -10,18 +10,17 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.common.AuthenticationProvider
+import app.home.HomeViewModel
+import app.medicine.MedicineCabinetViewModel
+import app.norvelio.NorveLioViewModel
 import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
-import app.common.AuthenticationProvider
-import app.home.HomeViewModel
-import findcare.FindCareViewModel
-import search.SearchViewModel
-import viewmodel.CarrierSearchViewModel
-import viewmodel.conditions.ChronicConditionsSelectorViewModel
-import app.medicine.MedicineCabinetViewModel
-import app.norvelio.NorveLioViewModel
+import app.profile.EditProfileViewModel
+import app.profile.HsaContributionsAccountFormViewModel
+import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -60,9 +59,11 @@ import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
-import features.FeatureFlag
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
+import contribution.ContributionDateViewModel
+import features.FeatureFlag
 import features.FeatureFlags
+import findcare.FindCareViewModel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -72,13 +73,17 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
-import viewmodel.TaxFormsViewModel
-import viewmodels.FutureRecurringPaymentViewModel
+import search.SearchViewModel
+import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
+import viewmodel.CarrierSearchViewModel
 import viewmodel.NavigationController
+import viewmodel.TaxFormsViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -229,6 +234,9 @@ val appModule = module {
     viewModel { ParticipantHsaViewModel(get()) }
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { AccountsViewModel(get()) }
+    viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
+    viewModel { NotificationMethodViewModel(get(), get()) }
+    viewModel { params -> HsaContributionsAccountFormViewModel(params.getOrNull(), params.getOrNull(), get(), get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
@@ -240,6 +248,8 @@ val appModule = module {
     viewModel { TransactionsViewModel(get()) }
     viewModel { AllActivityViewModel(get(), get()) }
     viewModel { ActionRequiredViewModel(get(), get()) }
+    viewModel { ContributionDateViewModel(get(), get()) }
+    viewModel { StatementViewModel(get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }

@@ -14,7 +14,12 @@ data class ApiRepaymentRequest(val amount: Double, val bankAccountKey: String, v
 
 data class ApiCardStatusRequest(val status: String)
 
-data class ApiAccountDateBounds(val accountId: String, val minDate: String?, val maxDate: String?)
+data class ApiAccountDateBounds(
+    val accountId: String,
+    val minDate: String?,
+    val maxDate: String?,
+    val externalAccountTransferDaysToDelay: Int = 0
+)
 
 data class ApiContribution(
     val contributionId: String,
@@ -101,6 +106,9 @@ data class ApiAddDependentRequest(
     val zip: String,
     val accounts: List<String>
 )
+
+/** The delivery method chosen for a kind of notification. */
+data class ApiNotificationMethodRequest(val deliveryMethod: String)
 
 /** The amounts of the small deposits made to check a bank account. */
 data class ApiAccountValidationRequest(val amounts: List<Double>)
