@@ -3,6 +3,8 @@ package backend
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
+import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.StatementsInfoData
@@ -33,7 +35,11 @@ import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import com.caldavel.fismobile.api.model.ApiValidateCodeRequest
 import com.caldavel.fismobile.api.util.MOSHI
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.AccountDetailsMccFlags
+import com.caldavel.fismobile.repository.model.account.AutoPaymentType
+import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.BeneficiaryTypeCode
+import com.caldavel.fismobile.repository.model.account.InternalFlexAcctOptions
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
@@ -160,6 +166,32 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiRetrofitAccountsService (ApiAccountsService)
     get("$EMPLOYEE/accounts") { employee().accounts.map { if (query("light") == "true") it.copy(balance = null) else it } }
+    get("$EMPLOYEE/accounts/{flexAccountId}") { employee().account(path("flexAccountId")) }
+    // Auto payment is the account's claims-crossover bit; auto reimbursement to the provider its auto-pay-provider bit.
+    fun Call.changeAccount(change: (Account) -> Account) {
+        val accounts = employee().accounts
+        val index = accounts.indexOfFirst { it.flexAccountId == path("flexAccountId") }
+        if (index < 0) notFound("Account")
+        accounts[index] = change(accounts[index])
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/auto-payment") {
+        val optIn = when (body<ApiAutoPaymentRequest>().autoPaymentType) {
+            AutoPaymentType.OPT_IN.name -> true
+            AutoPaymentType.OPT_OUT.name -> false
+            else -> badRequest("Unknown auto payment type")
+        }
+        val bit = AccountDetailsMccFlags.MccFlagsClaimsCrossover.code
+        changeAccount { it.copy(mccFlags = if (optIn) it.mccFlags or bit else it.mccFlags and bit.inv()) }
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/auto-reimbursement") {
+        val provider = when (body<ApiAutoReimbursementRequest>().autoReimbursementType) {
+            AutoReimbursementType.PROVIDER.name -> true
+            AutoReimbursementType.MYSELF.name -> false
+            else -> badRequest("Unknown auto reimbursement type")
+        }
+        val bit = InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code
+        changeAccount { it.copy(internalFlexAcctOptions = if (provider) it.internalFlexAcctOptions or bit else it.internalFlexAcctOptions and bit.inv()) }
+    }
     get("$EMPLOYEE/accounts/{flexAccountKey}/coverage-period") {
         val account = employee().account(path("flexAccountKey"))
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")

@@ -2,9 +2,11 @@ package app.screens;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.repository.continuations.AccountsRepository;
 import app.viewmodels.KoinAndroidViewModel;
-import app.viewmodels.ObservableState;
+import app.viewmodels.RepositoryFlow;
 
 import com.caldavel.fismobile.repository.model.account.Account;
 
@@ -21,21 +23,33 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
      * Not final, so the account shown can be replaced after construction.
      */
     public Account account;
-    public final ObservableState<Account> accountEvent;
-    public final ObservableState<Unit> errorEvent;
-    public final ObservableState<Unit> reloadEvent;
+    public final RepositoryFlow<Account> accountEvent;
+    public final RepositoryFlow<Unit> errorEvent;
+    public final RepositoryFlow<Unit> reloadEvent;
+    /** Runs the auto payment change, whose outcome the auto payment page watches as reloadEvent. */
+    public final RepositoryFlow<Unit> autoPaymentRequest;
+    /** Runs the auto reimbursement change, whose outcome its page watches as errorEvent. */
+    public final RepositoryFlow<Unit> flow;
 
     public AccountDetailViewModel(Application application, AccountsRepository repository, Account account) {
+        super(application);
         Intrinsics.checkNotNullParameter(application, "app");
         Intrinsics.checkNotNullParameter(repository, "accountsRepository");
         Intrinsics.checkNotNullParameter(account, "account");
         // The three non-null checks run before anything is assigned, so a null argument fails
         // construction.
-        super(application);
         this.accountsRepository = repository;
         this.account = account;
         this.reloadEvent = createObservable();
         this.errorEvent = createObservable();
         this.accountEvent = createObservable();
+        this.autoPaymentRequest = this.reloadEvent;
+        this.flow = this.errorEvent;
+    }
+
+    /** Reloads the account; the result arrives as accountEvent. */
+    public final void loadAccountDetails(Account account) {
+        Intrinsics.checkNotNullParameter(account, "account");
+        this.accountEvent.execute(ViewModelKt.getViewModelScope(this), new LoadAccountDetailsCoroutine(this, account));
     }
 }

@@ -2,6 +2,8 @@ package app.repository.continuations
 
 import com.caldavel.fismobile.api.service.ApiAccountsService
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.AutoPaymentType
+import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
@@ -9,6 +11,16 @@ class AccountsRepository(private val accountsService: ApiAccountsService) {
 
     /** The user's accounts, from the last load while the same user is signed in. */
     suspend fun getAccounts(userInfo: UserInfo): List<Account> = accountsService.accounts(userInfo, false)
+
+    /** The account as it is now, with its present preferences. */
+    suspend fun accountDetails(userInfo: UserInfo, account: Account): Account =
+        accountsService.account(userInfo, account.flexAccountId)
+
+    suspend fun updateAutoPayment(userInfo: UserInfo, account: Account, type: AutoPaymentType) =
+        accountsService.updateAutoPayment(userInfo, account.flexAccountId, type)
+
+    suspend fun updateAutoReimbursement(userInfo: UserInfo, account: Account, type: AutoReimbursementType) =
+        accountsService.updateAutoReimbursement(userInfo, account.flexAccountId, type)
 
     suspend fun loadAccountsLight(userInfo: UserInfo): List<Account> = accountsService.accountsLight(userInfo)
 

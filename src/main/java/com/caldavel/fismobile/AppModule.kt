@@ -33,12 +33,14 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.screens.AccountDetailViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -178,6 +180,7 @@ val appModule = module {
     viewModel { FutureRecurringPaymentViewModel(get()) }
     viewModel { TaxFormsViewModel(get()) }
     viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
+    viewModel { params -> AccountDetailViewModel(androidApplication(), get(), params.get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
 

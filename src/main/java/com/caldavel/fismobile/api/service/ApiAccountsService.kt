@@ -1,6 +1,10 @@
 package com.caldavel.fismobile.api.service
 
+import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
+import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.AutoPaymentType
+import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
@@ -24,6 +28,21 @@ class ApiAccountsService(private val service: ApiRetrofitAccountsService) {
     /** Accounts without balances and details; never cached. */
     suspend fun accountsLight(userInfo: UserInfo): List<Account> =
         service.accounts(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, true)
+
+    suspend fun account(userInfo: UserInfo, flexAccountId: String): Account =
+        service.account(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId)
+
+    /** A changed account leaves the kept list out of date, so it is dropped. */
+    suspend fun updateAutoPayment(userInfo: UserInfo, flexAccountId: String, type: AutoPaymentType) {
+        service.updateAutoPayment(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId, ApiAutoPaymentRequest(type.name))
+        cachedAccounts = null
+    }
+
+    suspend fun updateAutoReimbursement(userInfo: UserInfo, flexAccountId: String, type: AutoReimbursementType) {
+        service.updateAutoReimbursement(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId,
+            ApiAutoReimbursementRequest(type.name))
+        cachedAccounts = null
+    }
 
     suspend fun coveragePeriodInfo(
         tpaId: String,

@@ -21,7 +21,13 @@ data class Account(
     val highYieldOptIn: Boolean = false,
     val mccFlags: Long = 0L,
     val internalFlexAcctOptions: Long = 0L,
-    val reassociationAcct: String? = null
+    val reassociationAcct: String? = null,
+    val isAutoPayEnabled: Boolean = false,
+    val isAutoReimbursementEnabled: Boolean = false,
+    val isHSAAdvanceEligible: Boolean = false,
+    val isVEBA: Boolean = false,
+    val planStartDate: String? = null,
+    val planEndDate: String? = null
 ) : SerializedParcelable {
     companion object {
         @JvmField
@@ -30,6 +36,23 @@ data class Account(
 }
 
 enum class InvestSolutionState { NONE, DEVENIR, DRIVE }
+
+/** Bits of Account.mccFlags. */
+enum class AccountDetailsMccFlags(val code: Long) {
+    /** Claims are paid from the account automatically (auto payment). */
+    MccFlagsClaimsCrossover(1L)
+}
+
+/** Bits of Account.internalFlexAcctOptions. */
+enum class InternalFlexAcctOptions(val code: Long) {
+    /** Reimbursements go to the provider rather than to the participant. */
+    InternalFlexAcctOptionsAutoPayProvider(1L)
+}
+
+enum class AutoPaymentType { OPT_IN, OPT_OUT }
+
+/** Who auto reimbursement pays: the participant or the provider. */
+enum class AutoReimbursementType { MYSELF, PROVIDER }
 
 /** Which of the participant's accounts a list shows. */
 enum class AccountsFilterType {
