@@ -2,6 +2,8 @@ package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
+import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
@@ -18,6 +20,7 @@ import com.caldavel.fismobile.api.model.ApiCreateUserParams
 import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
 import com.caldavel.fismobile.api.model.ApiEmployerNotesResponse
 import com.caldavel.fismobile.api.model.ApiExternalBankAccount
+import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiParticipant
@@ -46,7 +49,10 @@ import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
+import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.caldavel.fismobile.repository.model.profile.AccountType
+import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
@@ -70,6 +76,9 @@ private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>
 
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
 
+/** The small deposits made to a bank account, whose amounts the participant enters to validate it. */
+val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
+
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
     fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan"))
@@ -88,6 +97,10 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiDependentService
     get("$EMPLOYEE/dependents") { employee().dependents }
+    get("$EMPLOYEE/dependents/{dependentId}") {
+        val employee = employee()
+        employee.dependentDetails[employee.dependent(path("dependentId")).dependentId] ?: notFound("Dependent details")
+    }
 
     // ApiEmployeeService
     get("$EMPLOYEE/profile") { employee().profile }
@@ -103,6 +116,16 @@ fun Router.serviceRoutes(store: DemoStore) {
             (query("unreadOnly") != "true" || !it.isRead) &&
                 (query("includeArchived") == "true" || it.communicationRequestKey !in employee.archived)
         }
+    }
+
+    fun Call.communicationIndex(employee: Employee) =
+        employee.communications.indexOfFirst { it.communicationRequestKey == path("key") }.takeIf { it >= 0 } ?: notFound("Message")
+    get("$EMPLOYEE/communications/{key}") { employee().let { it.communications[communicationIndex(it)] } }
+    put("$EMPLOYEE/communications/{key}/read") {
+        val employee = employee()
+        val index = communicationIndex(employee)
+        employee.communications[index] = employee.communications[index].copy(isRead = true)
+        Unit
     }
 
     // ApiNotificationService
@@ -205,6 +228,24 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.claimLines.filter { it.claimId == path("claimId") }
     }
     get("$EMPLOYEE/recurring-payments") { employee().recurringPayments }
+    post("$EMPLOYEE/claims/paid-status") {
+        val activity = employee().activity
+        val request = body<ApiMarkAsPaidRequest>()
+        val (from, to) = if (request.paid) AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT to AccountActivityStatus.PAID_OUT_OF_POCKET
+            else AccountActivityStatus.PAID_OUT_OF_POCKET to AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT
+        val indexes = request.claimIds.map { id -> activity.indexOfFirst { it.claimId == id }.takeIf { it >= 0 } ?: notFound("Claim") }
+        // All or none: a claim that is not markable turns the whole request down.
+        if (indexes.any { activity[it].status != from || !activity[it].isMarkAsPaidAvailable }) return@post false
+        indexes.forEach { activity[it] = activity[it].copy(status = to, statusDescription = to.label()) }
+        true
+    }
+    delete("$EMPLOYEE/recurring-payments/{paymentId}") {
+        val payments = employee().recurringPayments
+        val index = payments.indexOfFirst { it.paymentId == path("paymentId") }.takeIf { it >= 0 } ?: notFound("Payment")
+        if (payments[index].viewBillPayItemStatus != ViewBillPayItemStatus.SCHEDULED) badRequest("Only a scheduled payment can be cancelled")
+        payments[index] = payments[index].copy(viewBillPayItemStatus = ViewBillPayItemStatus.CANCELED)
+        Unit
+    }
 
     // ApiUserService
     delete("$EMPLOYEE/user") {
@@ -427,6 +468,20 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiDependentServiceGateway
+    post("gateway/$EMPLOYEE/dependents") {
+        val employee = employee()
+        val request = body<ApiAddDependentRequest>()
+        if (request.firstName.isBlank() || request.lastName.isBlank()) badRequest("Enter the first and last name")
+        request.accounts.forEach { employee.account(it) }
+        val id = "D-${store.nextId()}"
+        val dependent = Dependent(id, employee.dependents.size + 1, employee.tpaId, employee.employerId, employee.employeeId,
+            request.firstName, request.middleInitial, request.lastName, request.ssn?.takeLast(4)?.let { "***-**-$it" },
+            EmployeeRelationEnum.fromInt(request.relationship), request.birthDate)
+        employee.dependents += dependent
+        employee.dependentDetails[id] = DependentDetails(id, request.firstName, request.lastName, request.phoneNumber,
+            request.addressLine1, request.addressLine2, request.city, request.state, request.zip, "US")
+        dependent
+    }
     put("gateway/$EMPLOYEE/dependents/{dependentId}") {
         val employee = employee()
         val dependent = employee.dependent(path("dependentId"))
@@ -484,6 +539,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         true
     }
+    post("gateway/$EMPLOYEE/direct-deposit/validation") {
+        employee()
+        if (body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS) {
+            "Validation was successful. Now your direct deposit bank account is active."
+        } else {
+            "Validation was unsuccessful. The amounts do not match the deposits."
+        }
+    }
     put("gateway/$EMPLOYEE/reimbursement-method") {
         val employee = employee()
         val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
@@ -495,6 +558,10 @@ fun Router.serviceRoutes(store: DemoStore) {
     delete("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}") {
         if (!employee().hsaAccounts.removeIf { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
         Unit
+    }
+    post("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}/validation") {
+        if (employee().hsaAccounts.none { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
+        body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS
     }
     post("gateway/$EMPLOYEE/external-accounts") {
         val employee = employee()
@@ -627,3 +694,6 @@ private fun money(amount: Double) = "$%.2f".format(Locale.US, amount)
 
 /** A text as a JSON string, quotes included, for the replies the app unquotes. */
 private fun quoted(text: String): String = MOSHI.adapter(String::class.java).toJson(text)
+
+/** The status text the activity list shows. */
+private fun AccountActivityStatus.label() = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }

@@ -2,21 +2,31 @@ package analytics
 
 import android.util.Log
 
-/** Events the screens report. */
-enum class AnalyticsEvents {
-    BENEFICIARY_SAVED
+/** A text that goes with an event, such as the option chosen. */
+class MessageEvent(val message: String) {
+    override fun toString() = message
 }
 
-/** Records the events of this run in order and writes each to the log. */
+class ClaimAnalyticsData(val claimId: String, val total: Double, val status: String?) {
+    override fun toString() = "claimId=$claimId, total=$total, status=$status"
+}
+
+/** Records the events of this run in order; each goes to the log with its details. */
 class AnalyticsTracker {
     val events = mutableListOf<Pair<AnalyticsEvents, Any?>>()
 
-    fun track(event: AnalyticsEvents, data: Any? = null) {
-        events += event to data
-        Log.i("Analytics", if (data == null) event.name else "${event.name}: $data")
+    fun logEvent(event: AnalyticsEvents, payload: Any? = null) {
+        events += event to payload
+        Log.i(TAG, if (payload == null) event.eventName else "${event.eventName} $payload")
     }
 
+    fun trackEvent(event: AnalyticsEvents, payload: AnalyticsPayload) = logEvent(event, payload)
+
+    fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
     companion object {
+        private const val TAG = "Analytics"
+
         /** The tracker of the running app. */
         @JvmField
         val instance = AnalyticsTracker()
@@ -24,5 +34,13 @@ class AnalyticsTracker {
         /** Reports an event of the named screen. */
         @JvmStatic
         fun trackEvent(screenName: String, event: AnalyticsEvents) = instance.track(event, screenName)
+
+        @JvmStatic
+        fun logEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
     }
 }
+
+fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.track(event)

@@ -1,6 +1,13 @@
 package features
 
-/** Optional features of the app; the ones this build offers are named in R.array.enabled_features. */
+/** The features that can be switched on or off for the participant. */
 enum class FeatureFlag {
-    RequireDependentDOBSSN
+    UpdateDirectDepositInfo,
+    ViewDirectDepositInfo,
+    DirectDepositBankAccountValidation,
+    RequireDependentDOBSSN,
+    UpdateDemoInfo,
+    ParticipantTransaction,
+    NorveLio,
+    ReceiptUpload
 }

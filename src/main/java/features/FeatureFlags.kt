@@ -1,11 +1,14 @@
 package features
 
-import android.content.Context
-import com.caldavel.fismobile.R
+/** The switched-on features, as configured in enabled_feature_flags. */
+class FeatureFlags(enabled: Set<FeatureFlag>) {
+    private val enabled = enabled.toMutableSet()
 
-/** The features this build offers, read once from R.array.enabled_features. */
-class FeatureFlags(context: Context) {
-    private val enabled = context.resources.getStringArray(R.array.enabled_features).toSet()
+    fun isEnabled(flag: FeatureFlag): Boolean = flag in enabled
 
-    fun isEnabled(flag: FeatureFlag): Boolean = flag.name in enabled
+    fun isGranted(flag: FeatureFlag): Boolean = isEnabled(flag)
+
+    fun setEnabled(flag: FeatureFlag, on: Boolean) {
+        if (on) enabled.add(flag) else enabled.remove(flag)
+    }
 }

@@ -1,11 +1,24 @@
 package com.caldavel.fismobile
 
+import analytics.AnalyticsTracker
+import app.accountactivity4.ActionRequiredViewModel
+import app.accountactivity4.AllActivityViewModel
+import app.accountactivity4.TransactionsViewModel
 import app.beneficiaries.viewmodel.AccountFilterViewModel
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
+import app.cards.CardsViewModel
+import app.cards.ReportLostStolenCardViewModel
+import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.profile.AccountsViewModel
+import app.profile.DependentDetailsViewModel
+import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.common.AuthenticationProvider
 import app.home.HomeViewModel
+import app.norvelio.NorveLioViewModel
+import app.profile.ParticipantHsaViewModel
+import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -34,9 +47,16 @@ import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
 import app.screens.AccountDetailViewModel
+import app.viewmodel.contactus.ContactUsViewModel
+import app.viewmodels.EmployeeViewModel
+import app.viewmodels.EmptyStateViewModel
+import app.viewmodels.EmptyViewModel
+import app.viewmodels.FaqViewModel
+import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
+import features.FeatureFlag
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -46,9 +66,15 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
+import repository.AuthRepository
+import repository.ChallengeRepository
 import viewmodel.TaxFormsViewModel
 import viewmodels.FutureRecurringPaymentViewModel
 import viewmodel.ApplicationDataViewModel
+import viewmodel.BillPayListViewModel
+import viewmodel.NavigationController
+import viewmodel.signin.AuthViewModel
+import viewmodel.signin.ChallengeViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -172,19 +198,45 @@ val appModule = module {
     single { OpportunityRepository(get()) }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    single { get<ApiModule>().createApiAuthService() }
+    single { AuthRepository(get(), get()) }
+    single { ChallengeRepository(get()) }
+    viewModel { AuthViewModel(get()) }
+    viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { EmployeeViewModel() }
+    viewModel { EmptyStateViewModel() }
+    viewModel { EmptyViewModel() }
+    viewModel { FaqViewModel(get()) }
+    viewModel { ParticipantViewModel(get()) }
 
     // account menu, investments, beneficiaries, account preferences
     viewModel { ViewBeneficiariesViewModel(get()) }
-    viewModel { DependentsViewModel(get(), get()) }
-    single { FeatureFlags(androidContext()) }
     viewModel { FutureRecurringPaymentViewModel(get()) }
     viewModel { TaxFormsViewModel(get()) }
     viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
     viewModel { params -> AccountDetailViewModel(androidApplication(), get(), params.get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
+    single { AnalyticsTracker.instance }
+    viewModel { ContactUsViewModel(get()) }
+    viewModel { CardsViewModel(get()) }
+    viewModel { ReportLostStolenCardViewModel(get()) }
+    viewModel { NavigationController(get(), get()) }
+    viewModel { DependentsViewModel(get(), get(), get(), get()) }
+    viewModel { ParticipantHsaViewModel(get()) }
+    viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { AccountsViewModel(get()) }
+    viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
+    viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
+    single { FeatureFlags(androidContext().resources.getStringArray(R.array.enabled_feature_flags).map { FeatureFlag.valueOf(it) }.toSet()) }
+    viewModel { BillingViewModel(get(), get()) }
+    viewModel { NorveLioViewModel(get(), get(), get(), get(), get()) }
+    viewModel { BillPayListViewModel(get(), get()) }
+    viewModel { TransactionsViewModel(get()) }
+    viewModel { AllActivityViewModel(get(), get()) }
+    viewModel { ActionRequiredViewModel(get(), get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
