@@ -47,7 +47,7 @@ class AddBeneficiaryFragmentTest {
         activity.findViewById<TextView>(R.id.relationship_button).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 0)
         activity.findViewById<TextView>(R.id.state_view).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 13, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 14, 0)
         val form = activity.getViewModel<ViewBeneficiariesViewModel>().form
         form.birthDate = java.util.GregorianCalendar(2015, 5, 18).time
 
