@@ -1,0 +1,16 @@
+// Small stand-in for Google Pay's wallet (com.google.android.gms:play-services-wallet, not on Maven
+// Central): there is no wallet on this device, so every save fails with a message saying so.
+package com.google.android.gms.wallet;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+
+public final class WalletObjectsClient {
+    public WalletObjectsClient(Activity activity) {
+    }
+
+    public Task<AutoResolvableVoidResult> createWalletObjects(CreateWalletObjectsRequest request) {
+        return Task.forException(new IllegalStateException("Google Pay is not available on this device"));
+    }
+}
