@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class AccountPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return jc.e_2.f(((Account) first).getPriority(), ((Account) second).getPriority());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) first).getPriority(), ((Account) second).getPriority());
     }
 }

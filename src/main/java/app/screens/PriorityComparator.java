@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return jc.e_2.f(((Account) a).getPriority(), ((Account) b).getPriority());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) a).getPriority(), ((Account) b).getPriority());
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ProductStatusComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return jc.e_2.f(((Account) first).getProductPartnerAcctStatus(), ((Account) second).getProductPartnerAcctStatus());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Account) first).getProductPartnerAcctStatus(), ((Account) second).getProductPartnerAcctStatus());
     }
 }
