@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.NavigationHelper;
-import app.databinding.ViewBeneficiariesItemBinding;
+import databinding.ViewBeneficiariesItemBinding;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import jc.ComparisonsKt;
-import nd.CollectionsKt;
-import nd.EmptyList;
-import xd.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the fragment's beneficiaries and switches each row between amount and editable-percentage
@@ -37,6 +37,12 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
     public boolean showPercentage;
     public ArrayList<ViewBeneficiaries> sortedBeneficiaries;
     public final boolean stableIds;
+    /** Set when the mode changes: typing in the percent inputs ends. */
+    public boolean hideInput;
+    /** While percentages are edited, a row's options open only when this is set. */
+    public boolean enableRemove;
+    /** A percent input has been touched. */
+    public Boolean touched = Boolean.FALSE;
 
     @Override
     public final BeneficiaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -73,6 +79,15 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
         this.pendingBeneficiaries = new ArrayList<>();
         this.percentEditable = Boolean.FALSE;
         this.stableIds = true;
+    }
+
+    /**
+     * Shows exactly this list, as loaded, without merging.
+     */
+    public final void submitList(List<ViewBeneficiaries> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.beneficiaries = list;
+        notifyDataSetChanged();
     }
 
     /**
@@ -114,6 +129,10 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
         }
         ItemClickListener itemClickListener = new ItemClickListener(i, 0, this);
         binding.deleteButton.setOnClickListener(itemClickListener);
+        binding.deleteButton.setEnabled(!this.showPercentage || this.enableRemove);
+        if (this.hideInput) {
+            binding.percentInput.clearFocus();
+        }
         boolean showPercentage = this.showPercentage;
         LinearLayout percentLayout = binding.percentLayout;
         Intrinsics.checkNotNullExpressionValue(percentLayout, "holder.binding.percentLayout");
@@ -132,14 +151,14 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
         }
         ViewBeneficiariesFragment fragment = this.fragment;
         // Without type counts, the error text on every row is left as it is.
-        if (fragment.beneficiaryTypeCounts.size() > 0) {
+        if (fragment.beneficiaryByType.size() > 0) {
             // Position of the last primary beneficiary in the list
-            int lastPrimaryPosition = ((Number) fragment.beneficiaryTypeCounts.get(0)).intValue() - 1;
+            int lastPrimaryPosition = ((Number) fragment.beneficiaryByType.get(0)).intValue() - 1;
             TextView errorMessage = binding.beneficiariesErrorMessage;
             // The last primary row shows the primary error unless the primary total is exactly
             // 100; a null total counts as not 100. With counts [2, 3], that is row 1.
             if (i == lastPrimaryPosition) {
-                Integer primaryPercentTotal = fragment.primaryPercentTotal;
+                Integer primaryPercentTotal = fragment.primaries;
                 if (primaryPercentTotal != null && primaryPercentTotal.intValue() == 100) {
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
                     NavigationHelper.hide(errorMessage);
@@ -152,7 +171,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
                 NavigationHelper.hide(errorMessage);
             } else {
-                Integer contingentPercentTotal = fragment.contingentPercentTotal;
+                Integer contingentPercentTotal = fragment.contingentsRunningTotalPercent;
                 if (contingentPercentTotal != null && contingentPercentTotal.intValue() == 100) {
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "holder.binding.beneficiariesErrorMessage");
                     NavigationHelper.hide(errorMessage);
@@ -163,7 +182,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
                 }
             }
         }
-        PercentTouchListener touchListener = new PercentTouchListener(this, i, holder);
+        FocusTouchListener touchListener = new FocusTouchListener(this, i, holder);
         EditText percentInput = binding.percentInput;
         percentInput.setOnTouchListener(touchListener);
         // The watcher is tied to position i and reads the current beneficiaries list at edit time.

@@ -31,7 +31,7 @@ public final class BeneficiaryAddNavigation extends Lambda implements Function1 
             // Both flags are set before navigating, so the list reloads when the user returns.
             viewBeneficiariesFragment.getViewModel().setReloadOnReturn(true);
             viewBeneficiariesFragment.getViewModel().setFirstLoad(false);
-            NavigationHelper.navigateTo(viewBeneficiariesFragment, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), this.$beneficiary).toBundle(), 4);
+            NavigationHelper.navigateTo(viewBeneficiariesFragment, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), this.$beneficiary).toBundle());
         }
         return Unit.INSTANCE;
     }

@@ -42,8 +42,8 @@ public final class BeneficiaryCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(viewBeneficiaries, "beneficiary");
             // The delete runs as a job in the view model's scope through its launcher, so this
             // handler returns without waiting for it.
-            CoroutineScope scope = androidx.activity.k_2.p(viewModel);
-            DeleteBeneficiaryJob job = new DeleteBeneficiaryJob(viewModel, account, viewBeneficiaries, null);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            DeleteBeneficiaryJob job = new DeleteBeneficiaryJob(viewModel, account, viewBeneficiaries);
             viewModel.launcher.launch(scope, job);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 import app.common.NavigationHelper;
 import app.dialog.ConfirmDialog;
 
@@ -35,7 +35,7 @@ public final class BeneficiaryOptionsLambda extends Lambda implements Function1 
             int i2 = ViewBeneficiariesFragment.DEFAULT_COUNT;
             viewBeneficiariesFragment.getViewModel().setReloadOnReturn(true);
             viewBeneficiariesFragment.getViewModel().setFirstLoad(false);
-            NavigationHelper.navigateTo(viewBeneficiariesFragment, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), beneficiary).toBundle(), 4);
+            NavigationHelper.navigateTo(viewBeneficiariesFragment, R.id.add_beneficiary_fragment, new AddBeneficiaryFragmentArgs(viewBeneficiariesFragment.getAccount(), beneficiary).toBundle());
         } else if (intValue == 1) {
             int i3 = ViewBeneficiariesFragment.DEFAULT_COUNT;
             Integer percentage = beneficiary.getPercentage();
@@ -50,29 +50,28 @@ public final class BeneficiaryOptionsLambda extends Lambda implements Function1 
                 Integer num;
                 // Type 1 is counted against primaryCount and type 2 against contingentCount. A
                 // null type or count never counts as the last one.
-                if (beneficiaryTypeCde != null && beneficiaryTypeCde.intValue() == 1 && (num = viewBeneficiariesFragment.primaryCount) != null && num.intValue() == 1) {
+                if (beneficiaryTypeCde != null && beneficiaryTypeCde.intValue() == 1 && (num = viewBeneficiariesFragment.pcount) != null && num.intValue() == 1) {
                     lastOfType = true;
                 } else {
                     Integer beneficiaryTypeCde2 = beneficiary.getBeneficiaryTypeCde();
                     if (beneficiaryTypeCde2 != null && beneficiaryTypeCde2.intValue() == 2) {
-                        Integer num2 = viewBeneficiariesFragment.contingentCount;
+                        Integer num2 = viewBeneficiariesFragment.scount;
                         lastOfType = num2 != null && num2.intValue() == 1;
                     }
                 }
             }
-            BaseFragment baseFragment;
+            BaseActivity baseFragment;
             ConfirmDialog build;
             // A beneficiary holding a share that is not the last of its type gets a Cancel-only
             // dialog with no callback, so nothing is deleted. Otherwise the dialog offers Delete,
             // and BeneficiaryCallback handles the choice.
             if (percentageValue > 0 && !lastOfType) {
                 baseFragment = NavigationHelper.getBaseFragment(viewBeneficiariesFragment);
-                build = ConfirmDialog.Companion.newInstance(viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc_more_than_zero), viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title), new String[]{viewBeneficiariesFragment.getString(R.string.cancel)}, true, false, ConfirmDialog.Orientation.HORIZONTAL, null, 80);
+                build = ConfirmDialog.Companion.newInstance(viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc_more_than_zero), viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title), new String[]{viewBeneficiariesFragment.getString(R.string.cancel)}, true, false, ConfirmDialog.Orientation.HORIZONTAL, null);
             } else {
                 baseFragment = NavigationHelper.getBaseFragment(viewBeneficiariesFragment);
-                build = ConfirmDialog.Companion.newInstance(viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc), viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title), new String[]{viewBeneficiariesFragment.getString(R.string.cancel), viewBeneficiariesFragment.getString(R.string.delete)}, true, false, ConfirmDialog.Orientation.HORIZONTAL, new BeneficiaryCallback(viewBeneficiariesFragment, beneficiary), 16);
+                build = ConfirmDialog.Companion.newInstance(viewBeneficiariesFragment.getString(R.string.delete_beneficiary_desc), viewBeneficiariesFragment.getString(R.string.delete_beneficiary_title), new String[]{viewBeneficiariesFragment.getString(R.string.cancel), viewBeneficiariesFragment.getString(R.string.delete)}, true, false, ConfirmDialog.Orientation.HORIZONTAL, new BeneficiaryCallback(viewBeneficiariesFragment, beneficiary));
             }
-            int dialogFlag = BaseFragment.DIALOG_FLAG;
             baseFragment.showDialog(build, true);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ViewBeneficiariesItemBinding;
+import databinding.ViewBeneficiariesItemBinding;
 
 /**
  * Keeps the item binding so rows can be filled without looking views up again.
@@ -11,7 +11,7 @@ public final class BeneficiaryViewHolder extends RecyclerView.ViewHolder {
     public final ViewBeneficiariesItemBinding binding;
 
     public BeneficiaryViewHolder(ViewBeneficiariesItemBinding viewBeneficiariesItemBinding) {
-        super(viewBeneficiariesItemBinding.k);
+        super(viewBeneficiariesItemBinding.getRoot());
         this.binding = viewBeneficiariesItemBinding;
     }
 }

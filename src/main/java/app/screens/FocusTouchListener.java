@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.ItemBeneficiaryBinding;
+import databinding.ViewBeneficiariesItemBinding;
 import app.util.IndexedRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,10 +33,10 @@ public final class FocusTouchListener implements View.OnTouchListener {
         int position = this.position;
         Integer selected = position;
         // Stored on the fragment so it knows the last touched row.
-        owner.fragment.selectedPosition = selected;
+        owner.fragment.totalCount = selected;
         owner.touched = Boolean.TRUE;
         boolean showPercentage = owner.showPercentage;
-        ItemBeneficiaryBinding binding = holder.binding;
+        ViewBeneficiariesItemBinding binding = holder.binding;
         boolean percentEditable = owner.percentEditable;
         if (showPercentage && selected != null && selected.intValue() == position) {
             binding.percentInput.setFocusable(0);

@@ -2,8 +2,8 @@ package app.screens;
 
 import android.view.View;
 
-import nd.EmptyList;
-import xd.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two buttons. Action 0 enters percentage mode; any other value cancels edits and
@@ -25,11 +25,11 @@ public final class ModeToggleListener implements View.OnClickListener {
             ViewBeneficiariesFragment viewBeneficiariesFragment = this.fragment;
             Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
             // Action 0 sets both view-model flags to the opposite of what the other action sets.
-            viewBeneficiariesFragment.getViewModel().setFlagX(!viewBeneficiariesFragment.addEnabled);
-            viewBeneficiariesFragment.getViewModel().setFlagY(viewBeneficiariesFragment.deleteHidden);
+            viewBeneficiariesFragment.getViewModel().setFlagX(!viewBeneficiariesFragment.disableInputOption);
+            viewBeneficiariesFragment.getViewModel().setFlagY(viewBeneficiariesFragment.viewMode);
             BeneficiariesAdapter adapter = viewBeneficiariesFragment.getAdapter();
             if (adapter != null) {
-                adapter.showPercentage = viewBeneficiariesFragment.allowNewBeneficiaries;
+                adapter.showPercentage = viewBeneficiariesFragment.updatedAccountInfo;
                 // A null payload makes every row rebind in full, so the new showPercentage is
                 // applied to every row.
                 adapter.notifyItemRangeChanged(0, adapter.beneficiaries.size(), (Object) null);
@@ -37,8 +37,8 @@ public final class ModeToggleListener implements View.OnClickListener {
         } else {
             ViewBeneficiariesFragment viewBeneficiariesFragment = this.fragment;
             Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
-            viewBeneficiariesFragment.getViewModel().setFlagX(viewBeneficiariesFragment.addEnabled);
-            viewBeneficiariesFragment.getViewModel().setFlagY(!viewBeneficiariesFragment.deleteHidden);
+            viewBeneficiariesFragment.getViewModel().setFlagX(viewBeneficiariesFragment.disableInputOption);
+            viewBeneficiariesFragment.getViewModel().setFlagY(!viewBeneficiariesFragment.viewMode);
             BeneficiariesAdapter adapter = viewBeneficiariesFragment.getAdapter();
             if (adapter != null) {
                 // An empty list makes the next setBeneficiaries call store its list as given

@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.c3_2;
+import app.util.IndexedRunnable;
 
-import xd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes a typed percentage into the adapter's beneficiary at one position.
@@ -34,7 +34,7 @@ public final class PercentageTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        Integer placeholderCount = this.adapter.fragment.placeholderCount;
+        Integer placeholderCount = this.adapter.fragment.totalCount;
         // Only the row whose position equals placeholderCount reacts, and only while
         // percentEditable is true. All other edits are ignored.
         if (placeholderCount != null && placeholderCount.intValue() == this.position && Intrinsics.areEqual((Object) this.adapter.percentEditable, (Object) true)) {
@@ -50,7 +50,7 @@ public final class PercentageTextWatcher implements TextWatcher {
             this.adapter.fragment.setViewBeneficiaries(this.adapter.beneficiaries);
             // Posted to the main looper rather than run inline, so it runs after this text-change
             // callback has returned.
-            new Handler(Looper.getMainLooper()).post(new c3_2(10, this.adapter));
+            new Handler(Looper.getMainLooper()).post(new IndexedRunnable(10, this.adapter));
         }
     }
 }

@@ -12,9 +12,10 @@ import java.util.ArrayList;
 
 import app.beneficiaries.viewmodel.SaveBeneficiariesCoroutine;
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
-import nd.CollectionsKt;
-import xd.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles the account number; any other value saves changed percentages.
@@ -38,14 +39,14 @@ public final class SaveBeneficiariesListener implements View.OnClickListener {
         } else {
             ViewBeneficiariesFragment viewBeneficiariesFragment = this.fragment;
             Intrinsics.checkNotNullParameter(viewBeneficiariesFragment, "this$0");
-            ArrayList<ApiUpdatedBeneficiariesRequest> requests = viewBeneficiariesFragment.updatedBeneficiaryRequests;
+            ArrayList<ApiUpdatedBeneficiariesRequest> requests = viewBeneficiariesFragment.updateBeneficiaries;
             // Cleared on each save, so requests from an earlier tap are not sent again.
             requests.clear();
             ArrayList list = viewBeneficiariesFragment.oldBeneficiaries;
             if (list.size() > 1) {
                 // Sorted so that index i is meant to match the same beneficiary in
                 // viewBeneficiaries; the loop pairs the two lists by index only.
-                CollectionsKt.sortWith(list, new OldBeneficiaryComparator<>());
+                CollectionsKt.sortWith(list, new BeneficiaryTypeComparator<>());
             }
             // Bounded by the old list. viewBeneficiaries needs at least this many entries, and
             // rows past this count are never sent.
@@ -64,8 +65,8 @@ public final class SaveBeneficiariesListener implements View.OnClickListener {
             Account account = viewBeneficiariesFragment.getAccount();
             if (viewModel != null) {
                 Intrinsics.checkNotNullParameter(account, "account");
-                CoroutineScope viewModelScope = androidx.activity.k_2.p(viewModel);
-                SaveBeneficiariesCoroutine saveBeneficiariesCoroutine = new SaveBeneficiariesCoroutine(viewModel, requests, account, null);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                SaveBeneficiariesCoroutine saveBeneficiariesCoroutine = new SaveBeneficiariesCoroutine(viewModel, requests, account);
                 viewModel.updateAction.execute(viewModelScope, saveBeneficiariesCoroutine);
             } else {
                 // A null view model ends in a NullPointerException and nothing is saved.

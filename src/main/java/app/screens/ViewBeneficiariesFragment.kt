@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.beneficiaries.viewmodel.BeneficiaryViewMode
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
 import app.common.NavigationHelper
-import app.databinding.FragmentViewBeneficiariesBinding
+import app.common.logError
+import databinding.FragmentViewBeneficiariesBinding
 import app.datepicker.ErrorMessageBuilder
 import app.util.LifecycleCoroutineHelper
-import com.google.gson.internal.i_2
 import com.caldavel.fismobile.BR
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
@@ -29,33 +29,53 @@ class ViewBeneficiariesFragment : Fragment() {
      * Read only from the main thread, so no locking is used. The call throws if the arguments lack
      * an Account under "ACCOUNT_KEY".
      */
+    @get:JvmName("accountArgument")
     private val account by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
-    private val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
+    val viewModel: ViewBeneficiariesViewModel by sharedViewModel()
     private var binding: FragmentViewBeneficiariesBinding? = null
     private var accountNumberData = false
-    private var totalCount: Int? = DEFAULT_COUNT
-    private val oldBeneficiaries = arrayListOf<OldViewBeneficiaries>()
-    private var scount: Int? = null
-    private var pcount: Int? = null
-    private val updateBeneficiaries = arrayListOf<ApiUpdatedBeneficiariesRequest>()
-    private val viewBeneficiaries = arrayListOf<ViewBeneficiaries>()
-    private val beneficiaryByType = arrayListOf<Int>()
-    private var primaries: Int? = DEFAULT_COUNT
-    private var contingentsRunningTotalPercent: Int? = DEFAULT_COUNT
+    /** The row whose percentage is being typed. */
+    @JvmField
+    var totalCount: Int? = DEFAULT_COUNT
+    @JvmField
+    val oldBeneficiaries = arrayListOf<OldViewBeneficiaries>()
+    @JvmField
+    var scount: Int? = null
+    @JvmField
+    var pcount: Int? = null
+    @JvmField
+    val updateBeneficiaries = arrayListOf<ApiUpdatedBeneficiariesRequest>()
+    @JvmField
+    val viewBeneficiaries = arrayListOf<ViewBeneficiaries>()
+    @JvmField
+    val beneficiaryByType = arrayListOf<Int>()
+    @JvmField
+    var primaries: Int? = DEFAULT_COUNT
+    @JvmField
+    var contingentsRunningTotalPercent: Int? = DEFAULT_COUNT
     private var contingentBeneficiariesData = false
     private var primaryBeneficiariesData = false
     private var dependentBeneficiariesData = false
-    private val viewMode = true
-    private val disableInputOption = true
-    private val updatedAccountInfo = true
+    @JvmField
+    val viewMode = true
+    @JvmField
+    val disableInputOption = true
+    @JvmField
+    val updatedAccountInfo = true
     private val isValidTotalPercent = true
 
     companion object {
-        private const val DEFAULT_COUNT = 0
+        const val DEFAULT_COUNT = 0
 
         // values of beneficiaryTypeCde
         private const val PRIMARY_TYPE_CODE = 1
         private const val CONTINGENT_TYPE_CODE = 2
+
+        @JvmStatic
+        fun openAddPrimary(fragment: ViewBeneficiariesFragment) = fragment.openAddPrimary()
+
+        @JvmStatic
+        fun openAddContingent(fragment: ViewBeneficiariesFragment) = fragment.openAddContingent()
     }
 
     /**
@@ -104,7 +124,7 @@ class ViewBeneficiariesFragment : Fragment() {
                 (contingentBeneficiaries != null && contingentBeneficiaries >= 3))
     }
 
-    private fun reloadBeneficiaries() {
+    fun reloadBeneficiaries() {
         oldBeneficiaries.clear()
         getAdapter()?.submitList(emptyList())
         viewModel.loadBeneficiaries(getAccount())
@@ -114,7 +134,7 @@ class ViewBeneficiariesFragment : Fragment() {
         refreshEditState()
     }
 
-    private fun getAccount(): Account {
+    fun getAccount(): Account {
         return account
     }
 
@@ -122,7 +142,7 @@ class ViewBeneficiariesFragment : Fragment() {
         getAdapter()?.notifyDataSetChanged()
     }
 
-    private fun toggleAccountNumber() {
+    fun toggleAccountNumber() {
         // True means the masked value is on screen. Each call flips between the plain and masked
         // number and swaps the icon to match.
         if (accountNumberData) {
@@ -268,6 +288,11 @@ class ViewBeneficiariesFragment : Fragment() {
             }
         }
 
+        // Percentages: edit, cancel and save
+        binding?.editButton?.setOnClickListener(ModeToggleListener(this, 0))
+        binding?.cancelButton?.setOnClickListener(ModeToggleListener(this, 1))
+        binding?.saveButton?.setOnClickListener(SaveBeneficiariesListener(this, 1))
+
         binding?.addButton?.setOnClickListener {
             // Any mode other than Primary, including Dependent, opens the contingent add flow.
             if (viewModel.stateHolder.value?.selectedViewMode == BeneficiaryViewMode.Primary) {
@@ -328,7 +353,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }, {
             // exception
             val string = ErrorMessageBuilder.build(base, it, null, "Error while loading primary beneficiaries: ", it)
-            i_2.D(this, string)
+            logError(string)
         })
 
         viewModel.contingentBeneficiaries.observe(viewLifecycleOwner, { result ->
@@ -375,13 +400,13 @@ class ViewBeneficiariesFragment : Fragment() {
         }, {
             // exception
             val string = ErrorMessageBuilder.build(base, it, null, "Error while loading contigent beneficiaries: ", it)
-            i_2.D(this, string)
+            logError(string)
         })
 
         viewModel.hsaAccountInfo.observe(viewLifecycleOwner, { result ->
             result?.let {
                 viewModel.stateHolder.value?.let {
-                    it.accountNumber = result.externalAcctId.toString()
+                    it.accountNumber = result.externalAcctId ?: ""
                     it.notifyPropertyChanged(33)
                 }
                 // Only a non-empty account number marks dependent data as present and masks the
@@ -404,7 +429,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }, {
             // exception
             val string = ErrorMessageBuilder.build(base, it, null, "Error while loading dependent: ", it)
-            i_2.D(this, string)
+            logError(string)
         })
 
         // A clear result resets to view mode, drops the list and its snapshots, then reloads from
@@ -424,7 +449,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }, {
             // exception
             val string = ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it)
-            i_2.D(this, string)
+            logError(string)
         })
 
         viewModel.updateAction.observe(viewLifecycleOwner, {
@@ -443,7 +468,7 @@ class ViewBeneficiariesFragment : Fragment() {
         }, {
             // exception
             val string = ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it)
-            i_2.D(this, string)
+            logError(string)
         })
     }
 
@@ -473,7 +498,7 @@ class ViewBeneficiariesFragment : Fragment() {
         viewModel.loadHSAAccountInfo(getAccount())
     }
 
-    private fun getAdapter(): BeneficiariesAdapter? {
+    fun getAdapter(): BeneficiariesAdapter? {
         return binding?.beneficiaryList?.adapter as? BeneficiariesAdapter
     }
 
