@@ -301,7 +301,7 @@ class DemoStore {
             dependentDetails["D-2"] = DependentDetails("D-2", "Riley", "Demo", null, "100 Main St", null, "Springfield", "IL", "62701", "US")
             cards += CardRecord("PX-0001", "Jordan Demo", "4242", null, "2027-08", CardStatus.ACTIVE, "1234")
             cards += CardRecord("PX-0002", "Casey Demo", "5151", "D-1", "2027-08", CardStatus.ACTIVE, null)
-            beneficiaries += ViewBeneficiaries("100 Main St", null, "SPOUSE_OR_COMMON_LAW_SPOUSE", "Casey Demo", "1",
+            beneficiaries += ViewBeneficiaries("100 Main St", null, "Spouse or common-law spouse", "Casey Demo", "1",
                 "***-**-4321", 1, "1986-09-30", "Springfield", "HSA-2024", false, "2024-01-05", 100, "IL", "1", "62701")
             communications += CommunicationItem("M-1", "Welcome", "Your benefit accounts are ready to use.", "2024-01-02", isRead = true)
             communications += CommunicationItem("M-2", "Statement ready", "Your March statement is ready to view.", "2024-04-01")

@@ -11,5 +11,6 @@ enum class AnalyticsEvents(val eventName: String) {
     CLAIM_SELECTED("claim_selected"),
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
     STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected"),
-    BENEFICIARY_SAVED("beneficiary_saved")
+    BENEFICIARY_SAVED("beneficiary_saved"),
+    SCREEN_VIEW("screen_view")
 }

@@ -15,10 +15,11 @@ import com.caldavel.fismobile.repository.model.account.Account;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import c.BundleKt;
-import md.Pair;
-import nd.MapsKt;
-import xd.Intrinsics;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one page per entry in actions, in that order. Every page fragment is built once here, so

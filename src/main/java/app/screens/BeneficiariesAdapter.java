@@ -141,6 +141,9 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
             NavigationHelper.show(percentLayout);
             Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");
             NavigationHelper.hide(rowAmount);
+            // Binding a row in percentage mode turns percent editing on, the counterpart of the
+            // amount mode below.
+            this.percentEditable = Boolean.TRUE;
         } else {
             NavigationHelper.hide(percentLayout);
             Intrinsics.checkNotNullExpressionValue(rowAmount, "holder.binding.rowAmount");

@@ -490,12 +490,18 @@ class ViewBeneficiariesFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.beneficiaryViewVisible.value = true
         // Reset on every resume so that the toggle called after the account info loads always
         // switches to the masked number.
         accountNumberData = false
         // Account info is requested on every resume, so the account number is refreshed each time
         // the screen returns.
         viewModel.loadHSAAccountInfo(getAccount())
+    }
+
+    override fun onPause() {
+        viewModel.beneficiaryViewVisible.value = false
+        super.onPause()
     }
 
     fun getAdapter(): BeneficiariesAdapter? {

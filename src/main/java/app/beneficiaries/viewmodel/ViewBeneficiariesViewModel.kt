@@ -99,6 +99,9 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
     val dependents = createMutableState<List<Dependent>>()
     @JvmField
     val dependentDetails = createObservable<ApiDependentProfileResponse>()
+    /** Whether the beneficiaries page is the one on show; the account menu hides its header then. */
+    val beneficiaryViewVisible = MutableLiveData<Boolean>()
+
     /** Fires on every change of the form, once its errors are brought up to date. */
     val formEvent = MutableLiveData<Unit>()
     var profile : ProfileUser? = null

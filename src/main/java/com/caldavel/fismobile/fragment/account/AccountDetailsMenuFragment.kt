@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickDispatcher
 import com.caldavel.fismobile.R
-import common.navigate
+import app.common.NavigationHelper
 import databinding.AdapterAccountDetailsMenuItemBinding
 import databinding.FragmentAccountDetailsMenuBinding
 import app.screens.DispatchingClickListener
@@ -43,27 +43,29 @@ class AccountDetailsMenuFragment : Fragment() {
             val parentFragment = parentFragment as AccountMenuFragment
             // The parent must be an AccountMenuFragment and menuActions must hold an ArrayList, or
             // these casts throw.
-            rv.adapter = AccountAdapter(parentFragment.menuActions.value as ArrayList<AccountAction>) { action: AccountAction ->
+            rv.adapter = AccountAdapter(parentFragment.menuActions as ArrayList<AccountAction>) { action: AccountAction ->
                 parentFragment.showExpandedMenu(false)
                 when (action) {
                     AccountAction.INVESTMENTS_WEB_PORTAL -> {
                         // The web portal receives the account id under the "account" key.
-                        val externalLink = parentFragment.accountArgsViewModel.value.accountId
-                        parentFragment.navigate(
+                        val externalLink = parentFragment.accountArgsViewModel.accountId
+                        NavigationHelper.navigate(
+                            parentFragment,
                             R.id.investment_portal_web_view_fragment,
                             bundleOf("account" to externalLink)
                         )
                     }
 
-                    AccountAction.CONNECTED_CASH -> parentFragment.navigate(
+                    AccountAction.CONNECTED_CASH -> NavigationHelper.navigate(
+                        parentFragment,
                         R.id.edit_profile_reimbursement_graph
                     )
 
                     else -> {
                         // The page is the action's index in visibleActions, so every action routed
                         // here must appear there; false switches pages without a scroll animation.
-                        parentFragment.binding?.pager?.setCurrentItem(
-                            parentFragment.visibleActions.indexOf(action), false
+                        parentFragment.binding?.accountMenuPager?.setCurrentItem(
+                            parentFragment.getVisibleActions().indexOf(action), false
                         )
 
                         // The beneficiary page hides the beneficiary views and every other page

@@ -5,6 +5,9 @@ import app.screens.AccountPagerAdapter
 import analytics.AnalyticsEvents
 import analytics.IntOption
 import analytics.MessageEvent
+import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
+import app.common.NavigationHelper
+import app.common.NavigationHelper.popBackStack
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -15,31 +18,26 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import beneficiaries.BeneficiariesViewModel
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.InvestSolutionState
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
-import databinding.AccountMenuBinding
+import databinding.FragmentAccountMenuBinding
 import app.profile.DependentsViewModel
-import extensions.isInBackStack
-import extensions.navigateTo
-import extensions.popBackStack
-import extensions.requireMainActivity
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import utils.getViewBitmap
 
 class AccountMenuFragment : Fragment() {
 
-    private var binding: AccountMenuBinding? = null
-    private val menuViewModel by sharedViewModel<BeneficiariesViewModel>()
-    private val accountArgsViewModel by navArgs<AccountArgs>()
+    var binding: FragmentAccountMenuBinding? = null
+    private val menuViewModel by sharedViewModel<ViewBeneficiariesViewModel>()
+    val accountArgsViewModel by navArgs<AccountArgs>()
     private val profileViewModel by sharedViewModel<DependentsViewModel>()
 
     /**
      * Built once, on first access, from the profile user held at that moment. Later profile loads
      * don't change it. NONE means it must only be touched from the main thread.
      */
-    private val menuActions by lazy(LazyThreadSafetyMode.NONE) {
+    val menuActions by lazy(LazyThreadSafetyMode.NONE) {
         val account = accountArgsViewModel.account
         val user = profileViewModel.profileUser
         mutableListOf<AccountAction>().apply {
@@ -99,10 +97,10 @@ class AccountMenuFragment : Fragment() {
         override fun onPageSelected(position: Int) {
             // The BACK page leaves the menu instead of showing content
             if (position == getVisibleActions().indexOf(AccountAction.BACK) &&
-                isInBackStack(R.id.accounts_fragment)) {
+                NavigationHelper.isInBackStack(this@AccountMenuFragment, R.id.accounts_fragment)) {
                 popBackStack(R.id.accounts_fragment, this@AccountMenuFragment, false)
             } else if (position == getVisibleActions().indexOf(AccountAction.BACK)) {
-                navigateTo(R.id.accounts_graph, null) {
+                NavigationHelper.navigateTo(this@AccountMenuFragment, R.id.accounts_graph, null) {
                     it.setPopUpTo(R.id.home_fragment, false, false)
                 }
             } else {
@@ -119,7 +117,8 @@ class AccountMenuFragment : Fragment() {
                     AccountAction.HSA_ADVANCE, AccountAction.PREFERENCES -> IntOption.ACCOUNT_HSA_ADVANCE
                     else -> null
                 }?.let {
-                    requireMainActivity().getAnalytics().logEvent(AnalyticsEvents.SCREEN_VIEW, MessageEvent(intOption = it))
+                    NavigationHelper.mainActivity(this@AccountMenuFragment).analytics
+                        .logEvent(AnalyticsEvents.SCREEN_VIEW, MessageEvent(it.name))
                 }
                 binding?.textViewTitle?.text = getString(action.resId)
             }
@@ -127,7 +126,7 @@ class AccountMenuFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AccountMenuBinding.inflate(inflater)
+        binding = FragmentAccountMenuBinding.inflate(inflater)
         return binding!!.root
     }
 
@@ -158,7 +157,7 @@ class AccountMenuFragment : Fragment() {
                 binding?.textViewTitle?.text = getString(resId)
             }
         }
-        binding?.accountTitle?.text = accountArgsViewModel.account.getDisplayHeader()
+        binding?.accountTitle?.text = accountArgsViewModel.account.displayHeader
         // The beneficiary page is recognised by its title text, so the header hides there.
         if (binding?.textViewTitle?.text == context?.getString(R.string.accounts_view_beneficiary)) {
             hideBeneficiaryViews()
