@@ -12,5 +12,17 @@ enum class AnalyticsEvents(val eventName: String) {
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
     STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected"),
     BENEFICIARY_SAVED("beneficiary_saved"),
-    SCREEN_VIEW("screen_view")
+    SCREEN_VIEW("screen_view"),
+    ADD_PRESCRIPTION("add_prescription"),
+    CARRIER_NAME_SEARCH("carrier_name_search"),
+    DRUG_SEARCH_RESULTS_VIEWED("drug_search_results_viewed"),
+    FIND_CARE_SEARCH("find_care_search"),
+    INSURANCE_PROVIDER_SELECTED("insurance_provider_selected"),
+    INSURANCE_SEARCH("insurance_search"),
+    OPPORTUNITY_COUNT("opportunity_count"),
+    OPPORTUNITY_SCORE("opportunity_score"),
+    PRESCRIPTION_REMOVED("prescription_removed"),
+    PROVIDER_SEARCH("provider_search"),
+    SCAN_RESULT("scan_result"),
+    SCAN_STARTED("scan_started")
 }

@@ -14,11 +14,19 @@ import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
-import app.common.AuthenticationProvider
-import app.home.HomeViewModel
-import app.norvelio.NorveLioViewModel
+import app.profile.EditProfileViewModel
+import app.profile.HsaContributionsAccountFormViewModel
+import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
+import app.common.AuthenticationProvider
+import app.home.HomeViewModel
+import findcare.FindCareViewModel
+import search.SearchViewModel
+import viewmodel.CarrierSearchViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
+import app.medicine.MedicineCabinetViewModel
+import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -226,6 +234,9 @@ val appModule = module {
     viewModel { ParticipantHsaViewModel(get()) }
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { AccountsViewModel(get()) }
+    viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
+    viewModel { NotificationMethodViewModel(get(), get()) }
+    viewModel { params -> HsaContributionsAccountFormViewModel(params.getOrNull(), params.getOrNull(), get(), get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
@@ -241,4 +252,10 @@ val appModule = module {
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
     viewModel { HomeViewModel(get(), get()) }
+    viewModel { navigation.NavigationController(get(), get(), get()) }
+    viewModel { MedicineCabinetViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { FindCareViewModel() }
+    viewModel { CarrierSearchViewModel() }
+    viewModel { ChronicConditionsSelectorViewModel(get()) }
 }
