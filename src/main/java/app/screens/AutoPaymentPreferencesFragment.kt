@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import app.click.ClickDispatcher
 import app.click.ViewClickDispatcher
-import app.common.baseActivity
-import app.databinding.AutoPaymentPreferencesBinding
+import androidx.fragment.app.Fragment
+import app.common.NavigationHelper
+import databinding.FragmentAccountPreferencesAutoPaymentBinding
 import app.util.hasFlag
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AccountDetailsMccFlags
 
-class AutoPaymentPreferencesFragment : BaseFragment() {
+class AutoPaymentPreferencesFragment : Fragment() {
 
-    private var binding: AutoPaymentPreferencesBinding? = null
+    @JvmField
+    var binding: FragmentAccountPreferencesAutoPaymentBinding? = null
     /**
      * Resolved from the parent on every access; throws ClassCastException if this fragment is
      * hosted by anything but AccountPreferencesFragment.
@@ -28,7 +30,7 @@ class AutoPaymentPreferencesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AutoPaymentPreferencesBinding.inflate(inflater, container, false)
+        binding = FragmentAccountPreferencesAutoPaymentBinding.inflate(inflater, container, false)
         // Non-null right after assignment; later code uses safe calls because binding is cleared
         // in onDestroyView.
         return binding!!.root
@@ -41,14 +43,14 @@ class AutoPaymentPreferencesFragment : BaseFragment() {
         binding?.primaryButton?.setOnClickListener(ViewClickDispatcher(1, this))
 
         viewModel.reloadEvent.observe(viewLifecycleOwner,
-            { _: Unit ->
+            { _: Unit? ->
                 (parentFragment as AccountPreferencesFragment).onChildFragmentReady(
                     this@AutoPaymentPreferencesFragment
                 )
             },
-            baseActivity()::showSpinner,
-            baseActivity()::hideSpinner,
-            { error: ApiException -> baseActivity().showApiError(error, null) }
+            NavigationHelper.baseActivity(this)::showSpinner,
+            NavigationHelper.baseActivity(this)::hideSpinner,
+            { error: ApiException -> NavigationHelper.baseActivity(this).showApiError(error, null) }
         )
 
         binding?.secondaryButton?.setOnClickListener(ClickDispatcher(3, this))
@@ -73,9 +75,9 @@ class AutoPaymentPreferencesFragment : BaseFragment() {
                     }).isChecked = true
                 }
             },
-            baseActivity()::showSpinner,
-            baseActivity()::hideSpinner,
-            { error: ApiException -> baseActivity().showApiError(error, null) }
+            NavigationHelper.baseActivity(this)::showSpinner,
+            NavigationHelper.baseActivity(this)::hideSpinner,
+            { error: ApiException -> NavigationHelper.baseActivity(this).showApiError(error, null) }
         )
         // Runs after both observers are registered, so the loaded account reaches the observer
         // above.

@@ -5,17 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.click.ViewClickDispatcher
-import app.common.baseActivity
+import androidx.fragment.app.Fragment
+import app.common.NavigationHelper
 import app.datepicker.FragmentClickListener
-import app.databinding.AutoReimbursementPreferencesBinding
+import databinding.FragmentAccountPreferencesAutoReimbursementBinding
 import app.util.hasFlag
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.InternalFlexAcctOptions
 
-class AutoReimbursementPreferencesFragment : BaseFragment() {
+class AutoReimbursementPreferencesFragment : Fragment() {
 
-    private var binding: AutoReimbursementPreferencesBinding? = null
+    @JvmField
+    var binding: FragmentAccountPreferencesAutoReimbursementBinding? = null
     /**
      * Resolved from the parent on every access; throws ClassCastException if this fragment is
      * hosted by anything but AccountPreferencesFragment.
@@ -28,7 +30,7 @@ class AutoReimbursementPreferencesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AutoReimbursementPreferencesBinding.inflate(inflater, container, false)
+        binding = FragmentAccountPreferencesAutoReimbursementBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -39,14 +41,14 @@ class AutoReimbursementPreferencesFragment : BaseFragment() {
         binding?.primaryButton?.setOnClickListener(FragmentClickListener(this, 1))
 
         viewModel.errorEvent.observe(viewLifecycleOwner,
-            { _: Unit ->
+            { _: Unit? ->
                 (parentFragment as AccountPreferencesFragment).onChildFragmentReady(
                     this@AutoReimbursementPreferencesFragment
                 )
             },
-            baseActivity()::showSpinner,
-            baseActivity()::hideSpinner,
-            { error: ApiException -> baseActivity().showApiError(error, null) }
+            NavigationHelper.baseActivity(this)::showSpinner,
+            NavigationHelper.baseActivity(this)::hideSpinner,
+            { error: ApiException -> NavigationHelper.baseActivity(this).showApiError(error, null) }
         )
 
         binding?.secondaryButton?.setOnClickListener(ViewClickDispatcher(2, this))
@@ -74,9 +76,9 @@ class AutoReimbursementPreferencesFragment : BaseFragment() {
                     }).isChecked = true
                 }
             },
-            baseActivity()::showSpinner,
-            baseActivity()::hideSpinner,
-            { error: ApiException -> baseActivity().showApiError(error, null) }
+            NavigationHelper.baseActivity(this)::showSpinner,
+            NavigationHelper.baseActivity(this)::hideSpinner,
+            { error: ApiException -> NavigationHelper.baseActivity(this).showApiError(error, null) }
         )
         // Runs after both observers are registered, so the loaded account reaches the observer
         // above.
