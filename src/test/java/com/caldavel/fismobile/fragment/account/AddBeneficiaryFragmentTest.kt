@@ -63,4 +63,26 @@ class AddBeneficiaryFragmentTest {
         assertEquals("Child", added.applicantRelation)
         assertEquals("123456789", added.beneficiarySsn)
     }
+
+    @Test
+    fun formWithMissingFieldsShowsTheirErrorsAndSendsNothing() {
+        val activity = startMainSignedIn(server)
+        activity.getViewModel<ViewBeneficiariesViewModel>().apply {
+            setAddingContingent(false)
+            setAddingBeneficiary(true)
+        }
+        activity.open(R.id.add_beneficiary_fragment, AddBeneficiaryFragmentArgs(account).toBundle())
+        activity.findViewById<EditText>(R.id.last_name_edit).setText("Sam Demo")
+        activity.findViewById<EditText>(R.id.zip_edit).setText("627")
+
+        activity.findViewById<Button>(R.id.save_button).performClick()
+        idleUntil { activity.findViewById<EditText>(R.id.zip_edit).error != null }
+
+        val error = activity.getString(R.string.beneficiary_field_error)
+        assertEquals(null, activity.findViewById<EditText>(R.id.last_name_edit).error)
+        assertEquals(error, activity.findViewById<EditText>(R.id.ssn_edit_text).error?.toString())
+        assertEquals(error, activity.findViewById<EditText>(R.id.zip_edit).error?.toString())
+        assertEquals(error, activity.findViewById<TextView>(R.id.relationship_button).error?.toString())
+        assertEquals(1, server.store.employees.single().beneficiaries.size)
+    }
 }
