@@ -10,6 +10,10 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.common.AuthenticationProvider
+import app.home.HomeViewModel
+import app.medicine.MedicineCabinetViewModel
+import app.norvelio.NorveLioViewModel
 import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
@@ -19,14 +23,6 @@ import app.profile.HsaContributionsAccountFormViewModel
 import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
-import app.common.AuthenticationProvider
-import app.home.HomeViewModel
-import findcare.FindCareViewModel
-import search.SearchViewModel
-import viewmodel.CarrierSearchViewModel
-import viewmodel.conditions.ChronicConditionsSelectorViewModel
-import app.medicine.MedicineCabinetViewModel
-import app.norvelio.NorveLioViewModel
 import app.provider.CardsProvider
 import app.provider.CommunicationsProvider
 import app.provider.ConditionsProvider
@@ -64,9 +60,11 @@ import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
-import features.FeatureFlag
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
+import contribution.ContributionDateViewModel
+import features.FeatureFlag
 import features.FeatureFlags
+import findcare.FindCareViewModel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -76,13 +74,17 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import repository.ChallengeRepository
-import viewmodel.TaxFormsViewModel
-import viewmodels.FutureRecurringPaymentViewModel
+import search.SearchViewModel
+import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
+import viewmodel.CarrierSearchViewModel
 import viewmodel.NavigationController
+import viewmodel.TaxFormsViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -248,6 +250,8 @@ val appModule = module {
     viewModel { TransactionsViewModel(get()) }
     viewModel { AllActivityViewModel(get(), get()) }
     viewModel { ActionRequiredViewModel(get(), get()) }
+    viewModel { ContributionDateViewModel(get(), get()) }
+    viewModel { StatementViewModel(get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
