@@ -12,6 +12,7 @@ enum class AnalyticsEvents(val eventName: String) {
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
     STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected"),
     BENEFICIARY_SAVED("beneficiary_saved"),
+    SCREEN_VIEW("screen_view"),
     ADD_PRESCRIPTION("add_prescription"),
     CARRIER_NAME_SEARCH("carrier_name_search"),
     DRUG_SEARCH_RESULTS_VIEWED("drug_search_results_viewed"),

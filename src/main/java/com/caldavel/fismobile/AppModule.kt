@@ -50,6 +50,7 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.screens.AccountDetailViewModel
 import app.viewmodel.contactus.ContactUsViewModel
 import app.viewmodels.EmployeeViewModel
 import app.viewmodels.EmptyStateViewModel
@@ -223,6 +224,7 @@ val appModule = module {
     viewModel { FutureRecurringPaymentViewModel(get()) }
     viewModel { TaxFormsViewModel(get()) }
     viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
+    viewModel { params -> AccountDetailViewModel(androidApplication(), get(), params.get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     single { AnalyticsTracker.instance }
