@@ -14,6 +14,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import repository.AppRepository
 
 /** The backend's demo participant, signed in. */
@@ -33,7 +34,7 @@ fun openScreen(server: BackendServer, destinationId: Int, args: Bundle? = null):
 fun idle(condition: () -> Boolean = { true }) {
     val deadline = System.currentTimeMillis() + 10_000
     do {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(20)
     } while (System.currentTimeMillis() < deadline)

@@ -15,6 +15,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import repository.AppRepository
 import java.util.concurrent.TimeUnit
 
@@ -36,7 +37,7 @@ fun ActivityMain.open(destination: Int, args: Bundle?) {
 fun idleUntil(condition: () -> Boolean): Boolean {
     val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
     do {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return true
         Thread.sleep(20)
     } while (System.nanoTime() < deadline)
