@@ -14,7 +14,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import repository.AppRepository
 
 /** The backend's demo participant, signed in. */
@@ -34,7 +33,7 @@ fun openScreen(server: BackendServer, destinationId: Int, args: Bundle? = null):
 fun idle(condition: () -> Boolean = { true }) {
     val deadline = System.currentTimeMillis() + 10_000
     do {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)
     } while (System.currentTimeMillis() < deadline)
