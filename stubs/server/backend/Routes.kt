@@ -22,6 +22,7 @@ import com.caldavel.fismobile.api.model.ApiRepaymentRequest
 import com.caldavel.fismobile.api.model.ApiSendEmailCodeRequest
 import com.caldavel.fismobile.api.model.ApiSendSmsCodeRequest
 import com.caldavel.fismobile.api.model.ApiTwoFaCodeRequest
+import com.caldavel.fismobile.api.model.ApiTwoFaVerifyRequest
 import com.caldavel.fismobile.api.model.ApiUnlockUser2FARequest
 import com.caldavel.fismobile.api.model.ApiUnlockUserChangePasswordRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
@@ -269,12 +270,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         Unit
     }
 
-    // TwoFaAuthApiService: a right password sends a code and hands out a token (Authorization) and a session.
+    // TwoFaAuthApiService: a right password sends a code and hands out a token (Authorization) and a session;
+    // without a password (password recovery) only the code is sent.
     fun Call.sendTwoFaCode(channel: String): TwoFaResponse {
         val request = body<ApiTwoFaCodeRequest>()
-        val user = store.signIn(request.userName, request.password)
+        val user = if (request.password.isEmpty()) store.user(request.userName) else store.signIn(request.userName, request.password)
         user.code = store.newCode()
         println("backend: 2FA code ${user.code} sent to ${user.userId} by $channel")
+        if (request.password.isEmpty()) return TwoFaResponse.SUCCESS
         val token = store.newToken()
         val session = store.newToken()
         store.tokens[token] = user
@@ -285,6 +288,14 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
     post("2fa/sms") { sendTwoFaCode("sms") }
     post("2fa/otp") { sendTwoFaCode("email") }
+    post("2fa/verify") {
+        val request = body<ApiTwoFaVerifyRequest>()
+        when (store.user(request.userName).code) {
+            null -> TwoFaResponse.EXPIRED
+            request.code -> TwoFaResponse.SUCCESS
+            else -> TwoFaResponse.ERROR
+        }
+    }
     post("2fa/unlock") {
         val request = body<ApiUnlockUser2FARequest>()
         val user = store.tokenUser(header("X-2fa-Token"), request.userName)

@@ -1,13 +1,16 @@
 package repository
 
 import com.caldavel.fismobile.api.model.ApiAnalyzeRequest
+import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiBootstrapRequest
+import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
 import com.caldavel.fismobile.api.model.ApiForgotUsernameRequest
 import com.caldavel.fismobile.api.model.ApiLoginRequest
 import com.caldavel.fismobile.api.model.ApiLoginResponse
 import com.caldavel.fismobile.api.model.ApiRestorePasswordRequest
 import com.caldavel.fismobile.api.model.ApiTwoFaActionRequest
 import com.caldavel.fismobile.api.service.ApiAuthService
+import com.caldavel.fismobile.api.service.TwoFaAuthApiService
 import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
 import com.caldavel.fismobile.repository.model.user.AnalyzeResponse
@@ -16,7 +19,12 @@ import com.caldavel.fismobile.repository.model.user.AnalyzeResponse
  * Sign-in calls. A successful login keeps the user's ids in the app repository, which scopes the
  * account requests that follow.
  */
-class AuthRepository(private val service: ApiAuthService, private val appRepository: AppRepository) {
+class AuthRepository(
+    private val service: ApiAuthService,
+    private val appRepository: AppRepository,
+    private val twoFaService: TwoFaAuthApiService,
+    private val twoFaProvider: BaseAuthenticationProvider
+) {
 
     /** The analysis of a sign-in; when it is not successful, message says why. */
     data class AnalyzeResult(
@@ -45,6 +53,10 @@ class AuthRepository(private val service: ApiAuthService, private val appReposit
 
     suspend fun restorePassword(username: String, password: String, answers: List<QuestionAnswerPair>) =
         service.restorePassword(ApiRestorePasswordRequest(username, password, answers))
+
+    /** Sets a new password with the second factor's code, or without one with its token. */
+    suspend fun restorePassword2FA(username: String, password: String, code: String, isSms: Boolean) =
+        twoFaService.restorePassword2FA(twoFaProvider.authHeader, ApiChangePassword2FARequest(isSms, username, password, code))
 
     suspend fun twoFaAction(username: String, requestType: AnalyzeRequestType) =
         service.twoFaAction(ApiTwoFaActionRequest(username, requestType.type))

@@ -23,10 +23,10 @@ public final class TwoFaUserInfoResult {
             return false;
         }
         TwoFaUserInfoResult info = (TwoFaUserInfoResult) other;
-        if (!xd.h_2.a(this.userInfo, info.userInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, info.userInfo)) {
             return false;
         }
-        return xd.h_2.a(this.outTransition, info.outTransition);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.outTransition, info.outTransition);
     }
 
     @Override

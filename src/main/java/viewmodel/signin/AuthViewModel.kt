@@ -38,7 +38,8 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     /** The user's enrolment in the second factor. */
     data class TwoFaProfile(val isTwoFaEnrolled: Boolean)
 
-    val username = ObservableField<String>()
+    /** In the main screen's activity, the signed-in user. */
+    val username = ObservableField<String>(repository.userInfo?.username)
     val userId get() = username
     val usernameStr: String get() = username.get()?.trim().orEmpty()
     val password = ObservableField<String>()
@@ -47,6 +48,12 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val securityImage = ObservableField<String>()
     val errorMessage = ObservableField<CharSequence>()
     val verificationCode = ObservableField<String>()
+    val oldPassword = ObservableField<String>()
+    val userPassword get() = newPassword
+    val securityMethod get() = securityImage
+    val canNavigateToNextScreen = ObservableField<Boolean>()
+    /** Something was typed into the new password. */
+    val isFieldFilled = ObservableBoolean()
 
     var flowType: MfaFlowType? = null
     var loginType: MfaFlowType?
@@ -78,6 +85,8 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val twoFaResult = createObservable<TwoFaAction>()
     val challengeResult = createObservable<ChallengeResponse>()
     val forgotUsernameResult = createObservable<Unit>()
+    val changePasswordSucceeded = createObservable<Unit>()
+    val signInSucceeded = createObservable<Unit>()
 
     fun setStep(step: ChallengeStep) {
         this.step = step
@@ -110,6 +119,27 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
         loginState.request(viewModelScope) {
             authRepository.login(username.get()?.trim().orEmpty(), password.get().orEmpty())
         }
+    }
+
+    /**
+     * Sets the new password: after the security questions with their answers, after the second
+     * factor with its code.
+     */
+    fun onContinueClicked() {
+        changePasswordSucceeded.request(viewModelScope) {
+            if (step == ChallengeStep.TWO_FA) {
+                authRepository.restorePassword2FA(usernameStr, newPassword.get().orEmpty(), verificationCode.get().orEmpty(),
+                    twoFaState.smsOtpNeeded.get())
+            } else {
+                changePasswordRequest()
+            }
+        }
+    }
+
+    /** Signs in with the password just set. */
+    fun signInWithNewPassword() {
+        password.set(newPassword.get())
+        signInSucceeded.request(viewModelScope) { loginWithBootstrapRequest() }
     }
 
     /** Has the user id sent to the e-mail address on file. */

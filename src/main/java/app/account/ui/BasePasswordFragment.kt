@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import bundle.argumentsOf
+import androidx.core.os.bundleOf as argumentsOf
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.view.TitledLinearLayout
@@ -17,7 +17,7 @@ import common.navigate
 import common.requireBaseActivity
 import databinding.FragmentChangePasswordBinding
 import app.config.chain.DialogUtils
-import login.UnableProceedLoginFragment
+import navigation.FragmentNavigation as UnableProceedLoginFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.TwoFaViewModel
 import viewmodel.signin.AuthViewModel
@@ -105,12 +105,13 @@ abstract class BasePasswordFragment : Fragment() {
                         AuthStorage.password = it
                     }
 
+                    // The user signs in with the new password (navigateToLogin is the locked-out exit).
                     DialogUtils.showSuccessDialog(
                             this,
                             R.string.change_password_password_changed_successfully,
                             R.string.change_password_success,
                             action = {
-                                navigateToLogin()
+                                passwordViewModel.signInWithNewPassword()
                             }
                     )
                 },
@@ -191,7 +192,7 @@ abstract class BasePasswordFragment : Fragment() {
                             R.string.change_password_password_changed_successfully,
                             R.string.change_password_success,
                             action = {
-                                navigateToLogin()
+                                passwordViewModel.signInWithNewPassword()
                             }
                     )
                 },
@@ -238,7 +239,7 @@ abstract class BasePasswordFragment : Fragment() {
                             R.string.change_password_password_changed_successfully,
                             R.string.change_password_success,
                             action = {
-                                navigateToLogin()
+                                passwordViewModel.signInWithNewPassword()
                             }
                     )
                 },
@@ -302,7 +303,7 @@ abstract class BasePasswordFragment : Fragment() {
         }
 
         binding?.secondPasswordLayout?.continueButton?.setOnClickListener {
-            onContinueButtonClicked()
+            onLoginSucceeded()
         }
 
         binding?.secondPasswordLayout?.cancelNavigationButton?.setOnClickListener {
@@ -312,7 +313,7 @@ abstract class BasePasswordFragment : Fragment() {
 
     abstract fun isSecondaryViewVisible(): Boolean
 
-    abstract fun onContinueButtonClicked()
+    abstract fun onLoginSucceeded()
 
     abstract fun onPasswordChanged()
 

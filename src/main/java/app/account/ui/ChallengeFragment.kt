@@ -17,7 +17,7 @@ import app.common.navigationFor
 import app.common.observeState
 import app.common.saveCredentials
 import app.common.trimmedText
-import app.databinding.ChallengeBinding
+import databinding.FragmentChallengeBinding as ChallengeBinding
 import app.util.nullIfEmpty
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.InternalCredentials

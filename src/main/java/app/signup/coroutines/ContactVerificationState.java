@@ -3,13 +3,13 @@ package app.signup.coroutines;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ContactVerificationState {
     public ContactChannel selectedChannel;
@@ -20,7 +20,7 @@ public final class ContactVerificationState {
     public final ObservableField<Boolean> codeVerified;
     public final ObservableBoolean isCodeComplete;
     public final ObservableField<List<String>> validationErrors;
-    public final r_2 errorMessageId;
+    public final ObservableInt errorMessageId;
     public final ObservableField<String> infoMessage;
     public String phoneNumber;
     public String emailAddress;
@@ -37,7 +37,7 @@ public final class ContactVerificationState {
             boolean hasErrors = false;
             if (errors != null) {
                 for (String error : errors) {
-                    if (!StringUtils.isBlank(error)) {
+                    if (!StringsKt.isBlank(error)) {
                         hasErrors = true;
                         break;
                     }
@@ -56,7 +56,7 @@ public final class ContactVerificationState {
             boolean hasErrors = false;
             if (errors != null) {
                 for (String error : errors) {
-                    if (!StringUtils.isBlank(error)) {
+                    if (!StringsKt.isBlank(error)) {
                         hasErrors = true;
                         break;
                     }
@@ -67,7 +67,7 @@ public final class ContactVerificationState {
             }
             CharSequence code = codeInput.get();
             // A code made only of whitespace counts as empty.
-            return code != null && !StringUtils.isBlank(code);
+            return code != null && !StringsKt.isBlank(code);
         }
 
         return false;
@@ -93,7 +93,7 @@ public final class ContactVerificationState {
         };
 
         this.validationErrors = new ObservableField<>();
-        this.errorMessageId = new r_2(0);
+        this.errorMessageId = new ObservableInt(0);
         this.infoMessage = new ObservableField<>();
         // Start as empty strings rather than null.
         this.phoneNumber = "";

@@ -7,6 +7,7 @@ import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
 import app.profile.DependentsViewModel
+import app.profile.TwoFaViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.common.AuthenticationProvider
@@ -187,10 +188,11 @@ val appModule = module {
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     single { get<ApiModule>().createApiAuthService() }
-    single { AuthRepository(get(), get()) }
+    single { AuthRepository(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER))) }
     single { ChallengeRepository(get()) }
     viewModel { AuthViewModel(get()) }
     viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { TwoFaViewModel(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     viewModel { EmployeeViewModel() }
     viewModel { EmptyStateViewModel() }
     viewModel { EmptyViewModel() }

@@ -29,4 +29,20 @@ object i_2 {
     @JvmStatic
     fun y(error: ApiException): Boolean =
         error.errorResponse?.description?.contains("not registered", ignoreCase = true) == true
+
+    /** The confirmation code entered is wrong. */
+    @JvmStatic
+    fun u(error: ApiException): Boolean = error.errorResponse?.description?.let {
+        it.contains("code is not valid", ignoreCase = true) || it.contains("doesn't match", ignoreCase = true)
+    } == true
+
+    /** The second factor's session (its token) is no longer valid: the 2FA flow starts again. */
+    @JvmStatic
+    fun w(error: ApiException): Boolean =
+        error.errorResponse?.description?.contains("token is not valid", ignoreCase = true) == true
+
+    /** Too many codes were requested or entered. */
+    @JvmStatic
+    fun x(error: ApiException): Boolean =
+        error.errorResponse?.description?.contains("Exceed number", ignoreCase = true) == true
 }

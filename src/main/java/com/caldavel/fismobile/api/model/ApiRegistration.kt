@@ -62,3 +62,5 @@ data class ApiChangePassword2FARequest(
 )
 
 data class ApiTwoFaCodeRequest(val userName: String, val password: String)
+
+data class ApiTwoFaVerifyRequest(val userName: String, val code: String)

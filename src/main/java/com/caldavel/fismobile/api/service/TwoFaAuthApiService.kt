@@ -2,6 +2,7 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
 import com.caldavel.fismobile.api.model.ApiTwoFaCodeRequest
+import com.caldavel.fismobile.api.model.ApiTwoFaVerifyRequest
 import com.caldavel.fismobile.api.model.ApiUnlockUser2FARequest
 import com.caldavel.fismobile.api.model.ApiUnlockUserChangePasswordRequest
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
@@ -18,6 +19,10 @@ interface TwoFaAuthApiService {
     /** Sends a one-time code by e-mail. */
     @POST("2fa/otp")
     suspend fun otpAuth(@Body request: ApiTwoFaCodeRequest): TwoFaResponse
+
+    /** Checks the code entered against the one sent last. */
+    @POST("2fa/verify")
+    suspend fun verifyCode(@Body request: ApiTwoFaVerifyRequest): TwoFaResponse
 
     @POST("2fa/unlock")
     suspend fun unlockUser2FA(@Header("X-2fa-Token") token: String?, @Body request: ApiUnlockUser2FARequest)

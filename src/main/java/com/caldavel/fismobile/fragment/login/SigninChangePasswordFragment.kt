@@ -2,12 +2,12 @@ package com.caldavel.fismobile.fragment.login
 
 import androidx.core.os.bundleOf
 import app.account.ui.BasePasswordFragment
-import b4.z_2
-import c4.sb_2
+import androidx.lifecycle.lifecycleScope
+import app.common.NavigationHelper
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.view.TitledLinearLayout
 import navigation.FragmentNavigation
-import util.findNavController
+import result.FragmentResultHelper
 import util.isInBackStack
 import util.navigateTo
 import util.popBackStack
@@ -20,17 +20,17 @@ class SigninChangePasswordFragment : BasePasswordFragment() {
     override fun onPasswordChanged() {
         // The security method is read before navigating and sent with the trimmed username.
         val securityMethod = passwordViewModel.securityMethod.get()
-        findNavController().navigate(passwordViewModel.username.trimmedText, securityMethod)
+        NavigationHelper.loginActivity(this).openPasswordScreen(passwordViewModel.username.trimmedText, securityMethod)
     }
 
-    override fun restartFlow() {
+    override fun onSessionExpired() {
 
         // First notify parent fragment that the MFA flow should be restarted
-        sb_2.j(this).b {
+        lifecycleScope.launchWhenCreated {
             // The restart flag is handed over inside the callback and before any pop, so it is
             // already set when the earlier screen is shown again.
             val bundle = bundleOf("restartMfaFlow" to true)
-            z_2.m(bundle, this@SigninChangePasswordFragment)
+            FragmentResultHelper.sendResult(bundle, this@SigninChangePasswordFragment)
 
             // Return to sign up if it is on the back stack, else to sign in, else just go back
             if (isInBackStack(R.id.sign_up_fragment)) {
@@ -44,7 +44,7 @@ class SigninChangePasswordFragment : BasePasswordFragment() {
     }
 
     /** Go back to the sign-in fragment */
-    override fun onLoginError() {
+    override fun onLoginSucceeded() {
         popBackStackTo(R.id.sign_in_fragment, false)
     }
 

@@ -19,7 +19,7 @@ class SettingsChangePasswordFragment : BasePasswordFragment() {
         NavigationHelper.navigate(this, R.id.home_fragment)
     }
 
-    override fun onLoginError() {
+    override fun onLoginSucceeded() {
         NavigationHelper.navigate(this, R.id.settings_fragment)
     }
 
@@ -27,7 +27,7 @@ class SettingsChangePasswordFragment : BasePasswordFragment() {
         titleLayout?.setTitle(getString(R.string.change_password))
     }
 
-    override fun restartFlow() {
+    override fun onSessionExpired() {
         // Waits until the fragment is at least CREATED. The restartMfaFlow result is sent before
         // popping so the receiver gets it on return.
         lifecycleScope.launchWhenCreated {
