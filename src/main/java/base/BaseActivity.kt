@@ -154,6 +154,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    fun navigateUp(): Boolean = navController().navigateUp()
+
     private val screenTracker = Tracker()
 
     /** Where the screens report what is shown, for analytics. */

@@ -5,3 +5,5 @@ import app.common.NavigationHelper
 import base.BaseActivity
 
 fun Fragment.requireBaseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
+
+fun Fragment.baseFragment(): BaseActivity = NavigationHelper.baseActivity(this)

@@ -4,13 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentClearUsernameBinding extends ViewDataBinding {
+  public final Button btnConfirm;
+
   protected FragmentClearUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    btnConfirm = _root.findViewById(R.id.btn_confirm);
   }
 
   public static FragmentClearUsernameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

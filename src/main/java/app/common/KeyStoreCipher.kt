@@ -59,6 +59,12 @@ object KeyStoreCipher {
         }
     }
 
+    /** The key store's private key; throws when it can't be had. */
+    fun loadKey(): PrivateKey {
+        ensureKeyPair()
+        return keyStore.getKey(keyAlias, null) as PrivateKey
+    }
+
     fun createDecryptCryptoObject(): BiometricPrompt.CryptoObject {
         ensureKeyPair()
         val privateKey = keyStore.getKey(keyAlias, null) as PrivateKey

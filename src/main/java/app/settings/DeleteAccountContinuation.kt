@@ -1,8 +1,9 @@
 package app.settings
 
 import com.caldavel.fismobile.repository.model.user.UserInfo
+import settings.SettingsViewModel
 
-internal suspend fun AppSettingsViewModel.deleteAccount(userInfo: UserInfo) {
+internal suspend fun SettingsViewModel.deleteAccount(userInfo: UserInfo) {
     // Returns nothing; any failure from deleteUserInfo propagates to the caller.
-    client.userService.deleteUserInfo(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
+    userService.deleteUserInfo(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
 }

@@ -99,9 +99,16 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onComplete: () -> Unit = {},
         showSpinner: () -> Unit = {},
         hideSpinner: () -> Unit = {},
-        handleError: (ApiException?) -> Unit = {}
-    ) = observe(owner, false, onSuccess, { onStart(); showSpinner() }, { onFinish(); onComplete(); hideSpinner() },
-        { onError(it); handleError(it) })
+        handleError: (ApiException?) -> Unit = {},
+        onLoading: () -> Unit = {},
+        onLoad: () -> Unit = {},
+        onDismiss: () -> Unit = {},
+        onStop: () -> Unit = {},
+        onCompleted: () -> Unit = {},
+        onFail: (ApiException) -> Unit = {}
+    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted() },
+        { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads
     fun observeResult(

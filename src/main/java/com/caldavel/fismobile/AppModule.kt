@@ -61,6 +61,7 @@ import viewmodel.ApplicationDataViewModel
 import viewmodel.NavigationController
 import viewmodel.BillPayListViewModel
 import repository.AuthRepository
+import settings.SettingsViewModel
 import repository.ChallengeRepository
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
@@ -192,6 +193,7 @@ val appModule = module {
     single { ChallengeRepository(get()) }
     viewModel { AuthViewModel(get()) }
     viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { SettingsViewModel(get()) }
     viewModel { TwoFaViewModel(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     viewModel { EmployeeViewModel() }
     viewModel { EmptyStateViewModel() }

@@ -3,17 +3,17 @@ package com.caldavel.fismobile.fragment.settings
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
 import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
-import binding.ClearBiometricBinding
+import androidx.navigation.fragment.findNavController
+import databinding.FragmentClearBiometricBinding as ClearBiometricBinding
 import com.caldavel.fismobile.R
 import app.common.AuthStorage
 import app.common.KeyStoreCipher
 import app.common.NavigationHelper
 import listener.BiometricCheckedChangeListener
 import settings.SettingsViewModel
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
 
@@ -23,7 +23,7 @@ class ClearBiometricFragment : Fragment(R.layout.fragment_clear_biometric) {
      * Resolved lazily, on first use inside onViewCreated.
      */
     private val viewModel: SettingsViewModel by lazy {
-        ViewModelResolver.resolve(this, SettingsViewModel::class, { k_2.l(this).j(R.id.app_settings_graph) }, null)
+        ViewModelResolver.resolve(this, SettingsViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

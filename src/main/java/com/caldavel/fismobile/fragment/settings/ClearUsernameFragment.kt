@@ -2,17 +2,17 @@ package com.caldavel.fismobile.fragment.settings
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
-import binding.ClearUsernameBinding
+import androidx.navigation.fragment.findNavController
+import databinding.FragmentClearUsernameBinding as ClearUsernameBinding
 import com.caldavel.fismobile.R
 import settings.SettingsViewModel
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
 
     private val viewModel: SettingsViewModel by lazy {
-        ViewModelResolver.resolve(this, SettingsViewModel::class, { k_2.l(this).j(R.id.app_settings_graph) }, null)
+        ViewModelResolver.resolve(this, SettingsViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

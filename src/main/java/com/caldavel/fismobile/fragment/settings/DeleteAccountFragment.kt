@@ -2,18 +2,18 @@ package com.caldavel.fismobile.fragment.settings
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.k_2
 import androidx.fragment.app.Fragment
-import binding.ClearCredentialsBinding
+import androidx.navigation.fragment.findNavController
+import databinding.FragmentClearCredentialsBinding as ClearCredentialsBinding
 import com.caldavel.fismobile.R
 import app.common.NavigationHelper
 import settings.SettingsViewModel
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
 
     private val viewModel: SettingsViewModel by lazy {
-        ViewModelResolver.resolve(this, SettingsViewModel::class, { k_2.l(this).j(R.id.app_settings_graph) }, null)
+        ViewModelResolver.resolve(this, SettingsViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.databinding.FragmentSettingsBinding
-import com.caldavel.fismobile.databinding.ViewProfileAdapterItemBinding
+import databinding.FragmentSettingsBinding
+import databinding.ViewProfileAdapterItemBinding
 import com.caldavel.fismobile.repository.model.user.TwoFaAction
 import app.common.AuthStorage
 import app.common.KeyStoreCipher
@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.DependentsViewModel
 import app.profile.TwoFaViewModel
 import viewmodel.signin.AuthViewModel
-import unableproceed.UnableProceedFragment.BackButtonAction
+import navigation.FragmentNavigation.BackButtonAction
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
@@ -85,7 +85,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
             }
         }, {
-            authViewModel.usernameStr.set("")
+            authViewModel.username.set("")
             baseFragment().navigateUp()
         }, baseFragment()::hideSpinner, { exception ->
             when {
