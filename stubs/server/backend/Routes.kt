@@ -2,7 +2,14 @@ package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
+import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
+import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
+import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
+import com.caldavel.fismobile.api.model.StatementsInfoData
+import com.caldavel.fismobile.api.model.TaxFormInfoData
+import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
 import com.caldavel.fismobile.api.model.ApiCardStatusRequest
 import com.caldavel.fismobile.api.model.ApiChangePassword2FARequest
 import com.caldavel.fismobile.api.model.ApiContribution
@@ -11,6 +18,7 @@ import com.caldavel.fismobile.api.model.ApiCreateUserParams
 import com.caldavel.fismobile.api.model.ApiDependentProfileResponse
 import com.caldavel.fismobile.api.model.ApiEmployerNotesResponse
 import com.caldavel.fismobile.api.model.ApiExternalBankAccount
+import com.caldavel.fismobile.api.model.ApiMarkAsPaidRequest
 import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiParticipant
@@ -35,8 +43,14 @@ import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
+import com.caldavel.fismobile.repository.model.findcare.CareProvider
+import com.caldavel.fismobile.repository.model.findcare.CostEstimate
+import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
+import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
+import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import com.caldavel.fismobile.repository.model.profile.AccountType
+import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.EmployeeRelationEnum
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
@@ -54,7 +68,14 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
 
+/** A blank one-page PDF, the body of every document reply. */
+private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
+    "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
+
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
+
+/** The small deposits made to a bank account, whose amounts the participant enters to validate it. */
+val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
 
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
@@ -74,6 +95,10 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiDependentService
     get("$EMPLOYEE/dependents") { employee().dependents }
+    get("$EMPLOYEE/dependents/{dependentId}") {
+        val employee = employee()
+        employee.dependentDetails[employee.dependent(path("dependentId")).dependentId] ?: notFound("Dependent details")
+    }
 
     // ApiEmployeeService
     get("$EMPLOYEE/profile") { employee().profile }
@@ -89,6 +114,16 @@ fun Router.serviceRoutes(store: DemoStore) {
             (query("unreadOnly") != "true" || !it.isRead) &&
                 (query("includeArchived") == "true" || it.communicationRequestKey !in employee.archived)
         }
+    }
+
+    fun Call.communicationIndex(employee: Employee) =
+        employee.communications.indexOfFirst { it.communicationRequestKey == path("key") }.takeIf { it >= 0 } ?: notFound("Message")
+    get("$EMPLOYEE/communications/{key}") { employee().let { it.communications[communicationIndex(it)] } }
+    put("$EMPLOYEE/communications/{key}/read") {
+        val employee = employee()
+        val index = communicationIndex(employee)
+        employee.communications[index] = employee.communications[index].copy(isRead = true)
+        Unit
     }
 
     // ApiNotificationService
@@ -165,6 +200,24 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.claimLines.filter { it.claimId == path("claimId") }
     }
     get("$EMPLOYEE/recurring-payments") { employee().recurringPayments }
+    post("$EMPLOYEE/claims/paid-status") {
+        val activity = employee().activity
+        val request = body<ApiMarkAsPaidRequest>()
+        val (from, to) = if (request.paid) AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT to AccountActivityStatus.PAID_OUT_OF_POCKET
+            else AccountActivityStatus.PAID_OUT_OF_POCKET to AccountActivityStatus.ELIGIBLE_FOR_REIMBURSEMENT
+        val indexes = request.claimIds.map { id -> activity.indexOfFirst { it.claimId == id }.takeIf { it >= 0 } ?: notFound("Claim") }
+        // All or none: a claim that is not markable turns the whole request down.
+        if (indexes.any { activity[it].status != from || !activity[it].isMarkAsPaidAvailable }) return@post false
+        indexes.forEach { activity[it] = activity[it].copy(status = to, statusDescription = to.label()) }
+        true
+    }
+    delete("$EMPLOYEE/recurring-payments/{paymentId}") {
+        val payments = employee().recurringPayments
+        val index = payments.indexOfFirst { it.paymentId == path("paymentId") }.takeIf { it >= 0 } ?: notFound("Payment")
+        if (payments[index].viewBillPayItemStatus != ViewBillPayItemStatus.SCHEDULED) badRequest("Only a scheduled payment can be cancelled")
+        payments[index] = payments[index].copy(viewBillPayItemStatus = ViewBillPayItemStatus.CANCELED)
+        Unit
+    }
 
     // ApiUserService
     delete("$EMPLOYEE/user") {
@@ -190,7 +243,8 @@ fun Router.serviceRoutes(store: DemoStore) {
         val dependent = employee.dependent(path("dependentId"))
         val details = employee.dependentDetails[dependent.dependentId]
         ApiDependentProfileResponse(dependent.dependentId, dependent.firstName, dependent.lastName, dependent.dependentSSN,
-            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip)
+            dependent.birthDate, details?.addressLine1, details?.addressLine2, details?.city, details?.state, details?.zip,
+            dependent.relationship?.value)
     }
     post("$EMPLOYEE/beneficiaries") {
         val employee = employee()
@@ -199,13 +253,29 @@ fun Router.serviceRoutes(store: DemoStore) {
         val shares = employee.beneficiaries
             .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde }
             .sumOf { it.percentage ?: 0 }
-        if (request.percentage !in 1..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
+        if (request.percentage !in 0..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
         val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
         val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
         employee.beneficiaries += ViewBeneficiaries(null, null, request.applicantRelation,
             name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries") {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        val requests = body<List<ApiUpdatedBeneficiariesRequest>>(Types.newParameterizedType(List::class.java, ApiUpdatedBeneficiariesRequest::class.java))
+        val mine = employee.beneficiaries.filter { it.flexAcctId == account.flexAccountId }
+        requests.forEach { request ->
+            val beneficiary = mine.find { it.beneficiaryNumber == request.beneficiaryNumber.toString() } ?: notFound("Beneficiary")
+            beneficiary.percentage = request.percentage
+        }
+        Unit
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/hsa-info") {
+        val account = employee().account(path("flexAccountId"))
+        if (!account.isHSA) notFound("HSA")
+        ApiHSAAccountInfo(account.flexAccountId, "HSA-" + account.flexKey.toString().padStart(8, '0'))
     }
     delete("$EMPLOYEE/accounts/{flexAccountId}/beneficiaries/{type}/{beneficiaryNumber}") {
         val employee = employee()
@@ -216,6 +286,45 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         if (!removed) notFound("Beneficiary")
         Unit
+    }
+
+    // HSAStatementsService, HSATaxFormsService: an HSA carries over last plan year's account, kept under the
+    // participant's id; it has two statements and one tax form, each a one-page PDF.
+    fun Call.carriedOver(): List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> {
+        val employee = employee()
+        val account = employee.account(path("flexAccountId"))
+        if (!account.isHSA) return emptyList()
+        val year = LocalDate.now().year - 1
+        return listOf(ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo(account.flexAccountId, employee.tpaId,
+            employee.employerId, employee.participant.participantId, "${account.flexAccountId}-$year", "$year-01-01", "$year-12-31"))
+    }
+    fun Call.carriedOverAccount() = store.participant(path("participantId")).let { employee ->
+        val year = LocalDate.now().year - 1
+        employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
+        carriedOverAccount()
+        val year = LocalDate.now().year - 1
+        StatementsInfoData(listOf(
+            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Annual statement $year", "$year-12-31"),
+            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/statements/{statementHistKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("statementHistKey") !in setOf("1", "2")) notFound("Statement")
+        ONE_PAGE_PDF
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
+        carriedOverAccount()
+        val year = (LocalDate.now().year - 1).toString()
+        TaxFormInfoData(listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/{formKey}/document") {
+        employee().account(path("flexAccountId"))
+        if (path("formKey") != "31" || query("formType") != "5498-SA") notFound("Tax form")
+        ONE_PAGE_PDF
     }
 
     // ClaimsService
@@ -341,6 +450,20 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiDependentServiceGateway
+    post("gateway/$EMPLOYEE/dependents") {
+        val employee = employee()
+        val request = body<ApiAddDependentRequest>()
+        if (request.firstName.isBlank() || request.lastName.isBlank()) badRequest("Enter the first and last name")
+        request.accounts.forEach { employee.account(it) }
+        val id = "D-${store.nextId()}"
+        val dependent = Dependent(id, employee.dependents.size + 1, employee.tpaId, employee.employerId, employee.employeeId,
+            request.firstName, request.middleInitial, request.lastName, request.ssn?.takeLast(4)?.let { "***-**-$it" },
+            EmployeeRelationEnum.fromInt(request.relationship), request.birthDate)
+        employee.dependents += dependent
+        employee.dependentDetails[id] = DependentDetails(id, request.firstName, request.lastName, request.phoneNumber,
+            request.addressLine1, request.addressLine2, request.city, request.state, request.zip, "US")
+        dependent
+    }
     put("gateway/$EMPLOYEE/dependents/{dependentId}") {
         val employee = employee()
         val dependent = employee.dependent(path("dependentId"))
@@ -398,6 +521,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         }
         true
     }
+    post("gateway/$EMPLOYEE/direct-deposit/validation") {
+        employee()
+        if (body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS) {
+            "Validation was successful. Now your direct deposit bank account is active."
+        } else {
+            "Validation was unsuccessful. The amounts do not match the deposits."
+        }
+    }
     put("gateway/$EMPLOYEE/reimbursement-method") {
         val employee = employee()
         val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
@@ -409,6 +540,10 @@ fun Router.serviceRoutes(store: DemoStore) {
     delete("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}") {
         if (!employee().hsaAccounts.removeIf { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
         Unit
+    }
+    post("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}/validation") {
+        if (employee().hsaAccounts.none { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
+        body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS
     }
     post("gateway/$EMPLOYEE/external-accounts") {
         val employee = employee()
@@ -432,6 +567,25 @@ fun Router.serviceRoutes(store: DemoStore) {
         val name = query("name").orEmpty().trim()
         if (name.length < 2) badRequest("Enter at least 2 letters of the name")
         store.drugs.filter { it.name.contains(name, ignoreCase = true) }
+    }
+
+    // FindCareService: the demo area's providers; nothing within the radius widens it to 25 miles.
+    val careProviders = listOf(
+        CareProvider("DR-A", "Dr. Ana Ruiz", "Family medicine", "200 Oak St, Springfield, IL 62701", 1.2, 5, 120.0),
+        CareProvider("DR-B", "Dr. Ben Cole", "Cardiology", "15 Elm Ave, Springfield, IL 62702", 3.4, 4, 310.0),
+        CareProvider("DR-C", "Springfield Imaging Center", "Radiology", "9 Lake Dr, Chatham, IL 62629", 12.8, 4, 540.0)
+    )
+    get("sma/findcare/providers") {
+        val zip = query("zip")?.takeIf { it.matches(Regex("\\d{5}(-\\d{4})?")) } ?: badRequest("Enter a 5-digit ZIP code")
+        val asked = query("radius")?.toIntOrNull() ?: badRequest("Give the radius")
+        val matching = careProviders.filter { p -> query("specialty")?.let { p.specialty.equals(it, ignoreCase = true) } ?: true }
+        val radius = if (matching.any { (it.distance ?: 0.0) <= asked }) asked else maxOf(asked, 25)
+        val found = matching.filter { (it.distance ?: 0.0) <= radius }
+        val estimate = query("procedure")?.let { procedure ->
+            val costs = found.mapNotNull { it.cost }.sorted().ifEmpty { notFound("Cost of $procedure") }
+            CostEstimate(procedure, costs.first(), costs[costs.size / 2], costs.last())
+        }
+        ProviderSearchReply(radius, asked, if (radius != asked) "Nothing near $zip" else null, found, estimate)
     }
 
     // OpportunitiesService
@@ -541,3 +695,6 @@ private fun money(amount: Double) = "$%.2f".format(Locale.US, amount)
 
 /** A text as a JSON string, quotes included, for the replies the app unquotes. */
 private fun quoted(text: String): String = MOSHI.adapter(String::class.java).toJson(text)
+
+/** The status text the activity list shows. */
+private fun AccountActivityStatus.label() = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }

@@ -173,10 +173,20 @@ open class BaseActivity : AppCompatActivity() {
 
     // account menu, investments, beneficiaries, account preferences
 
+    /** The name analytics reports for the screen on show: its destination's label, else the activity's. */
+    fun screenName(): String = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+        ?.navController?.currentDestination?.label?.toString() ?: javaClass.simpleName
+
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     val analytics: AnalyticsTracker by inject()
 
     // account activity, bill pay, statements, tax forms, contributions, repayment, claims
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    fun analytics(): AnalyticsTracker = analytics
+
+    val analyticsTracker: AnalyticsTracker get() = analytics
+
+    fun analyticsTracker(): AnalyticsTracker = analytics
 }

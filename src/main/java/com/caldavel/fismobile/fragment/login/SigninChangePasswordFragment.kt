@@ -69,7 +69,7 @@ class SigninChangePasswordFragment : BasePasswordFragment() {
 
     override fun bindTitleLayout(layout: TitledLinearLayout?) {
         // If the layout is null, both the title and the subtitle are skipped.
-        layout?.title = getString(R.string.change_password_title)
-        layout?.subtitle = getString(R.string.change_password_prompt)
+        layout?.setTitle(getString(R.string.change_password_title))
+        layout?.setSubtitle(getString(R.string.change_password_prompt))
     }
 }

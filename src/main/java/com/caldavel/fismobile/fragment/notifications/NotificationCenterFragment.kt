@@ -55,7 +55,9 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
         binding?.radioGroup?.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
         viewModel.communications.observe(viewLifecycleOwner, ListObserver(5, this))
 
-        viewModel.navigation.observe(viewLifecycleOwner, {
+        // Each opening is followed once (observeEvent), so coming back from the message does not
+        // open it again.
+        viewModel.navigation.observeEvent(viewLifecycleOwner, {
             data -> data?.let { NavigationHelper.navigateWithDirections(this, it) }
         }, baseFragment(this)::showSpinner, baseFragment(this)::hideSpinner)
 
@@ -77,7 +79,7 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
 
         viewModel.opportunities.observe(viewLifecycleOwner, onStart = {
             baseFragment(this).showSpinner()
-        }, onComplete = baseFragment(this)::hideSpinner, onError = {
+        }, onFinish = baseFragment(this)::hideSpinner, onError = {
             logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error loading opportunities: "))
         })
         // This runs after every observer is registered, so the first load's results and errors
