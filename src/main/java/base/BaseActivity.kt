@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
@@ -155,6 +156,11 @@ open class BaseActivity : AppCompatActivity() {
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     fun navigateUp(): Boolean = navController().navigateUp()
+
+    /** popup fills the navigation's options, e.g. with setPopUpTo. */
+    fun navigateTo(@IdRes destinationId: Int, popup: (NavOptions.Builder) -> Unit) {
+        navController().navigate(destinationId, null, NavOptions.Builder().also(popup).build())
+    }
 
     private val screenTracker = Tracker()
 

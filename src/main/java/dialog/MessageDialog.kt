@@ -31,5 +31,9 @@ class MessageDialog : DialogFragment() {
                 arguments = bundleOf(TITLE to title, MESSAGE to message, BUTTON to button)
                 this.callback = callback
             }
+
+        /** The message under the title, with the first of the buttons. */
+        @JvmStatic
+        fun newInstance(message: String?, title: String?, buttons: Array<String>) = create(title, message, buttons.first())
     }
 }

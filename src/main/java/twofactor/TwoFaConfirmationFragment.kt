@@ -15,8 +15,8 @@ import com.google.gson.internal.x
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
-import databinding.SignUpVerificationConfirmationBinding
-import dialogs.MessageDialog
+import databinding.FragmentTwoFactorEnterCodeBinding as SignUpVerificationConfirmationBinding
+import dialog.MessageDialog
 import dispatch.ClickDispatcher
 import extensions.baseFragment
 import extensions.nav
@@ -26,7 +26,7 @@ import navigation.FragmentNavigation
 import navigation.FragmentNavigation.BackButtonAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.TwoFaViewModel
-import results.setResult
+import result.FragmentResultHelper.sendResult as setResult
 import viewmodel.signin.AuthViewModel
 import app.signup.coroutines.ContactChannel
 import strings.clean
@@ -35,7 +35,7 @@ import strings.formatPhone
 import text.StringTruncator
 
 abstract class TwoFaConfirmationFragment : Fragment() {
-    abstract fun getViewModel(): TwoFaViewModel
+    abstract val viewModel: TwoFaViewModel
 
     var binding: SignUpVerificationConfirmationBinding? = null
 
@@ -45,7 +45,7 @@ abstract class TwoFaConfirmationFragment : Fragment() {
         // The binding receives the view model state at inflate time, before onViewCreated resets
         // the code.
         binding = SignUpVerificationConfirmationBinding.inflate(inflater, container, false).apply {
-            setState(getViewModel().s)
+            setState(viewModel.s)
         }
         return binding?.root
     }
@@ -54,7 +54,7 @@ abstract class TwoFaConfirmationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.errorView?.visibility = View.GONE
         // Initialize details
-        val state = getViewModel().s
+        val state = viewModel.s
         // The state belongs to the view model, so the entered code is reset each time this view is
         // created.
         state.codeValue.set("")
@@ -81,13 +81,13 @@ abstract class TwoFaConfirmationFragment : Fragment() {
         binding?.closeButton?.setOnClickListener(ClickDispatcher(5, this))
         binding?.resendButton?.setOnClickListener(IndexedClickListener(10, this))
         // LiveData result observers ...
-        getViewModel().sendCodeResult.observeResult(viewLifecycleOwner, { showCodeSentDialog(this) },
+        viewModel.sendCodeResult.observeResult(viewLifecycleOwner, { showCodeSentDialog(this) },
             baseFragment()::showSpinner, baseFragment()::hideSpinner) { handleApiError(this, it) }
-        getViewModel().resendCodeResult.observeResult(viewLifecycleOwner, { showCodeSentDialog(this) },
+        viewModel.resendCodeResult.observeResult(viewLifecycleOwner, { showCodeSentDialog(this) },
             baseFragment()::showSpinner, baseFragment()::hideSpinner) { handleApiError(this, it) }
         // SUCCESS hands control to the subclass. EXPIRED, ERROR and null all leave through the
         // unable-to-proceed screen with the close-fragment back action.
-        getViewModel().verifyCodeResult.observeResult(viewLifecycleOwner, {
+        viewModel.verifyCodeResult.observeResult(viewLifecycleOwner, {
             when (it) {
                 TwoFaResponse.SUCCESS -> {
                     onCodeVerified()
@@ -230,4 +230,9 @@ abstract class TwoFaConfirmationFragment : Fragment() {
         @Suppress("unused")
         const val DEFAULT_CODE = 0
     }
+}
+
+/** The 2FA session expired: the flow starts again once the message is closed. */
+class RestartFlowCallback(private val fragment: TwoFaConfirmationFragment) : (Int) -> Unit {
+    override fun invoke(button: Int) = fragment.restartFlow()
 }

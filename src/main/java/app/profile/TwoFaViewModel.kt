@@ -133,7 +133,7 @@ class TwoFaViewModel(
     }
 
     /** Loads the contacts of the user that a code can go to; the flow goes on to destinationId. */
-    fun requestUserInfo(userName: String, destinationId: Int) {
+    fun requestUserInfo(userName: String, destinationId: Int?) {
         verificationState.statusMessage.set(userName)
         userInfoResult.request(viewModelScope) {
             val info: RegUserInfo = registrationApi.getRegisteredUserInfo(userName)

@@ -1,11 +1,16 @@
 package viewmodel.signin
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodels.KoinViewModel
 import auth.ChallengeResponse
+import com.caldavel.fismobile.activity.ActivityLogin
+import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.api.model.ApiLoginResponse
 import com.caldavel.fismobile.api.model.ApiTwoFaActionResponse
 import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
@@ -76,6 +81,10 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
 
     /** Where the flow goes once the second factor is passed. */
     var nextDestination: Int? = null
+
+    /** Where a completed sign-in goes, and its extras. */
+    val loginIntent: Class<out Activity> = ActivityMain::class.java
+    val loginParams = ObservableField<Bundle>()
 
     val twoFaState = TwoFaState()
     val userProfile = MutableLiveData<TwoFaProfile?>()
@@ -148,7 +157,10 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     }
 
     /** The signed-in user's second factor; the flow goes on to destinationId once it is passed. */
-    fun onSignIn(userId: String, destinationId: Int?) = requestTwoFa(userId, AnalyzeRequestType.LOGIN, destinationId)
+    fun onSignIn(userId: String, destinationId: Int?) {
+        loginParams.set(bundleOf(ActivityLogin.USER_ID to userId))
+        requestTwoFa(userId, AnalyzeRequestType.LOGIN, destinationId)
+    }
 
     fun recoverPassword(userId: String, destinationId: Int) {
         flowType = MfaFlowType.PASSWORD_RECOVERY

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.annotation.StringRes
 import databinding.ViewTitledLinearLayoutBinding
 
 /** A vertical layout under a title and a subtitle; its children follow them. */
@@ -24,4 +25,6 @@ class TitledLinearLayout @JvmOverloads constructor(context: Context, attrs: Attr
     fun setSubtitle(subtitle: CharSequence?) {
         binding.subtitle.text = subtitle
     }
+
+    fun setSubTitle(@StringRes subtitleId: Int) = setSubtitle(context.getString(subtitleId))
 }

@@ -5,7 +5,7 @@ import common.baseActivity
 import common.popUpTo
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.profile.TwoFaViewModel
-import routing.NavigationOptions
+import androidx.navigation.NavOptions as NavigationOptions
 import twofactor.TwoFaConfirmationFragment
 
 internal class EnterCodeFragment : TwoFaConfirmationFragment() {
