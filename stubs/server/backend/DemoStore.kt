@@ -2,6 +2,7 @@ package backend
 
 import com.caldavel.fismobile.api.model.ApiAdminOptions
 import com.caldavel.fismobile.api.model.ApiContribution
+import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiDrug
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.api.model.ApiPharmacy
@@ -160,6 +161,8 @@ class DemoStore {
     val sessions = mutableMapOf<String, Employee>()
     val verifications = mutableMapOf<String, Verification>()
     val receipts = mutableMapOf<Long, ApiReceiptImage>()
+    /** The onboarding each participant went through, by participant id. */
+    val onboarding = mutableMapOf<String, ApiOnboardingRequest>()
     val masterQuestions = listOf(
         Question("Q1", "What was the name of your first pet?"),
         Question("Q2", "In what city were you born?"),

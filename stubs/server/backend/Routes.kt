@@ -23,6 +23,7 @@ import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
+import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiPharmacy
 import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
@@ -610,6 +611,11 @@ fun Router.serviceRoutes(store: DemoStore) {
         return employee.participant
     }
     get("sma/participant") { smaParticipant().participant }
+    put("sma/participant/onboarding") {
+        val request = body<ApiOnboardingRequest>()
+        store.onboarding[smaParticipant().participant.participantId] = request
+        Unit
+    }
     put("sma/participant") {
         val employee = smaParticipant()
         val participant = body<ApiParticipant>()

@@ -157,6 +157,13 @@ open class BaseActivity : AppCompatActivity() {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     fun navigateUp(): Boolean = navController().navigateUp()
 
+    /** Shows the screen over the current one; putBefore keeps the current one to come back to. */
+    fun replace(fragment: androidx.fragment.app.Fragment, putBefore: Boolean) {
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)
+            .apply { if (putBefore) addToBackStack(null) }
+            .commit()
+    }
+
     /** popup fills the navigation's options, e.g. with setPopUpTo. */
     fun navigateTo(@IdRes destinationId: Int, popup: (NavOptions.Builder) -> Unit) {
         navController().navigate(destinationId, null, NavOptions.Builder().also(popup).build())

@@ -3,7 +3,7 @@ package app.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.viewmodel.OnboardingGreetingViewModel
+import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 import com.caldavel.fismobile.activity.ActivityOnboarding
 
 open class OnboardingBaseFragment : Fragment() {

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseDialogFragment
-import app.databinding.FragmentOnboardingGreetingBinding
-import app.viewmodel.OnboardingGreetingViewModel
+import base.BaseDialogFragment
+import databinding.FragmentOnboardingGreetingBinding
+import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 
 class OnboardingGreetingFragment : BaseDialogFragment() {
 

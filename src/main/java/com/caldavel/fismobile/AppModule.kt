@@ -73,6 +73,7 @@ import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
 import settings.SettingsViewModel
+import onboarding.OnboardingViewModel
 import repository.ChallengeRepository
 import viewmodel.TaxFormsViewModel
 import viewmodels.FutureRecurringPaymentViewModel
@@ -210,6 +211,7 @@ val appModule = module {
     viewModel { AuthViewModel(get()) }
     viewModel { params -> ChallengeViewModel(params.get(), get()) }
     viewModel { SettingsViewModel(get()) }
+    viewModel { OnboardingViewModel(get()) }
     viewModel { TwoFaViewModel(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     viewModel { EmployeeViewModel() }
     viewModel { EmptyStateViewModel() }

@@ -27,3 +27,5 @@ data class ApiParticipant(
 
 /** Reply to a partner URL request; getFsaStoreUrl is the address to open. */
 data class ApiInnovativePartnerUrl(val getFsaStoreUrl: String?)
+
+data class ApiOnboardingRequest(val completedSteps: List<String>, val skippedSteps: List<String>)

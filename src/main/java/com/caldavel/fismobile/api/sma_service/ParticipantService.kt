@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.api.sma_service
 
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
+import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
 import com.caldavel.fismobile.api.model.ApiPharmacy
@@ -25,6 +26,10 @@ interface ParticipantService {
 
     @PUT("participant/prescriptions/{id}")
     suspend fun updatePrescription(@Path("id") id: String, @Body prescription: ApiPrescription): ApiPrescription
+
+    /** The onboarding is done: the steps the participant completed and those skipped. */
+    @PUT("participant/onboarding")
+    suspend fun completeOnboarding(@Body request: ApiOnboardingRequest)
 
     @PUT("participant/pharmacy")
     suspend fun setPharmacy(@Body pharmacy: ApiPharmacy): ApiParticipant

@@ -7,15 +7,13 @@ import android.view.ViewGroup
 
 import base.BaseDialogFragment
 
-import bindings.AlmostDoneBinding
+import databinding.FragmentOnboardingAlmostDoneBinding as AlmostDoneBinding
 
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 
 import app.common.NavigationHelper
-import common.observe
-
 import app.screens.ApiErrorFormatter
 
 import onboarding.OnboardingStep
@@ -70,7 +68,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
                 act.finish()
             },
             onError = { error: ApiException ->
-                i_2.D(this, ApiErrorFormatter.format("Error during completing onboarding: ", error))
+                i_2.D(this, ApiErrorFormatter.appendError("Error during completing onboarding: ", error))
             }
         )
     }

@@ -1,0 +1,57 @@
+package com.caldavel.fismobile.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityOnboarding
+import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.repository.model.user.UserInfo
+import onboarding.OnboardingStep
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.AppRepository
+
+/** The onboarding given its steps: greeting, the steps in order, then the onboarding is done on the server. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val server = BackendServer().start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun greetingThenAlmostDoneCompletesTheOnboarding() {
+        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+        GlobalContext.get().get<AppRepository>().userInfo = UserInfo("demo", "900100100", "1", "ACME", "E1001")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityOnboarding::class.java)
+            .putParcelableArrayListExtra("steps", arrayListOf(OnboardingStep.AlmostDone))
+        val activity = Robolectric.buildActivity(ActivityOnboarding::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.next_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.done_button).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("AlmostDone"), server.store.onboarding.getValue("P-1001").completedSteps)
+    }
+}
