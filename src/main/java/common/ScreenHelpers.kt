@@ -11,8 +11,6 @@ fun Fragment.requireBaseActivity(): BaseActivity = NavigationHelper.baseActivity
 
 fun Fragment.baseFragment(): BaseActivity = NavigationHelper.baseActivity(this)
 
-fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
-
 fun Fragment.loginActivity(): ActivityLogin = NavigationHelper.loginActivity(this)
 
 /** Closes this screen. */

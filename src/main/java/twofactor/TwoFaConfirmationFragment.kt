@@ -16,7 +16,7 @@ import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import databinding.FragmentTwoFactorEnterCodeBinding as SignUpVerificationConfirmationBinding
-import dialog.MessageDialog
+import app.dialog.MessageDialog
 import dispatch.ClickDispatcher
 import extensions.baseFragment
 import extensions.nav

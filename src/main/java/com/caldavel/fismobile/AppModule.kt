@@ -10,19 +10,22 @@ import app.cards.CardsViewModel
 import app.cards.ReportLostStolenCardViewModel
 import app.claim.BillingViewModel
 import app.common.ApiAuthenticationProvider
+import app.common.AuthenticationProvider
+import app.home.HomeViewModel
+import app.medicine.MedicineCabinetViewModel
+import app.norvelio.NorveLioViewModel
 import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
 import app.profile.TwoFaViewModel
-import app.common.AuthenticationProvider
-import app.home.HomeViewModel
 import findcare.FindCareViewModel
 import search.SearchViewModel
 import viewmodel.CarrierSearchViewModel
 import viewmodel.conditions.ChronicConditionsSelectorViewModel
-import app.medicine.MedicineCabinetViewModel
-import app.norvelio.NorveLioViewModel
+import app.profile.EditProfileViewModel
+import app.profile.HsaContributionsAccountFormViewModel
+import app.profile.NotificationMethodViewModel
 import app.profile.ParticipantHsaViewModel
 import app.profile.ProfileSummaryViewModel
 import app.provider.CardsProvider
@@ -61,8 +64,9 @@ import app.viewmodels.ParticipantViewModel
 import com.caldavel.fismobile.api.ApiModule
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.interceptor.UserInfoProvider
-import features.FeatureFlag
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
+import contribution.ContributionDateViewModel
+import features.FeatureFlag
 import features.FeatureFlags
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
@@ -75,13 +79,14 @@ import repository.AuthRepository
 import settings.SettingsViewModel
 import onboarding.OnboardingViewModel
 import repository.ChallengeRepository
-import viewmodel.TaxFormsViewModel
-import viewmodels.FutureRecurringPaymentViewModel
+import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
 import viewmodel.NavigationController
+import viewmodel.TaxFormsViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
+import viewmodels.FutureRecurringPaymentViewModel
 
 /** Qualifiers of the two authentication providers given to ApiModule.initRetrofit. */
 const val AUTH_PROVIDER = "authProvider"
@@ -235,6 +240,9 @@ val appModule = module {
     viewModel { ParticipantHsaViewModel(get()) }
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }
     viewModel { AccountsViewModel(get()) }
+    viewModel { EditProfileViewModel(androidApplication(), get(), get()) }
+    viewModel { NotificationMethodViewModel(get(), get()) }
+    viewModel { params -> HsaContributionsAccountFormViewModel(params.getOrNull(), params.getOrNull(), get(), get(), get()) }
     viewModel { params -> DependentDetailsViewModel(androidApplication(), get(), params.get(), params.get()) }
     viewModel { params -> ProfileSummaryViewModel(params.getOrNull(), get(), get(), get()) }
 
@@ -246,6 +254,8 @@ val appModule = module {
     viewModel { TransactionsViewModel(get()) }
     viewModel { AllActivityViewModel(get(), get()) }
     viewModel { ActionRequiredViewModel(get(), get()) }
+    viewModel { ContributionDateViewModel(get(), get()) }
+    viewModel { StatementViewModel(get()) }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
     viewModel { ApplicationDataViewModel() }
