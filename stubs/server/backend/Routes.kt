@@ -28,6 +28,7 @@ import com.caldavel.fismobile.api.model.ApiNotificationMethodRequest
 import com.caldavel.fismobile.api.model.ApiParticipant
 import com.caldavel.fismobile.repository.model.condition.DependentCondition
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
+import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiPharmacy
 import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
@@ -35,6 +36,7 @@ import com.caldavel.fismobile.api.model.ApiRepaymentRequest
 import com.caldavel.fismobile.api.model.ApiSendEmailCodeRequest
 import com.caldavel.fismobile.api.model.ApiSendSmsCodeRequest
 import com.caldavel.fismobile.api.model.ApiTwoFaCodeRequest
+import com.caldavel.fismobile.api.model.ApiTwoFaVerifyRequest
 import com.caldavel.fismobile.api.model.ApiUnlockUser2FARequest
 import com.caldavel.fismobile.api.model.ApiUnlockUserChangePasswordRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
@@ -437,12 +439,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         Unit
     }
 
-    // TwoFaAuthApiService: a right password sends a code and hands out a token (Authorization) and a session.
+    // TwoFaAuthApiService: a right password sends a code and hands out a token (Authorization) and a session;
+    // without a password (password recovery) only the code is sent.
     fun Call.sendTwoFaCode(channel: String): TwoFaResponse {
         val request = body<ApiTwoFaCodeRequest>()
-        val user = store.signIn(request.userName, request.password)
+        val user = if (request.password.isEmpty()) store.user(request.userName) else store.signIn(request.userName, request.password)
         user.code = store.newCode()
         println("backend: 2FA code ${user.code} sent to ${user.userId} by $channel")
+        if (request.password.isEmpty()) return TwoFaResponse.SUCCESS
         val token = store.newToken()
         val session = store.newToken()
         store.tokens[token] = user
@@ -453,6 +457,14 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
     post("2fa/sms") { sendTwoFaCode("sms") }
     post("2fa/otp") { sendTwoFaCode("email") }
+    post("2fa/verify") {
+        val request = body<ApiTwoFaVerifyRequest>()
+        when (store.user(request.userName).code) {
+            null -> TwoFaResponse.EXPIRED
+            request.code -> TwoFaResponse.SUCCESS
+            else -> TwoFaResponse.ERROR
+        }
+    }
     post("2fa/unlock") {
         val request = body<ApiUnlockUser2FARequest>()
         val user = store.tokenUser(header("X-2fa-Token"), request.userName)
@@ -682,6 +694,11 @@ fun Router.serviceRoutes(store: DemoStore) {
         return employee.participant
     }
     get("sma/participant") { smaParticipant().participant }
+    put("sma/participant/onboarding") {
+        val request = body<ApiOnboardingRequest>()
+        store.onboarding[smaParticipant().participant.participantId] = request
+        Unit
+    }
     put("sma/participant") {
         val employee = smaParticipant()
         val participant = body<ApiParticipant>()

@@ -20,6 +20,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
@@ -155,6 +156,20 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
+    fun navigateUp(): Boolean = navController().navigateUp()
+
+    /** Shows the screen over the current one; putBefore keeps the current one to come back to. */
+    fun replace(fragment: androidx.fragment.app.Fragment, putBefore: Boolean) {
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)
+            .apply { if (putBefore) addToBackStack(null) }
+            .commit()
+    }
+
+    /** popup fills the navigation's options, e.g. with setPopUpTo. */
+    fun navigateTo(@IdRes destinationId: Int, popup: (NavOptions.Builder) -> Unit) {
+        navController().navigate(destinationId, null, NavOptions.Builder().also(popup).build())
+    }
+
     private val screenTracker = Tracker()
 
     /** Where the screens report what is shown, for analytics. */

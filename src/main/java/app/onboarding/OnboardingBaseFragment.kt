@@ -9,8 +9,8 @@ import app.common.baseFragment
 import app.common.hostActivity
 import app.common.makeError
 import app.common.showToast
-import app.viewmodel.OnboardingGreetingViewModel
 import com.caldavel.fismobile.activity.ActivityOnboarding
+import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 open class OnboardingBaseFragment : Fragment() {

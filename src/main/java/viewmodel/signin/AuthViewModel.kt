@@ -1,11 +1,16 @@
 package viewmodel.signin
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodels.KoinViewModel
 import auth.ChallengeResponse
+import com.caldavel.fismobile.activity.ActivityLogin
+import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.api.model.ApiLoginResponse
 import com.caldavel.fismobile.api.model.ApiTwoFaActionResponse
 import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
@@ -38,7 +43,8 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     /** The user's enrolment in the second factor. */
     data class TwoFaProfile(val isTwoFaEnrolled: Boolean)
 
-    val username = ObservableField<String>()
+    /** In the main screen's activity, the signed-in user. */
+    val username = ObservableField<String>(repository.userInfo?.username)
     val userId get() = username
     val usernameStr: String get() = username.get()?.trim().orEmpty()
     val password = ObservableField<String>()
@@ -47,6 +53,12 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val securityImage = ObservableField<String>()
     val errorMessage = ObservableField<CharSequence>()
     val verificationCode = ObservableField<String>()
+    val oldPassword = ObservableField<String>()
+    val userPassword get() = newPassword
+    val securityMethod get() = securityImage
+    val canNavigateToNextScreen = ObservableField<Boolean>()
+    /** Something was typed into the new password. */
+    val isFieldFilled = ObservableBoolean()
 
     var flowType: MfaFlowType? = null
     var loginType: MfaFlowType?
@@ -70,6 +82,10 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     /** Where the flow goes once the second factor is passed. */
     var nextDestination: Int? = null
 
+    /** Where a completed sign-in goes, and its extras. */
+    val loginIntent: Class<out Activity> = ActivityMain::class.java
+    val loginParams = ObservableField<Bundle>()
+
     val twoFaState = TwoFaState()
     val userProfile = MutableLiveData<TwoFaProfile?>()
 
@@ -78,6 +94,8 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val twoFaResult = createObservable<TwoFaAction>()
     val challengeResult = createObservable<ChallengeResponse>()
     val forgotUsernameResult = createObservable<Unit>()
+    val changePasswordSucceeded = createObservable<Unit>()
+    val signInSucceeded = createObservable<Unit>()
 
     fun setStep(step: ChallengeStep) {
         this.step = step
@@ -112,13 +130,37 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
         }
     }
 
+    /**
+     * Sets the new password: after the security questions with their answers, after the second
+     * factor with its code.
+     */
+    fun onContinueClicked() {
+        changePasswordSucceeded.request(viewModelScope) {
+            if (step == ChallengeStep.TWO_FA) {
+                authRepository.restorePassword2FA(usernameStr, newPassword.get().orEmpty(), verificationCode.get().orEmpty(),
+                    twoFaState.smsOtpNeeded.get())
+            } else {
+                changePasswordRequest()
+            }
+        }
+    }
+
+    /** Signs in with the password just set. */
+    fun signInWithNewPassword() {
+        password.set(newPassword.get())
+        signInSucceeded.request(viewModelScope) { loginWithBootstrapRequest() }
+    }
+
     /** Has the user id sent to the e-mail address on file. */
     fun forgotUsername(email: String) {
         forgotUsernameResult.request(viewModelScope) { forgotUsernameRequest(email) }
     }
 
     /** The signed-in user's second factor; the flow goes on to destinationId once it is passed. */
-    fun onSignIn(userId: String, destinationId: Int?) = requestTwoFa(userId, AnalyzeRequestType.LOGIN, destinationId)
+    fun onSignIn(userId: String, destinationId: Int?) {
+        loginParams.set(bundleOf(ActivityLogin.USER_ID to userId))
+        requestTwoFa(userId, AnalyzeRequestType.LOGIN, destinationId)
+    }
 
     fun recoverPassword(userId: String, destinationId: Int) {
         flowType = MfaFlowType.PASSWORD_RECOVERY

@@ -18,6 +18,11 @@ import app.profile.AccountsViewModel
 import app.profile.DependentDetailsViewModel
 import app.profile.DependentEditorViewModel
 import app.profile.DependentsViewModel
+import app.profile.TwoFaViewModel
+import findcare.FindCareViewModel
+import search.SearchViewModel
+import viewmodel.CarrierSearchViewModel
+import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import app.profile.EditProfileViewModel
 import app.profile.HsaContributionsAccountFormViewModel
 import app.profile.NotificationMethodViewModel
@@ -64,7 +69,6 @@ import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 import contribution.ContributionDateViewModel
 import features.FeatureFlag
 import features.FeatureFlags
-import findcare.FindCareViewModel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -73,15 +77,14 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import repository.AppRepository
 import repository.AuthRepository
+import settings.SettingsViewModel
+import onboarding.OnboardingViewModel
 import repository.ChallengeRepository
-import search.SearchViewModel
 import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
 import viewmodel.BillPayListViewModel
-import viewmodel.CarrierSearchViewModel
 import viewmodel.NavigationController
 import viewmodel.TaxFormsViewModel
-import viewmodel.conditions.ChronicConditionsSelectorViewModel
 import viewmodel.signin.AuthViewModel
 import viewmodel.signin.ChallengeViewModel
 import viewmodels.FutureRecurringPaymentViewModel
@@ -209,10 +212,13 @@ val appModule = module {
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     single { get<ApiModule>().createApiAuthService() }
-    single { AuthRepository(get(), get()) }
+    single { AuthRepository(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER))) }
     single { ChallengeRepository(get()) }
     viewModel { AuthViewModel(get()) }
     viewModel { params -> ChallengeViewModel(params.get(), get()) }
+    viewModel { SettingsViewModel(get()) }
+    viewModel { OnboardingViewModel(get()) }
+    viewModel { TwoFaViewModel(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     viewModel { EmployeeViewModel() }
     viewModel { EmptyStateViewModel() }
     viewModel { EmptyViewModel() }
@@ -262,6 +268,5 @@ val appModule = module {
     viewModel { FindCareViewModel() }
     viewModel { CarrierSearchViewModel(get(), get()) }
     viewModel { ChronicConditionsSelectorViewModel(get()) }
-    viewModel { app.viewmodel.OnboardingGreetingViewModel() }
     viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
 }
