@@ -5,12 +5,13 @@ package com.google.android.gms.wallet;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class WalletObjectsClient {
     public WalletObjectsClient(Activity activity) {
     }
 
     public Task<AutoResolvableVoidResult> createWalletObjects(CreateWalletObjectsRequest request) {
-        return Task.forException(new IllegalStateException("Google Pay is not available on this device"));
+        return Tasks.forException(new IllegalStateException("Google Pay is not available on this device"));
     }
 }
