@@ -9,6 +9,7 @@ import com.caldavel.fismobile.api.model.ApiAnalyzeRequest
 import com.caldavel.fismobile.api.model.ApiAnalyzeResponse
 import com.caldavel.fismobile.api.model.ApiAnswersRequest
 import com.caldavel.fismobile.api.model.ApiBootstrapRequest
+import com.caldavel.fismobile.api.model.ApiEnrollRequest
 import com.caldavel.fismobile.api.model.ApiForgotUsernameRequest
 import com.caldavel.fismobile.api.model.ApiLoginRequest
 import com.caldavel.fismobile.api.model.ApiLoginResponse
@@ -77,6 +78,14 @@ fun Router.authRoutes(store: DemoStore) {
             smsOtpNeeded = user.mobileNumber != null,
             canReceiveCode = canReceiveCode
         )
+    }
+    post("users/{userId}/challenge") {
+        val user = store.user(path("userId"))
+        val request = body<ApiEnrollRequest>()
+        user.questions = request.answers.map { answer -> store.masterQuestions.find { it.questionId == answer.questionId } ?: notFound("Question") }
+        user.answers.clear()
+        user.answers += request.answers.associate { it.questionId to it.answer }
+        Unit
     }
     post("users/{userId}/challenge/answers") {
         val user = store.user(path("userId"))

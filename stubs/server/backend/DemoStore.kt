@@ -62,7 +62,7 @@ class User(
     val employee: Employee,
     val email: String?,
     val mobileNumber: String?,
-    val questions: List<Question>
+    var questions: List<Question>
 ) {
     var failures = 0
     var code: String? = null

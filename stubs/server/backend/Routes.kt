@@ -64,6 +64,7 @@ import com.caldavel.fismobile.repository.model.signup.RegUserInfo
 import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse
 import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse
 import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
+import com.caldavel.fismobile.repository.model.signup.ValidationCodeStatus
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import com.squareup.moshi.Types
 import java.net.URLEncoder
@@ -150,9 +151,9 @@ fun Router.serviceRoutes(store: DemoStore) {
     fun validateCode(channel: String, request: ApiValidateCodeRequest): RegistrationValidationResponse {
         val verification = store.verifications[request.transactionId]?.takeIf { it.channel == channel && it.rsaId == request.rsaId }
             ?: notFound("Verification")
-        if (verification.code != request.validationCode) return RegistrationValidationResponse("INVALID_CODE", "The verification code is not valid")
+        if (verification.code != request.validationCode) return RegistrationValidationResponse("FAIL", "OTP doesn't match", ValidationCodeStatus.STATUS_1)
         store.verifications.remove(request.transactionId)
-        return RegistrationValidationResponse(null, null)
+        return RegistrationValidationResponse(null, null, ValidationCodeStatus.STATUS_0)
     }
     get("registration/tpa/{tpaId}/admin-options") { store.tpa(path("tpaId")).adminOptions }
     post("registration/users") {
@@ -176,6 +177,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         else store.employees.find {
             it.tpaId == params.tpaId && params.lastName.fits(it.profile.employeeLastName) &&
                 params.firstName.fits(it.profile.employeeFirstName) && params.email.fits(it.profile.email) &&
+                params.employerId.fits(it.employerId) && params.employeeId.fits(it.employeeId) &&
                 params.birthDate.fits(it.profile.employeeBirthDate)
         }
         employee?.profile?.let {
@@ -183,7 +185,9 @@ fun Router.serviceRoutes(store: DemoStore) {
                 it.email.isNotBlank() || !it.mobileNumber.isNullOrBlank(), false)
         }
     }
-    get("registration/users/{userId}") { store.user(path("userId")).let { RegUserInfo(it.userId, it.email, it.mobileNumber) } }
+    get("registration/users/{userId}") {
+        store.user(path("userId")).let { RegUserInfo(it.userId, it.email, it.mobileNumber, it.employee.profile.employeeFirstName, it.employee.profile.employeeLastName) }
+    }
     post("registration/verification-code/sms") { body<ApiSendSmsCodeRequest>().let { sendCode("sms") } }
     post("registration/verification-code/email") { body<ApiSendEmailCodeRequest>().let { sendCode("email") } }
     post("registration/verification-code/sms/validate") { validateCode("sms", body()) }

@@ -157,6 +157,9 @@ open class BaseActivity : AppCompatActivity() {
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     fun navigateUp(): Boolean = navController().navigateUp()
 
+    /** The sign-up is done: back to sign-in, where the new user signs in. */
+    fun onSignUpSubmitted() = navigateTo(R.id.sign_in_fragment)
+
     /** Shows the screen over the current one; putBefore keeps the current one to come back to. */
     fun replace(fragment: androidx.fragment.app.Fragment, putBefore: Boolean) {
         supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)

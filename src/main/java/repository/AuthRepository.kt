@@ -23,7 +23,8 @@ class AuthRepository(
     private val service: ApiAuthService,
     private val appRepository: AppRepository,
     private val twoFaService: TwoFaAuthApiService,
-    private val twoFaProvider: BaseAuthenticationProvider
+    private val twoFaProvider: BaseAuthenticationProvider,
+    val questionsService: ChallengeRepository
 ) {
 
     /** The analysis of a sign-in; when it is not successful, message says why. */
@@ -33,14 +34,20 @@ class AuthRepository(
         val message: String? = null
     ) {
         val userExist: Boolean get() = response.userExist
+        val success: Boolean get() = isSuccessful
     }
 
     val authProvider get() = appRepository.authProvider
 
     suspend fun bootstrap(username: String) = service.bootstrap(ApiBootstrapRequest(username))
 
-    suspend fun analyze(username: String, requestType: AnalyzeRequestType, password: String? = null): AnalyzeResult =
-        service.analyze(ApiAnalyzeRequest(username, password, requestType.type, appRepository.ats(), appRepository.jit()))
+    /** Opens a session (its RSA value) for the analysis of the user's request. */
+    suspend fun initAnalyze(userId: String) = bootstrap(userId)
+
+    suspend fun safeSetInternational(userId: String) = bootstrap(userId)
+
+    suspend fun analyze(userId: String, requestType: AnalyzeRequestType, password: String? = null): AnalyzeResult =
+        service.analyze(ApiAnalyzeRequest(userId, password, requestType.type, appRepository.ats(), appRepository.jit()))
             .let { AnalyzeResult(it.response, it.successful, it.message) }
 
     suspend fun analyzeLogin(username: String, password: String): AnalyzeResult =

@@ -23,6 +23,9 @@ public class FieldBindingHelper<T> {
     public final Map<EditTextValidator, ObservableBoolean> validators = new LinkedHashMap<>();
     public final ObservableField<List<String>> failedKeys;
     public EditText view;
+    /** The sign-up screens' names of field and failedKeys. */
+    public final ObservableField<String> text;
+    public final ObservableField<List<String>> errors;
 
     public FieldBindingHelper(List<? extends EditTextValidator> rules, String initialText) {
         this.field = new ObservableField<>(initialText);
@@ -31,6 +34,8 @@ public class FieldBindingHelper<T> {
         }
         this.failedKeys = new InvalidFieldMessages((FieldBindingHelper<Object>) (FieldBindingHelper) this,
                 validators.values().toArray(new Observable[0]));
+        this.text = field;
+        this.errors = failedKeys;
         updateFlags();
         field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -92,6 +97,41 @@ public class FieldBindingHelper<T> {
     public final String valueOrDefault(String defaultValue) {
         String value = field.get();
         return value != null ? value : defaultValue;
+    }
+
+    // The sign-up screens' names of the members above.
+    public final ObservableBoolean validityOf(String key) {
+        return check(key);
+    }
+
+    public final String value() {
+        return valueOrDefault("");
+    }
+
+    public final String currentValue() {
+        return valueOrDefault("");
+    }
+
+    public final String text() {
+        return field.get();
+    }
+
+    public final String rawText() {
+        return field.get();
+    }
+
+    public final String current() {
+        return field.get();
+    }
+
+    public final ObservableField<String> getObservable() {
+        return field;
+    }
+
+    /** Something other than blanks was typed. */
+    public final boolean hasText() {
+        String value = field.get();
+        return value != null && !value.trim().isEmpty();
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.common
 
 import app.viewmodels.RepositoryFlow
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 /**
  * A RepositoryFlow under the name the Java view models give it, for requests that need no
@@ -11,10 +9,6 @@ import kotlinx.coroutines.Job
  */
 open class ResultLiveData<T> @JvmOverloads constructor(private val single: Boolean = false) : RepositoryFlow<T>(null) {
     override val sticky: Boolean get() = !single
-
-    fun load(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = request(scope, block)
-
-    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = request(scope, block)
 
     /** The value of the last successful request. */
     fun current(): T? = value

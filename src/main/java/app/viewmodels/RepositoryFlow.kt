@@ -79,6 +79,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
 
     fun load(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
+    /** load and launch of a request that needs no signed-in user, such as a sign-up step. */
+    fun load(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = request(scope, block)
+
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job = request(scope, block)
+
     fun whenInitializedThen(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job =
         execute(scope, block)
 

@@ -76,6 +76,8 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     var questionAnswers: List<QuestionAnswerPair> = emptyList()
     val questionAnswerPairs get() = questionAnswers
     var challenge: String? = null
+    /** The challenge the user has still to pass, if any. */
+    val pendingChallenge get() = challenge
     var isAccountUnlock = false
         private set
 
@@ -90,6 +92,7 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val userProfile = MutableLiveData<TwoFaProfile?>()
 
     val analyzeResult = createObservable<AuthRepository.AnalyzeResult>()
+    val analyzeResults get() = analyzeResult
     val loginState = createObservable<ApiLoginResponse>()
     val twoFaResult = createObservable<TwoFaAction>()
     val challengeResult = createObservable<ChallengeResponse>()

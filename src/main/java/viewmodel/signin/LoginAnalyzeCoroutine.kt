@@ -22,7 +22,7 @@ internal suspend fun AuthViewModel.analyzeRequest() = authRepository.run {
 }
 
 /** The analysis as a job to launch, for Java callers. */
-class LoginAnalyzeCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>?) :
+class LoginAnalyzeCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>? = null) :
     suspend CoroutineScope.() -> AuthRepository.AnalyzeResult {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.analyzeRequest()
 }

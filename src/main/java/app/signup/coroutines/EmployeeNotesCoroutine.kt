@@ -1,13 +1,18 @@
 package app.signup.coroutines
 
+import com.caldavel.fismobile.api.model.ApiEmployerNotesResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class EmployeeNotesCoroutine(
-    private val viewModel: SignUpEmployeeViewModel,
-    private val notes: String
-) {
+    private val viewModel: EmployerSearchViewModel,
+    private val notes: String,
+    completion: Continuation<*>? = null
+) : suspend CoroutineScope.() -> ApiEmployerNotesResponse {
     /**
      * The tpaId is read from the parameters provider at call time, not fixed in the constructor.
      */
-    suspend operator fun invoke() = viewModel.provider.registrationApi.employeeNotes(
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.provider.registrationApi.employeeNotes(
         tpaId = viewModel.parametersProvider.tpaId(),
         notes = notes
     )

@@ -38,6 +38,6 @@ public final class EmployerSearchViewModel extends ViewModel {
         this.employerNotes = new SingleLoadable();
 
         // The employer load runs once per view model, because it starts at construction.
-        this.employers.load(androidx.activity.k_2.p(this), new LoadEmployersCoroutine(this, null));
+        this.employers.load(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new LoadEmployersCoroutine(this, null));
     }
 }

@@ -3,9 +3,12 @@ package app.signup.coroutines
 import com.caldavel.fismobile.repository.model.challenge.Answer
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class EnrollCoroutine(private val viewModel: SignUpSharedViewModel) {
-    suspend operator fun invoke() {
+class EnrollCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Lowercasing with Locale.US keeps the id the same whatever the device locale is.
         val userId = viewModel.credentialsForm.userIdForm.value()
             .lowercase(Locale.US)

@@ -2,9 +2,12 @@ package app.signup.coroutines
 
 import com.caldavel.fismobile.repository.model.signup.EmployersModel
 import com.caldavel.fismobile.repository.model.signup.TpaOption
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LoadEmployersCoroutine(private val viewModel: SignUpEmployeeViewModel) {
-    suspend operator fun invoke(): EmployersModel {
+class LoadEmployersCoroutine(private val viewModel: EmployerSearchViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> EmployersModel {
+    override suspend fun invoke(scope: CoroutineScope): EmployersModel {
         val adminOptions = viewModel.provider.registrationApi.adminOptions(
             tpaId = viewModel.parametersProvider.tpaId()
         )

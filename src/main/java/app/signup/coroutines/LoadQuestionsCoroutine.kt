@@ -1,10 +1,14 @@
 package app.signup.coroutines
 
 import com.google.gson.internal.i_2
+import com.caldavel.fismobile.repository.model.challenge.Question
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LoadQuestionsCoroutine(private val viewModel: SignUpQuestionsViewModel) {
-    suspend operator fun invoke(): List<*> {
+class LoadQuestionsCoroutine(private val viewModel: SecurityQuestionsViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> List<Question> {
+    override suspend fun invoke(scope: CoroutineScope): List<Question> {
         // Analysis is initialised and then run as a REGISTER request before the master questions
         // are loaded for the same user.
         viewModel.loginService.initAnalyze(userId = viewModel.userId)

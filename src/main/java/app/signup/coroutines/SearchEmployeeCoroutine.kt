@@ -1,29 +1,35 @@
 package app.signup.coroutines
 
 import com.caldavel.fismobile.repository.model.registration.SearchEmployeeParams
+import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SearchEmployeeCoroutine(
-    private val viewModel: SignUpEmployeeViewModel,
-    private val userId: String,
-    private val firstName: String,
-    private val lastName: String,
-    private val email: String,
-    private val phone: String,
-    private val birthDate: String
-) {
+    private val viewModel: EmployerSearchViewModel,
+    private val first: String,
+    private val last: String,
+    private val dob: String,
+    private val company: String,
+    private val email: String?,
+    private val empId: String,
+    continuation: Continuation<*>? = null
+) : suspend CoroutineScope.() -> SearchEmployeeResponse? {
     /**
-     * The provider's result is passed through untyped.
+     * The provider's result is passed through; null when no employee matches.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): SearchEmployeeResponse? {
         // The arguments are positional, so tpaId must stay fourth, between last name and email.
         val params = SearchEmployeeParams(
-            userId,
-            firstName,
-            lastName,
+            null,
+            first,
+            last,
             viewModel.parametersProvider.tpaId(),
             email,
-            phone,
-            birthDate
+            null,
+            dob,
+            company,
+            empId
         )
 
         return viewModel.provider.findEmployee(params)

@@ -29,6 +29,6 @@ public final class SecurityQuestionsViewModel extends ViewModel {
         this.questions = new ResultLiveData();
 
         // Load questions automatically
-        this.questions.load(androidx.activity.k_2.p(this), new LoadQuestionsCoroutine(this, null));
+        this.questions.load(androidx.lifecycle.ViewModelKt.getViewModelScope(this), (kotlin.jvm.functions.Function2) new LoadQuestionsCoroutine(this, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.signup.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse
 
 /**
@@ -45,4 +47,10 @@ internal suspend fun SignupViewModel.sendVerificationCodeAwait(): RegistrationSe
             }
         }
     }
+}
+
+/** The request as a job to launch, for Java callers. */
+class SendVerificationCodeCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> RegistrationSendCodeResponse? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendVerificationCodeAwait()
 }

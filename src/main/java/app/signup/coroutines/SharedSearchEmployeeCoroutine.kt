@@ -2,9 +2,12 @@ package app.signup.coroutines
 
 import com.caldavel.fismobile.repository.model.registration.SearchEmployeeParams
 import com.caldavel.fismobile.repository.model.signup.TpaOption
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class SharedSearchEmployeeCoroutine(private val viewModel: SignUpSharedViewModel) {
-    suspend operator fun invoke(): EmployeeSearchResult {
+class SharedSearchEmployeeCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> EmployeeSearchResult {
+    override suspend fun invoke(scope: CoroutineScope): EmployeeSearchResult {
         viewModel.loginService.initAnalyze(userId = "any")
 
         // Do we allow selecting your employer by name?

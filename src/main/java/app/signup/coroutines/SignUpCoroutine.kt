@@ -1,5 +1,7 @@
 package app.signup.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.caldavel.fismobile.repository.model.challenge.Answer
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
 import java.util.Locale
@@ -22,4 +24,10 @@ internal suspend fun SignupViewModel.signUp() {
     loginService.analyze(userId, AnalyzeRequestType.LOGIN)
 
     loginService.login(userId, credentialsForm.passwordForm.value())
+}
+
+/** The request as a job to launch, for Java callers. */
+class SignUpCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.signUp()
 }

@@ -3,14 +3,15 @@ package app.signup.coroutines;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.r_2;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 
 import app.common.ContainsValueValidator;
 import app.common.EmailCheck;
 import app.common.EmptyOrValidPredicate;
 import app.common.EqualTextValidator;
-import common.FormField;
-import common.FragmentAccountActivityBinding;
+import app.common.FieldBindingHelper;
+import app.common.ValidationRules;
 import app.common.LengthRangeCheck;
 import app.common.PredicateValidator;
 
@@ -20,9 +21,9 @@ import com.caldavel.fismobile.SmartHsaApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import ranges.LengthRange;
+import kotlin.ranges.IntRange;
 
-import text.TextValidator;
+import kotlin.text.Regex;
 
 public final class SignUpForm {
 
@@ -32,28 +33,74 @@ public final class SignUpForm {
      */
     public int minUserIdLength;
     public int maxUserIdLength;
-    public final FormField<String> primaryInput;
-    public final FormField<String> secondaryInput;
-    public final FormField<String> emailErrors;
+    public final FieldBindingHelper<String> primaryInput;
+    public final FieldBindingHelper<String> secondaryInput;
+    public final FieldBindingHelper<String> emailErrors;
     public final ObservableBoolean isSubmitting;
-    public final FormField<String> emailValidation;
+    public final FieldBindingHelper<String> emailValidation;
     public final ObservableField<String> emailValue;
-    public final FormField<String> userIdInput;
+    public final FieldBindingHelper<String> userIdInput;
     public final ObservableBoolean isSending;
     public final ObservableField<List<String>> validationMessages;
-    public final FormField<String> passwordInput;
-    public final FormField<String> confirmInput;
-    public final FormField<String> userIdErrors;
-    public final FormField<String> userIdForm;
-    public final FormField<String> passwordForm;
-    public final FormField<String> passwordErrors;
+    public final FieldBindingHelper<String> passwordInput;
+    public final FieldBindingHelper<String> confirmInput;
+    public final FieldBindingHelper<String> userIdErrors;
+    public final FieldBindingHelper<String> userIdForm;
+    public final FieldBindingHelper<String> passwordForm;
+    public final FieldBindingHelper<String> passwordErrors;
     public final ObservableBoolean canSubmit;
     public final ContactVerificationState resetState;
-    public final r_2 passwordColor;
-    public final r_2 uppercaseColor;
-    public final r_2 lowercaseColor;
-    public final r_2 digitColor;
-    public final r_2 specialCharColor;
+    public final ObservableInt passwordColor;
+    public final ObservableInt uppercaseColor;
+    public final ObservableInt lowercaseColor;
+    public final ObservableInt digitColor;
+    public final ObservableInt specialCharColor;
+
+    /** The contact verification, under the names the screens give it. */
+    public ContactVerificationState getMfaState() {
+        return resetState;
+    }
+
+    public ContactVerificationState getFormState() {
+        return resetState;
+    }
+
+    public ContactVerificationState getState() {
+        return resetState;
+    }
+
+    public ContactVerificationState getVerificationState() {
+        return resetState;
+    }
+
+    /** Empties the personal data typed: names, ZIP and card number. */
+    public void resetInputs() {
+        primaryInput.text.set(null);
+        secondaryInput.text.set(null);
+        emailErrors.text.set(null);
+        emailValidation.text.set(null);
+    }
+
+    /** Forgets the contact verification: no channel chosen, no code sent or typed. */
+    public void reset() {
+        resetState.selectedChannel = ContactChannel.NONE;
+        resetState.pendingChannel = ContactChannel.NONE;
+        resetState.codeValue.set("");
+        resetState.codeSent.set(null);
+        resetState.codeVerified.set(null);
+    }
+
+    /** Empties the whole form, so a later sign-up starts anew. */
+    public void clear() {
+        clearInputs();
+        resetInputs();
+        reset();
+    }
+
+    /** The user id, its e-mail address and the password with its confirmation all pass their rules. */
+    public boolean isValid() {
+        return userIdForm.isValid() && userIdErrors.isValid() && passwordForm.isValid() && passwordErrors.isValid();
+    }
 
     public void clearInputs() {
         confirmInput.text.set(null);
@@ -66,10 +113,10 @@ public final class SignUpForm {
      * getValidationColor uses this to show the last unmet requirement in blue instead of red.
      */
     public boolean isPasswordLengthValid() {
-        FormField<String> passwordForm = this.passwordForm;
+        FieldBindingHelper<String> passwordForm = this.passwordForm;
         boolean rangeLengthValid = passwordForm.validityOf("RANGE_LENGTH").get();
         if (!rangeLengthValid) return false;
-        FormField<String> form = passwordForm;
+        FieldBindingHelper<String> form = passwordForm;
         // Example: "abcdefg1!" has 9 characters and fails only the uppercase rule, so there is one
         // error and this returns true.
         return ((List) form.errors.get()).size() <= 1;
@@ -79,54 +126,54 @@ public final class SignUpForm {
         this.minUserIdLength = 6;
         this.maxUserIdLength = 12;
 
-        this.primaryInput = FragmentAccountActivityBinding.notBlankRules();
-        this.secondaryInput = FragmentAccountActivityBinding.notBlankRules();
+        this.primaryInput = ValidationRules.notBlankRules();
+        this.secondaryInput = ValidationRules.notBlankRules();
 
         List emailErrorRules = new ArrayList<>();
-        emailErrorRules.add(FragmentAccountActivityBinding.zipFormat());
-        this.emailErrors = new FormField<String>(emailErrorRules, null);
+        emailErrorRules.add(ValidationRules.zipFormat());
+        this.emailErrors = new FieldBindingHelper<String>(emailErrorRules, null);
 
         this.isSubmitting = new ObservableBoolean(false);
 
         List emailValidations = new ArrayList<>();
-        emailValidations.add(FragmentAccountActivityBinding.GENERIC_CARD);
-        emailValidations.add(FragmentAccountActivityBinding.MASTERCARD);
-        this.emailValidation = new FormField<String>(emailValidations, null);
+        emailValidations.add(ValidationRules.GENERIC_CARD);
+        emailValidations.add(ValidationRules.MASTERCARD);
+        this.emailValidation = new FieldBindingHelper<String>(emailValidations, null);
 
         this.emailValue = new ObservableField<>();
 
-        this.userIdInput = FragmentAccountActivityBinding.notBlankRules();
+        this.userIdInput = ValidationRules.notBlankRules();
         this.isSending = new ObservableBoolean(false);
         this.validationMessages = new ObservableField<>();
 
         List passwordInputRules = new ArrayList<>();
-        passwordInputRules.add(FragmentAccountActivityBinding.notBlankRule());
+        passwordInputRules.add(ValidationRules.notBlankRule());
         passwordInputRules.add(new ContainsValueValidator(this.validationMessages));
-        this.passwordInput = new FormField<String>(passwordInputRules, null);
+        this.passwordInput = new FieldBindingHelper<String>(passwordInputRules, null);
 
-        this.confirmInput = FragmentAccountActivityBinding.notBlankRules();
+        this.confirmInput = ValidationRules.notBlankRules();
 
         List userIdErrorRules = new ArrayList<>();
         userIdErrorRules.add(new PredicateValidator("EMAIL", EmailCheck.INSTANCE));
-        this.userIdErrors = new FormField<String>(userIdErrorRules, null);
+        this.userIdErrors = new FieldBindingHelper<String>(userIdErrorRules, null);
 
         List userIdFormRules = new ArrayList<>();
-        userIdFormRules.add(FragmentAccountActivityBinding.notBlankRule());
-        LengthRange userIdRange = new LengthRange(minUserIdLength, maxUserIdLength);
+        userIdFormRules.add(ValidationRules.notBlankRule());
+        IntRange userIdRange = new IntRange(minUserIdLength, maxUserIdLength);
         userIdFormRules.add(new PredicateValidator("RANGE_LENGTH", new LengthRangeCheck(userIdRange)));
         // Allows only letters, digits and underscore. It is wrapped in EmptyOrValidPredicate, so
         // an empty ID passes this rule and is reported by NOT_BLANK instead.
-        TextValidator userIdPattern = new TextValidator("^[a-zA-Z0-9_]*$");
+        Regex userIdPattern = new Regex("^[a-zA-Z0-9_]*$");
         userIdFormRules.add(new PredicateValidator("ALLOWED_SYMBOLS_TAG", new EmptyOrValidPredicate(userIdPattern)));
-        this.userIdForm = new FormField<String>(userIdFormRules, null);
+        this.userIdForm = new FieldBindingHelper<String>(userIdFormRules, null);
 
         // Validators for user ID error display
         Observable[] userIdDependencies = new Observable[]{userIdForm.errors};
-        new r_2(userIdDependencies) {
+        new ObservableInt(userIdDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 // Return appropriate string resource ID based on validation state
-                FormField<String> form = userIdForm;
+                FieldBindingHelper<String> form = userIdForm;
                 // Failures are checked in rule order (blank, then length, then symbols), so only
                 // one message is chosen even when several rules fail.
                 if (!form.validityOf("NOT_BLANK").get()) {
@@ -140,21 +187,21 @@ public final class SignUpForm {
         };
 
         List passwordFormRules = new ArrayList<>();
-        LengthRange passwordRange = new LengthRange(8, 16);
+        IntRange passwordRange = new IntRange(8, 16);
         // The color fields query these rules by the tags RANGE_LENGTH and AT_LEAST_ONE_*. Those
         // query strings must match the rules' tags.
         passwordFormRules.add(new PredicateValidator("RANGE_LENGTH", new LengthRangeCheck(passwordRange)));
-        passwordFormRules.add(FragmentAccountActivityBinding.UPPERCASE_RULE);
-        passwordFormRules.add(FragmentAccountActivityBinding.LOWERCASE_RULE);
-        passwordFormRules.add(FragmentAccountActivityBinding.DIGIT_RULE);
-        passwordFormRules.add(FragmentAccountActivityBinding.SPECIAL_CHAR_RULE);
-        this.passwordForm = new FormField<String>(passwordFormRules, null);
+        passwordFormRules.add(ValidationRules.UPPERCASE_RULE);
+        passwordFormRules.add(ValidationRules.LOWERCASE_RULE);
+        passwordFormRules.add(ValidationRules.DIGIT_RULE);
+        passwordFormRules.add(ValidationRules.SPECIAL_CHAR_RULE);
+        this.passwordForm = new FieldBindingHelper<String>(passwordFormRules, null);
 
         List passwordErrorRules = new ArrayList<>();
         // The validator receives the password's ObservableField itself, not its current string.
         ObservableField<String> passwordText = this.passwordForm.text;
         passwordErrorRules.add(new EqualTextValidator(passwordText));
-        this.passwordErrors = new FormField<String>(passwordErrorRules, null);
+        this.passwordErrors = new FieldBindingHelper<String>(passwordErrorRules, null);
 
 
         // Submit enabled - combines multiple conditions
@@ -165,7 +212,7 @@ public final class SignUpForm {
         this.canSubmit = new ObservableBoolean(canSubmitDependencies) {
             @Override
             public boolean get() {
-                FormField<String> activeInput = isSending.get() ? passwordInput : userIdInput;
+                FieldBindingHelper<String> activeInput = isSending.get() ? passwordInput : userIdInput;
                 return activeInput.isValid() && confirmInput.isValid();
             }
         };
@@ -176,46 +223,46 @@ public final class SignUpForm {
         Observable[] passwordColorDependencies = new Observable[]{passwordText};
         // Gray until the password is touched, then green or red based on the length rule alone. It
         // recomputes only when the password text changes.
-        this.passwordColor = new r_2(passwordColorDependencies) {
+        this.passwordColor = new ObservableInt(passwordColorDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 int colorRes = passwordForm.touched.get()
                     ? (passwordForm.validityOf("RANGE_LENGTH").get() ? R.color.correct_green : R.color.error_red)
                     : R.color.label_gray;
                 SmartHsaApplication instance = SmartHsaApplication.instance;
-                SmartHsaApplication application = SmartHsaApplication.AppHolder.get();
-                return resources.ResourceUtils.getColor(application, colorRes);
+                SmartHsaApplication application = SmartHsaApplication.Companion.get();
+                return ContextCompat.getColor(application, colorRes);
             }
         };
 
         Observable[] uppercaseDependencies = new Observable[]{passwordText};
-        this.uppercaseColor = new r_2(uppercaseDependencies) {
+        this.uppercaseColor = new ObservableInt(uppercaseDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 return getValidationColor(SignUpForm.this, "AT_LEAST_ONE_UPPERCASE");
             }
         };
 
         Observable[] lowercaseDependencies = new Observable[]{passwordText};
-        this.lowercaseColor = new r_2(lowercaseDependencies) {
+        this.lowercaseColor = new ObservableInt(lowercaseDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 return getValidationColor(SignUpForm.this, "AT_LEAST_ONE_LOWERCASE");
             }
         };
 
         Observable[] digitDependencies = new Observable[]{passwordText};
-        this.digitColor = new r_2(digitDependencies) {
+        this.digitColor = new ObservableInt(digitDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 return getValidationColor(SignUpForm.this, "AT_LEAST_ONE_DIGIT");
             }
         };
 
         Observable[] specialCharDependencies = new Observable[]{passwordText};
-        this.specialCharColor = new r_2(specialCharDependencies) {
+        this.specialCharColor = new ObservableInt(specialCharDependencies) {
             @Override
-            public int b() {
+            public int get() {
                 return getValidationColor(SignUpForm.this, "AT_LEAST_ONE_SPECIAL_CHAR");
             }
         };
@@ -233,7 +280,7 @@ public final class SignUpForm {
                 : (instance.isPasswordLengthValid() ? R.color.blue : R.color.error_red))
             : R.color.label_gray;
         SmartHsaApplication instance2 = SmartHsaApplication.instance;
-        SmartHsaApplication application = SmartHsaApplication.AppHolder.get();
-        return resources.ResourceUtils.getColor(application, colorRes);
+        SmartHsaApplication application = SmartHsaApplication.Companion.get();
+        return ContextCompat.getColor(application, colorRes);
     }
 }

@@ -2,8 +2,7 @@ package app.signup.coroutines;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-
-import collections.ArrayUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.SingleLoadable;
 
@@ -12,7 +11,8 @@ import com.caldavel.fismobile.repository.model.signup.RegUserInfo;
 import com.caldavel.fismobile.repository.model.signup.RegistrationSendCodeResponse;
 import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse;
 
-import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,9 @@ public final class SignupViewModel extends ViewModel {
      * A raw list of four ObservableField<Answer>, each preset to an Answer of two empty strings.
      * Callers must cast elements. Replacing an answer through set() notifies bindings.
      */
-    public final ArrayList securityAnswers;
+    public final List<ObservableField<Answer>> securityAnswers;
+    /** The sign-up finished: the user registered their security answers. */
+    public final SingleLoadable<Unit> submitEvents;
 
     public SignupViewModel(ChallengeRepository userService, AppRepository parametersProvider, RegistrationApi provider, AuthRepository loginService) {
         Intrinsics.checkNotNullParameter(userService, "userService");
@@ -69,11 +71,38 @@ public final class SignupViewModel extends ViewModel {
         this.validationResponse = new SingleLoadable();
         // Each view model gets its own form, so credentials are never shared between instances.
         this.credentialsForm = new SignUpForm();
-        this.securityAnswers = ArrayUtils.asList(new ObservableField[]{
+        this.submitEvents = new SingleLoadable();
+        this.securityAnswers = Arrays.asList(new ObservableField[]{
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", "")),
             new ObservableField<>(new Answer("", ""))
         });
+    }
+
+    /** Back to the start of sign-up: the first flow, no contact chosen, no code sent. */
+    public final void resetState() {
+        flowType = FlowType.PRIMARY;
+        credentialsForm.reset();
+    }
+
+    /** Sends a verification code by the channel chosen. */
+    public final void sendCode() {
+        sendCodeResponse.load(ViewModelKt.getViewModelScope(this), new SendVerificationCodeCoroutine(this, null));
+    }
+
+    /** Checks the verification code typed. */
+    public final void validate() {
+        validationResponse.load(ViewModelKt.getViewModelScope(this), new ValidateVerificationCodeCoroutine(this, null));
+    }
+
+    /** Enrolls the user found: the security answers are registered under the user id. */
+    public final void enroll() {
+        submitEvents.load(ViewModelKt.getViewModelScope(this), new EnrollCoroutine(this, null));
+    }
+
+    /** Finishes the sign-up: the answers are registered and the user signs in. */
+    public final void onLogoutClicked() {
+        confirmationEvents.load(ViewModelKt.getViewModelScope(this), new SignUpCoroutine(this, null));
     }
 }

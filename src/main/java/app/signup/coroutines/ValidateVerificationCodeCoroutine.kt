@@ -1,5 +1,7 @@
 package app.signup.coroutines
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.caldavel.fismobile.repository.model.signup.RegistrationValidationResponse
 
 /**
@@ -38,4 +40,10 @@ internal suspend fun SignupViewModel.validateVerificationCodeAwait(): Registrati
         }
     }
 
+}
+
+/** The request as a job to launch, for Java callers. */
+class ValidateVerificationCodeCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> RegistrationValidationResponse? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.validateVerificationCodeAwait()
 }

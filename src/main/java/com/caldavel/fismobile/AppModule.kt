@@ -78,6 +78,9 @@ import repository.AppRepository
 import repository.AuthRepository
 import settings.SettingsViewModel
 import onboarding.OnboardingViewModel
+import app.signup.coroutines.EmployerSearchViewModel
+import app.signup.coroutines.SecurityQuestionsViewModel
+import app.signup.coroutines.SignupViewModel
 import repository.ChallengeRepository
 import statements.StatementViewModel
 import viewmodel.ApplicationDataViewModel
@@ -211,12 +214,15 @@ val appModule = module {
 
     // sign-in, sign-up, onboarding, two-factor, settings, web views
     single { get<ApiModule>().createApiAuthService() }
-    single { AuthRepository(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER))) }
+    single { AuthRepository(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     single { ChallengeRepository(get()) }
     viewModel { AuthViewModel(get()) }
     viewModel { params -> ChallengeViewModel(params.get(), get()) }
     viewModel { SettingsViewModel(get()) }
     viewModel { OnboardingViewModel(get()) }
+    viewModel { SignupViewModel(get(), get(), get(), get()) }
+    viewModel { EmployerSearchViewModel(get(), get()) }
+    viewModel { params -> SecurityQuestionsViewModel(params.get(), get()) }
     viewModel { TwoFaViewModel(get(), get(), get(), get(named(TWO_FA_AUTH_PROVIDER)), get()) }
     viewModel { EmployeeViewModel() }
     viewModel { EmptyStateViewModel() }

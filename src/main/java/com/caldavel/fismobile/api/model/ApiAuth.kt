@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.api.model
 
+import com.caldavel.fismobile.repository.model.challenge.Answer
 import com.caldavel.fismobile.repository.model.challenge.QuestionAnswerPair
 import com.caldavel.fismobile.repository.model.user.AnalyzeResponse
 import com.caldavel.fismobile.repository.model.user.TwoFaAction
@@ -38,3 +39,6 @@ data class ApiForgotUsernameRequest(val email: String)
 data class ApiRestorePasswordRequest(val userName: String, val password: String, val answers: List<QuestionAnswerPair>)
 
 data class ApiAnswersRequest(val answers: List<QuestionAnswerPair>)
+
+/** enrollKey: the registration key the user was found with. */
+data class ApiEnrollRequest(val enrollKey: String, val answers: List<Answer>)

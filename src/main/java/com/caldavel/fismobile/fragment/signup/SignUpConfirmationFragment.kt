@@ -19,9 +19,9 @@ import com.caldavel.fismobile.repository.model.user.AnalyzeRequestStatus
 import app.signup.coroutines.GetRegisteredUserInfoCoroutine
 import app.signup.coroutines.SecurityQuestionsViewModel
 import app.signup.coroutines.SignupViewModel
-import hh.ViewModelResolver
-import j8.FragmentNavigation
-import z7.FragmentSignUpConfirmationBinding
+import di.ViewModelResolver
+import navigation.FragmentNavigation
+import databinding.FragmentSignUpConfirmationBinding
 
 class SignUpConfirmationFragment : Fragment() {
 

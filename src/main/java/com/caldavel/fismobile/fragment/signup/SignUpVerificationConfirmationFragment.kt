@@ -4,24 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.fragment.signup.UnableToRegisterFragment.UnableToRegisterAction
 import com.caldavel.fismobile.repository.model.signup.ValidationCodeStatus
 import app.common.NavigationHelper
-import databinding.SignUpVerificationConfirmationBinding
+import databinding.FragmentTwoFaVerificationConfirmationBinding as SignUpVerificationConfirmationBinding
 import app.config.chain.DialogUtils
-import formatting.formatEmail
-import formatting.formatPhone
-import hh.b0_2
+import strings.formatEmail
+import strings.formatPhone
+import di.ViewModelResolver
 import app.signup.coroutines.FlowType
 import app.signup.coroutines.SignupViewModel
-import viewmodel.VerificationChannel
+import app.signup.coroutines.ContactChannel as VerificationChannel
 
 class SignUpVerificationConfirmationFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
 
     // View model shared across the sign-up navigation graph
     private val viewModelLazy =
-        lazy { b0_2.a(this, SignupViewModel::class, { k_2.l(this).j(R.id.sign_up_graph) }, null) }
+        lazy { ViewModelResolver.resolve(this, SignupViewModel::class, { findNavController().getBackStackEntry(R.id.sign_up_graph) }, null) }
 
     private val viewModel by viewModelLazy
 
@@ -108,7 +108,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                     if (sendCodeResponse?.rsaId.isNullOrBlank()) {
                         NavigationHelper.navigateTo(
                             this, R.id.unable_to_register_fragment, null,
-                            targetAction = {}
+                            options = {}
                         )
                     } else {
                         DialogUtils.showMessage(this, msg = "Code was sent again")
@@ -181,7 +181,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                                 this@SignUpVerificationConfirmationFragment,
                                 R.id.sign_up_credentials_fragment,
                                 null,
-                                targetAction = {}
+                                options = {}
                             )
                         } else {
                             // Both branches clear the form. Only the destination depends on the
@@ -199,7 +199,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                                 this@SignUpVerificationConfirmationFragment,
                                 targetFragment,
                                 null,
-                                targetAction = {}
+                                options = {}
                             )
 
                         }

@@ -2,7 +2,8 @@ package com.caldavel.fismobile.fragment.signup
 
 import androidx.fragment.app.Fragment
 import app.signup.coroutines.SignupViewModel
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelStoreOwner
+import di.ViewModelResolver
 
 /**
  * Resolves SignupViewModel for the fragment against the owner from ownerGetter; called once
@@ -10,7 +11,7 @@ import viewmodel.ViewModelResolver
  */
 class ViewModelInitializer(
     private val fragment: Fragment,
-    private val ownerGetter: () -> Any
+    private val ownerGetter: () -> ViewModelStoreOwner
 ) : Function0<SignupViewModel> {
     override fun invoke() = ViewModelResolver.resolve(fragment, SignupViewModel::class,
         ownerGetter, null)

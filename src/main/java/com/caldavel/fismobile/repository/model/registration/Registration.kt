@@ -11,7 +11,9 @@ data class SearchEmployeeParams(
     val tpaId: String,
     val email: String?,
     val phone: String? = null,
-    val birthDate: String? = null
+    val birthDate: String? = null,
+    val employerId: String? = null,
+    val employeeId: String? = null
 )
 
 data class CreateUserParams(

@@ -31,4 +31,7 @@ data class AnalyzeResponse(
     val userExist: Boolean = false,
     val securityImage: String? = null,
     val message: String? = null
-)
+) {
+    /** The user must answer the security questions. */
+    val isChallengeNeeded: Boolean get() = analyzeRequestStatus == AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS
+}
