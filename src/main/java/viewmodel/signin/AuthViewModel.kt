@@ -1,6 +1,8 @@
 package viewmodel.signin
 
 import android.app.Activity
+import android.content.Context
+import androidx.biometric.BiometricManager
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
@@ -99,6 +101,13 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     val forgotUsernameResult = createObservable<Unit>()
     val changePasswordSucceeded = createObservable<Unit>()
     val signInSucceeded = createObservable<Unit>()
+    @JvmField
+    val loginLauncher = signInSucceeded
+    @JvmField
+    val loginChangePasswordLauncher = changePasswordSucceeded
+    /** The password of the last sign-in, kept for biometric sign-in. */
+    @JvmField
+    val savedPassword = ObservableField<String>()
 
     fun setStep(step: ChallengeStep) {
         this.step = step
@@ -111,6 +120,14 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     /** Clears the message of an earlier attempt. */
     fun reset() {
         errorMessage.set("")
+    }
+
+    fun clearErrors() = reset()
+
+    /** Whether biometric sign-in can be offered on this device. */
+    fun checkBiometrics(context: Context?) {
+        isBiometricAvailable = context != null &&
+            BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     /** Analyzes the sign-in of the entered user id and password, and logs in when it allows. */

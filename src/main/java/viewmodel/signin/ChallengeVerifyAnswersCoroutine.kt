@@ -1,5 +1,7 @@
 package viewmodel.signin
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.common.trimmedText
 
 import com.caldavel.fismobile.repository.model.challenge.Question
@@ -21,4 +23,9 @@ internal suspend fun ChallengeViewModel.verifyAnswersRequest() {
 
     // suspends
     repository.answerQuestions(label, questionAnswerPairs)
+}
+
+/** The request as a job to launch, for Java callers. */
+class ChallengeVerifyAnswersCoroutine(private val viewModel: ChallengeViewModel, completion: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.verifyAnswersRequest()
 }

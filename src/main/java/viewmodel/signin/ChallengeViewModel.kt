@@ -16,6 +16,8 @@ class ChallengeViewModel(val label: String, val repository: ChallengeRepository)
 
     val questionsState = RepositoryFlow<List<Question>>(null)
     val answersVerified = RepositoryFlow<Unit>(null)
+    @JvmField
+    val verifyAnswersLauncher = answersVerified
 
     fun loadQuestions() {
         questionsState.request(viewModelScope) { loadQuestionsRequest() }

@@ -1,5 +1,7 @@
 package viewmodel.signin
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.common.trimmedText
 
 /**
@@ -11,4 +13,9 @@ internal suspend fun AuthViewModel.changePasswordRequest() {
         val result = restorePassword(username.trimmedText(), newPassword.get().orEmpty(), questionAnswerPairs)
         com.google.gson.internal.i_2.C(this@changePasswordRequest, result.toString())
     }
+}
+
+/** The request as a job to launch, for Java callers. */
+class LoginChangePasswordCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.changePasswordRequest()
 }

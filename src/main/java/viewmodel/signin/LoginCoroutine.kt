@@ -1,5 +1,7 @@
 package viewmodel.signin
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.common.trimmedText
 
 /**
@@ -10,4 +12,9 @@ internal suspend fun AuthViewModel.loginRequest() {
         // suspends
         login(username.trimmedText(), password.get().orEmpty())
     }
+}
+
+/** The request as a job to launch, for Java callers. */
+class LoginCoroutine(private val viewModel: AuthViewModel, completion: Continuation<*>? = null) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loginRequest()
 }

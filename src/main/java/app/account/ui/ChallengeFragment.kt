@@ -47,6 +47,8 @@ abstract class ChallengeFragment : Fragment() {
         parametersOf(loginViewModel.username.trimmedText())
     }
 
+    val recoveryViewModel get() = challengeViewModel
+
     var binding: ChallengeBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,11 +23,11 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 BasePasswordFragment this$0 = this.f$0;
-                NavigationHelper.navigate(this$0, R.id.contact_us_login_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.contact_us_login_fragment, null);
                 return;
             default:
                 BasePasswordFragment this$02 = this.f$0;
-                NavigationHelper.navigate(this$02, R.id.terms_and_conditions_fragment, null, 6);
+                NavigationHelper.navigate(this$02, R.id.terms_and_conditions_fragment, null);
                 return;
         }
     }

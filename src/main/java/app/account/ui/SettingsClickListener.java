@@ -2,13 +2,13 @@ package app.account.ui;
 
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.NavigationHelper;
 
 import com.caldavel.fismobile.R;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.signin.ChallengeVerifyAnswersCoroutine;
 import viewmodel.signin.ChallengeViewModel;
@@ -33,13 +33,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The verification coroutine is launched through verifyAnswersLauncher in the
                 // scope returned by k_2.p for this view model.
                 ChallengeViewModel recoveryViewModel = this$0.getRecoveryViewModel();
-                y_2 viewModelScope = k_2.p(recoveryViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(recoveryViewModel);
                 ChallengeVerifyAnswersCoroutine verifyAnswersCoroutine = new ChallengeVerifyAnswersCoroutine(recoveryViewModel, null);
                 recoveryViewModel.verifyAnswersLauncher.launch(viewModelScope, verifyAnswersCoroutine);
                 return;
             default:
                 ChallengeFragment this$02 = this.f$0;
-                NavigationHelper.navigate(this$02, R.id.privacy_and_security_fragment, null, 6);
+                NavigationHelper.navigate(this$02, R.id.privacy_and_security_fragment, null);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.NavigationHelper;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.signin.AuthViewModel;
 import viewmodel.signin.LoginWithBootstrapCoroutine;
@@ -35,9 +35,9 @@ public final class SignInOnValueAction2 extends Lambda implements Function1 {
         NavigationHelper.navigateAndClear(R.id.sign_in_fragment, this$0, false);
         this$0.getPasswordViewModel().clearErrors();
         // savedPassword takes the current password before the login coroutine is launched.
-        this$0.getPasswordViewModel().savedPassword.set(this$0.getPasswordViewModel().password.get());
+        this$0.getPasswordViewModel().savedPassword.set(this$0.getPasswordViewModel().getPassword().get());
         AuthViewModel passwordViewModel = this$0.getPasswordViewModel();
-        y_2 viewModelScope = k_2.p(passwordViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(passwordViewModel);
         LoginWithBootstrapCoroutine loginWithBootstrapCoroutine = new LoginWithBootstrapCoroutine(passwordViewModel, null);
         passwordViewModel.loginLauncher.launch(viewModelScope, loginWithBootstrapCoroutine);
         // Biometrics are checked after launching. getContext is null if the fragment is detached.

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.NavigationHelper;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.signin.AuthViewModel;
 import viewmodel.signin.LoginCoroutine;
@@ -32,9 +32,9 @@ public final class SignInOnValueAction3 extends Lambda implements Function1 {
         ((Number) obj).intValue();
         BasePasswordFragment this$0 = this.owner;
         // Errors are not cleared here. savedPassword is set before LoginCoroutine starts.
-        this$0.getPasswordViewModel().savedPassword.set(this$0.getPasswordViewModel().password.get());
+        this$0.getPasswordViewModel().savedPassword.set(this$0.getPasswordViewModel().getPassword().get());
         AuthViewModel passwordViewModel = this$0.getPasswordViewModel();
-        y_2 viewModelScope = k_2.p(passwordViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(passwordViewModel);
         LoginCoroutine loginCoroutine = new LoginCoroutine(passwordViewModel, null);
         passwordViewModel.loginLauncher.launch(viewModelScope, loginCoroutine);
         this$0.getPasswordViewModel().checkBiometrics(this$0.getContext());

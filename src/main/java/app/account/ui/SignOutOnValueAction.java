@@ -1,6 +1,7 @@
 package app.account.ui;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class SignOutOnValueAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        k_2.l(this.owner).o();
+        NavHostFragment.findNavController(this.owner).navigateUp();
         return Unit.INSTANCE;
     }
 }
