@@ -4,13 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentLoginProblemsBinding extends ViewDataBinding {
+  public final Button actionView;
+
   protected FragmentLoginProblemsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    actionView = _root.findViewById(R.id.action_view);
   }
 
   public static FragmentLoginProblemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentLoginProblemsBinding
+import databinding.FragmentLoginProblemsBinding
 import app.screens.ClickActionListener
 
 class LoginProblemsFragment : Fragment() {

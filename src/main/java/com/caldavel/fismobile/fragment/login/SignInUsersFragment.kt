@@ -12,7 +12,7 @@ import app.click.ViewClickDispatcher
 import com.caldavel.fismobile.R
 import databinding.FragmentSignInUsersBinding
 import databinding.ViewRememberedUserBinding
-import hh.b0_2
+import di.ViewModelResolver
 import app.ui.listener.SignInUsersClickListener
 import app.ui.listener.SignInUsersLinkClickListener
 import userlist.UserClickListener
@@ -24,7 +24,7 @@ class SignInUsersFragment : Fragment() {
 
     // View model shared with the hosting activity
     private val loginViewModel: AuthViewModel by lazy {
-        b0_2.a(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
     private var binding: FragmentSignInUsersBinding? = null
@@ -120,7 +120,7 @@ class SignInUsersFragment : Fragment() {
         /**
          * Must cover every value getItemViewType can return; any other type throws.
          */
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): UserViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
             return when (viewType) {
                 userViewType -> RememberedUserViewHolder(
                     ViewRememberedUserBinding.inflate(
