@@ -46,6 +46,7 @@ import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
+import com.caldavel.fismobile.repository.model.findcare.InsuranceCarrier
 import com.caldavel.fismobile.repository.model.signup.Employer
 import com.caldavel.fismobile.repository.model.transaction.Transaction
 import java.time.LocalDate
@@ -129,6 +130,8 @@ class Employee(
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
     val conditions = mutableListOf<VendorCondition>()
+    /** The chronic conditions of each dependent, by dependent id. */
+    val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
     /** How each account's statements are delivered, by account id; ELECTRONIC when not set. */
     val statementDelivery = mutableMapOf<String, String>()
 
@@ -194,6 +197,12 @@ class DemoStore {
         VendorCondition("C-DIABETES", "Diabetes"),
         VendorCondition("C-HYPERTENSION", "High blood pressure"),
         VendorCondition("C-CHOLESTEROL", "High cholesterol")
+    )
+    val insuranceCarriers = listOf(
+        InsuranceCarrier("IC-1", "Blue Meadow Health", "Bronze PPO"),
+        InsuranceCarrier("IC-1", "Blue Meadow Health", "Gold HMO"),
+        InsuranceCarrier("IC-2", "Prairie Mutual", ""),
+        InsuranceCarrier("IC-3", "Summit Care", "Silver EPO")
     )
     val partnerUrls = mapOf("fsastore" to "https://partners.example.com/fsastore", "hsastore" to "https://partners.example.com/hsastore")
     private val random = Random(System.nanoTime())
@@ -310,7 +319,7 @@ class DemoStore {
             dependentDetails["D-2"] = DependentDetails("D-2", "Riley", "Demo", null, "100 Main St", null, "Springfield", "IL", "62701", "US")
             cards += CardRecord("PX-0001", "Jordan Demo", "4242", null, "2027-08", CardStatus.ACTIVE, "1234")
             cards += CardRecord("PX-0002", "Casey Demo", "5151", "D-1", "2027-08", CardStatus.ACTIVE, null)
-            beneficiaries += ViewBeneficiaries("100 Main St", null, "SPOUSE_OR_COMMON_LAW_SPOUSE", "Casey Demo", "1",
+            beneficiaries += ViewBeneficiaries("100 Main St", null, "Spouse or common-law spouse", "Casey Demo", "1",
                 "***-**-4321", 1, "1986-09-30", "Springfield", "HSA-2024", false, "2024-01-05", 100, "IL", "1", "62701")
             communications += CommunicationItem("M-1", "Welcome", "Your benefit accounts are ready to use.", "2024-01-02", isRead = true)
             communications += CommunicationItem("M-2", "Statement ready", "Your March statement is ready to view.", "2024-04-01")

@@ -5,6 +5,8 @@ import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
+import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
+import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.ApiStatementDelivery
@@ -24,6 +26,7 @@ import com.caldavel.fismobile.api.model.ApiHsaAccountRequest
 import com.caldavel.fismobile.api.model.ApiInnovativePartnerUrl
 import com.caldavel.fismobile.api.model.ApiNotificationMethodRequest
 import com.caldavel.fismobile.api.model.ApiParticipant
+import com.caldavel.fismobile.repository.model.condition.DependentCondition
 import com.caldavel.fismobile.api.model.ApiParticipantInsurance
 import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiPharmacy
@@ -40,7 +43,11 @@ import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import com.caldavel.fismobile.api.model.ApiValidateCodeRequest
 import com.caldavel.fismobile.api.util.MOSHI
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.AccountDetailsMccFlags
+import com.caldavel.fismobile.repository.model.account.AutoPaymentType
+import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.BeneficiaryTypeCode
+import com.caldavel.fismobile.repository.model.account.InternalFlexAcctOptions
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
@@ -195,6 +202,32 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiRetrofitAccountsService (ApiAccountsService)
     get("$EMPLOYEE/accounts") { employee().accounts.map { if (query("light") == "true") it.copy(balance = null) else it } }
+    get("$EMPLOYEE/accounts/{flexAccountId}") { employee().account(path("flexAccountId")) }
+    // Auto payment is the account's claims-crossover bit; auto reimbursement to the provider its auto-pay-provider bit.
+    fun Call.changeAccount(change: (Account) -> Account) {
+        val accounts = employee().accounts
+        val index = accounts.indexOfFirst { it.flexAccountId == path("flexAccountId") }
+        if (index < 0) notFound("Account")
+        accounts[index] = change(accounts[index])
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/auto-payment") {
+        val optIn = when (body<ApiAutoPaymentRequest>().autoPaymentType) {
+            AutoPaymentType.OPT_IN.name -> true
+            AutoPaymentType.OPT_OUT.name -> false
+            else -> badRequest("Unknown auto payment type")
+        }
+        val bit = AccountDetailsMccFlags.MccFlagsClaimsCrossover.code
+        changeAccount { it.copy(mccFlags = if (optIn) it.mccFlags or bit else it.mccFlags and bit.inv()) }
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/auto-reimbursement") {
+        val provider = when (body<ApiAutoReimbursementRequest>().autoReimbursementType) {
+            AutoReimbursementType.PROVIDER.name -> true
+            AutoReimbursementType.MYSELF.name -> false
+            else -> badRequest("Unknown auto reimbursement type")
+        }
+        val bit = InternalFlexAcctOptions.InternalFlexAcctOptionsAutoPayProvider.code
+        changeAccount { it.copy(internalFlexAcctOptions = if (provider) it.internalFlexAcctOptions or bit else it.internalFlexAcctOptions and bit.inv()) }
+    }
     get("$EMPLOYEE/accounts/{flexAccountKey}/coverage-period") {
         val account = employee().account(path("flexAccountKey"))
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
@@ -597,9 +630,24 @@ fun Router.serviceRoutes(store: DemoStore) {
         val employee = smaParticipant()
         val conditions = body<List<VendorCondition>>(Types.newParameterizedType(List::class.java, VendorCondition::class.java))
             .map { c -> store.vendorConditions.find { it.uuid == c.uuid } ?: badRequest("Unknown condition ${c.uuid}") }
-        employee.conditions.clear()
-        employee.conditions += conditions
+        val owner = query("dependentId")?.let { employee.dependentConditions.getOrPut(employee.dependent(it).dependentId) { mutableListOf() } }
+            ?: employee.conditions
+        owner.clear()
+        owner += conditions
         Unit
+    }
+    get("sma/participant/conditions") {
+        val employee = smaParticipant()
+        employee.conditions.map { DependentCondition(it.uuid, null) } +
+            employee.dependentConditions.flatMap { (dependentId, list) -> list.map { DependentCondition(it.uuid, dependentId) } }
+    }
+
+    // InsuranceService
+    get("sma/insurance/carriers") {
+        smaParticipant()
+        val maxCarriers = query("maxCarriers")?.toIntOrNull() ?: badRequest("Give maxCarriers")
+        val maxPlans = query("maxPlans")?.toIntOrNull() ?: badRequest("Give maxPlans")
+        store.insuranceCarriers.groupBy { it.carrierId }.values.take(maxCarriers).flatMap { it.take(maxPlans) }
     }
 
     // DrugsService

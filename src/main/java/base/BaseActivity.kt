@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
@@ -206,6 +207,12 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
+
+    /** Takes a move a screen's form asks for: the request's spinner is down, then the move is made. */
+    fun navAction(directions: NavDirections?, showSpinner: () -> Unit, hideSpinner: () -> Unit) {
+        hideSpinner()
+        directions?.let { navController().navigate(it) }
+    }
 
     fun analytics(): AnalyticsTracker = analytics
 

@@ -16,6 +16,8 @@ fun Fragment.navigate(@IdRes destinationId: Int, args: Bundle? = null) = Navigat
 /** Shows or hides a bar that spans the screen's width. */
 fun View.setHorizontalVisibility(visible: Boolean) = NavigationHelper.setVisible(this, visible)
 
+fun Fragment.navigateTo(@IdRes destinationId: Int, args: Bundle? = null) = NavigationHelper.navigate(this, destinationId, args)
+
 fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
 
 fun View.show() = NavigationHelper.show(this)

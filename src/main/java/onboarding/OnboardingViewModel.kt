@@ -3,10 +3,12 @@ package onboarding
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import app.viewmodels.KoinViewModel
 import base.BaseActivity
 import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.sma_service.ParticipantService
+import tb.ConditionAction
 
 /**
  * The onboarding of the activity: its steps in order, the one shown, and the request that marks the
@@ -48,6 +50,32 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
     fun complete(activity: BaseActivity) {
         currentStep?.let { completed += it }
         goOn(activity)
+    }
+
+    fun setStep(step: OnboardingStep, navController: NavController) {
+        currentStep = step
+    }
+
+    fun setCurrentScreen(step: OnboardingStep, navController: NavController) = setStep(step, navController)
+
+    /** Completes the step shown and shows the next; outside onboarding the screen is a single stop and is left. */
+    fun next(navController: NavController) {
+        if (onboardingSteps.isEmpty()) {
+            navController.navigateUp()
+            return
+        }
+        currentStep?.let { completed += it }
+        val next = onboardingSteps.getOrNull(onboardingSteps.indexOf(currentStep) + 1)
+        if (next == null) finish() else navController.navigate(next.destinationId)
+    }
+
+    fun nextStep(navController: NavController) = next(navController)
+
+    fun navigateNext(navController: NavController) = next(navController)
+
+    /** The conditions step: adding a condition makes it the current step. */
+    fun handleAction(action: ConditionAction, navController: NavController) = when (action) {
+        ConditionAction.AddCondition -> setStep(OnboardingStep.AddCondition, navController)
     }
 
     /** The greeting's Next: the first step. */

@@ -55,6 +55,7 @@ import app.provider.ViewBeneficiariesProvider
 import app.repository.continuations.AccountActivityRepository
 import app.repository.continuations.AccountsRepository
 import app.repository.continuations.OpportunityRepository
+import app.screens.AccountDetailViewModel
 import app.viewmodel.contactus.ContactUsViewModel
 import app.viewmodels.EmployeeViewModel
 import app.viewmodels.EmptyStateViewModel
@@ -235,6 +236,7 @@ val appModule = module {
     viewModel { FutureRecurringPaymentViewModel(get()) }
     viewModel { TaxFormsViewModel(get()) }
     viewModel { params -> AccountFilterViewModel(params.getOrNull() ?: AccountsFilterType.ALL, get()) }
+    viewModel { params -> AccountDetailViewModel(androidApplication(), get(), params.get()) }
 
     // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     single { AnalyticsTracker.instance }
@@ -270,6 +272,7 @@ val appModule = module {
     viewModel { MedicineCabinetViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { FindCareViewModel() }
-    viewModel { CarrierSearchViewModel() }
+    viewModel { CarrierSearchViewModel(get(), get()) }
     viewModel { ChronicConditionsSelectorViewModel(get()) }
+    viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
 }
