@@ -41,18 +41,6 @@ class ChallengeTest {
         stopKoin()
     }
 
-    private fun ActivityLogin.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).childFragmentManager.fragments.first()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The challenge of the demo user in password recovery, its questions shown. */
     private fun openChallenge(): ActivityLogin {
         val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()

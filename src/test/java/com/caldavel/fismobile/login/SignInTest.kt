@@ -37,19 +37,6 @@ class SignInTest {
         stopKoin()
     }
 
-    private fun ActivityLogin.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).childFragmentManager.fragments.first()
-
-    /** Runs the main looper until the condition holds, while the backend answers on its own thread. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun signIn(userId: String, password: String): ActivityLogin {
         val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
         activity.findViewById<TextView>(R.id.login_button).performClick()

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.twofa
 
+import com.caldavel.fismobile.login.waitFor
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -31,15 +32,6 @@ class SelectCodeDeliveryTest {
     fun tearDown() {
         server.stop()
         stopKoin()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
