@@ -219,4 +219,20 @@ open class BaseActivity : AppCompatActivity() {
     val analyticsTracker: AnalyticsTracker get() = analytics
 
     fun analyticsTracker(): AnalyticsTracker = analytics
+    // dispatcher pass g1 care results
+
+    // dispatcher pass g2 web views, eligibility, common
+
+    // dispatcher pass g3 date-picker dispatchers, settings, preferences
+
+    // dispatcher pass g4 account activity
+
+    // dispatcher pass g5 profile
+
+    // dispatcher pass g6 withdrawal accounts
+
+    // dispatcher pass g7 sign-up and two-factor
+
+    // dispatcher pass g8 account menu and beneficiaries
+
 }

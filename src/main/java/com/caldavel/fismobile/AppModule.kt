@@ -275,4 +275,14 @@ val appModule = module {
     viewModel { CarrierSearchViewModel(get(), get()) }
     viewModel { ChronicConditionsSelectorViewModel(get()) }
     viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
+
+    // dispatcher pass g1 care results
+    // dispatcher pass g2 web views, eligibility, common
+    // dispatcher pass g3 date-picker dispatchers, settings, preferences
+    // dispatcher pass g4 account activity
+    // dispatcher pass g5 profile
+    // dispatcher pass g6 withdrawal accounts
+    // dispatcher pass g7 sign-up and two-factor
+    // dispatcher pass g8 account menu and beneficiaries
 }
+
