@@ -25,5 +25,8 @@ enum class AnalyticsEvents(val eventName: String) {
     PRESCRIPTION_REMOVED("prescription_removed"),
     PROVIDER_SEARCH("provider_search"),
     SCAN_RESULT("scan_result"),
-    SCAN_STARTED("scan_started")
+    SCAN_STARTED("scan_started"),
+    OPEN_CAMERA("open_camera"),
+    OPEN_FILE_DIALOG("open_file_dialog"),
+    OPEN_GALLERY("open_gallery")
 }

@@ -2,38 +2,49 @@ package app.common;
 
 import app.click.ActivityResultParams;
 
-@sd.e_2(c = "com.caldavel.fismobile.util.ViewUtilsKt$registerLauncher$1$1", f = "ViewUtils.kt", l = {}, m = "invokeSuspend")
-public final class RegisterLauncherCoroutine extends sd.h_2 implements wd.p_2 {
-    public final wd.l_2 callback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.caldavel.fismobile.util.ViewUtilsKt$registerLauncher$1$1", f = "ViewUtils.kt", l = {}, m = "invokeSuspend")
+public final class RegisterLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final ActivityResultParams params;
 
-    public RegisterLauncherCoroutine(ActivityResultParams params, wd.l_2 callback, qd.d_2 continuation) {
+    public RegisterLauncherCoroutine(ActivityResultParams params, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.params = params;
         this.callback = callback;
     }
 
     @Override
-    public final qd.d_2<md.q_2> a(Object value, qd.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance with the same params and callback.
-        return (qd.d_2<md.q_2>) (qd.d_2) new RegisterLauncherCoroutine(this.params, this.callback, continuation);
+        return (Continuation<Unit>) (Continuation) new RegisterLauncherCoroutine(this.params, this.callback, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((RegisterLauncherCoroutine) (Object) a((kotlinx.coroutines.y_2) scope, (qd.d_2) continuation)).r(md.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RegisterLauncherCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        rd.a_2 coroutineSingletons = rd.a_2.COROUTINE_SUSPENDED;
-        jc.e_2.I(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ActivityResultParams params = this.params;
         // The callback runs only for a result marked ok; any other result is dropped without a
         // call.
         if (params.isOk) {
-            this.callback.k(params.result);
+            this.callback.invoke(params.result);
         }
-        return md.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,4 +47,7 @@ class NorveLioViewModel(
                 ?.removePrefix("\"")?.removeSuffix("\"")
         }
     }
+
+    /** The repayment sent from the pay preview; the preview moves on to the success screen when it succeeds. */
+    val submitRepayment = RepositoryFlow<Unit>(repository)
 }

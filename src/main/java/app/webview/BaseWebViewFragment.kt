@@ -17,9 +17,10 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsEvents
-import app.analytics.AnalyticsTracker
-import app.click.BaseFragment
+import analytics.AnalyticsEvents
+import analytics.AnalyticsTracker
+import accountmenu.AccountArgs
+import base.BaseActivity
 import app.click.FilePickRequest
 import app.click.PickFilesContract
 import app.click.PickImageContract
@@ -30,11 +31,11 @@ import app.camera.pipeline.GalleryResultCallback
 import app.camera.pipeline.RequestAuthTask
 import app.common.NavigationHelper
 import app.common.OpenLinkCallback
-import app.common.observe
 import app.config.chain.DialogUtils
 import app.dialog.ConfirmDialog
-import app.screens.AccountDetailsArgs
-import app.util.createTempImageUri
+import app.util.AppUtilsKt
+import com.caldavel.fismobile.api.util.MOSHI
+import di.ViewModelResolver
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.fragment.account.AccountAction
@@ -44,7 +45,7 @@ import com.caldavel.fismobile.fragment.webview.params.RedirectToBrowserParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
-import w1.b0_2
+import androidx.navigation.NavOptions
 
 /**
  * Base class for fragments displaying web content through a WebView.
@@ -59,7 +60,7 @@ abstract class BaseWebViewFragment : Fragment() {
     val viewModel: AccountViewModel by lazy {
         // The lambda casts activity without a null check, so it must not run before the fragment
         // is attached.
-        hh.b0_2.a(this, AccountViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, AccountViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
     /**
@@ -150,7 +151,7 @@ abstract class BaseWebViewFragment : Fragment() {
     @JavascriptInterface
     fun doLogout() {
         lifecycleScope.launch(Dispatchers.Main) {
-            (activity as? BaseFragment)?.logout()
+            (activity as? BaseActivity)?.logout()
         }
     }
 
@@ -190,7 +191,7 @@ abstract class BaseWebViewFragment : Fragment() {
                 // generic error message.
                 try {
                     val imageUri =
-                        createTempImageUri(
+                        AppUtilsKt.createTempImageUri(
                             viewModel.getApplication()
                         )
                     pictureLauncher.launch(imageUri)
@@ -358,11 +359,11 @@ abstract class BaseWebViewFragment : Fragment() {
 
                     "ScheduledPayments" ->
                         NavigationHelper.navigate(this@BaseWebViewFragment, R.id.bill_pay_list, null,
-                            { builder: b0_2.a_2 -> builder.b(R.id.home_fragment, false, false) })
+                            { builder: NavOptions.Builder -> builder.setPopUpTo(R.id.home_fragment, false, false) })
 
                     "ClaimsList" ->
                         NavigationHelper.navigate(this@BaseWebViewFragment, R.id.account_activity_graph, null,
-                            { builder: b0_2.a_2 -> builder.b(R.id.home_fragment, false, false) })
+                            { builder: NavOptions.Builder -> builder.setPopUpTo(R.id.home_fragment, false, false) })
 
                     "AccountDetails" -> {
                         // A missing accountId does nothing here. With an id, navigation happens
@@ -377,7 +378,7 @@ abstract class BaseWebViewFragment : Fragment() {
                             this@BaseWebViewFragment,
                             R.id.edit_profile_reimbursement_graph,
                             null,
-                            { builder: b0_2.a_2 -> builder.b(R.id.home_fragment, false, false) }
+                            { builder: NavOptions.Builder -> builder.setPopUpTo(R.id.home_fragment, false, false) }
                         )
                     else -> {
                         i_2.C(this, "doRedirect: unknown event ${it.to}")
@@ -406,9 +407,9 @@ abstract class BaseWebViewFragment : Fragment() {
 
     val imageExtensions = listOf("jpg", "png", "jpeg")
 
-    private val redirectToBrowserAdapter = JsonConfig.moshi.adapter(RedirectToBrowserParams::class.java)
-    private val redirectAdapter = JsonConfig.moshi.adapter(RedirectParams::class.java)
-    private val fileChooserAdapter = JsonConfig.moshi.adapter(FileChooserPayloadParams::class.java)
+    private val redirectToBrowserAdapter = MOSHI.adapter(RedirectToBrowserParams::class.java)
+    private val redirectAdapter = MOSHI.adapter(RedirectParams::class.java)
+    private val fileChooserAdapter = MOSHI.adapter(FileChooserPayloadParams::class.java)
 
     /**
      * Resolves a color resource to a hex string, handling transparency blended with white.
@@ -439,13 +440,13 @@ abstract class BaseWebViewFragment : Fragment() {
                 onSuccess = { account ->
                     NavigationHelper.baseActivity(this).hideProgress()
                     if (account != null) {
-                        val accountDetailsArgs = AccountDetailsArgs(account = account,
-                            accountActionType = AccountAction.DETAILS)
+                        val accountDetailsArgs = AccountArgs(account = account,
+                            accountAction = AccountAction.DETAILS)
                         NavigationHelper.navigate(
                             this,
                             R.id.account_menu_fragment,
                             accountDetailsArgs.toBundle(),
-                            DefaultNavOptions
+                            null
                         )
                     } else {
                         NavigationHelper.baseActivity(this).showMessage(R.string.unable_to_find_account)

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.common.NavigationHelper
 import app.datepicker.ErrorMessageBuilder
-import databinding.PayPreviewBinding
+import databinding.FragmentOnlineRepaymentPayPreviewBinding as PayPreviewBinding
 import format.CurrencyFormats
 import app.norvelio.NorveLioViewModel
 import com.caldavel.fismobile.R
 import com.google.gson.internal.i_2
 import app.datepicker.FragmentClickListener
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 class NorveLioPayPreviewFragment : Fragment() {
 
@@ -59,12 +59,12 @@ class NorveLioPayPreviewFragment : Fragment() {
         viewModelLazy.submitRepayment
             .observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     NavigationHelper.navigate(this, R.id.online_repayment_pay_success_fragment)
                 },
-                spinnerShow = NavigationHelper.baseFragment(this)::showSpinner,
-                spinnerHide = NavigationHelper.baseFragment(this)::hideSpinner,
-                errorShow = {
+                showSpinner = NavigationHelper.baseFragment(this)::showSpinner,
+                hideSpinner = NavigationHelper.baseFragment(this)::hideSpinner,
+                onError = {
                     i_2.D(
                         this,
                         ErrorMessageBuilder.build(
@@ -74,6 +74,10 @@ class NorveLioPayPreviewFragment : Fragment() {
                 }
             )
     }
+
+    /** The shared click handler reads the view model under this name. */
+    val viewModel: NorveLioViewModel
+        get() = viewModelLazy
 
     override fun onDestroyView() {
         // Drops the view reference. Later binding?. calls then do nothing.
