@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.screen
+import com.caldavel.fismobile.waitFor
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper

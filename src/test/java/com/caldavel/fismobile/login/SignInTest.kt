@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.screen
+import com.caldavel.fismobile.waitFor
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment

@@ -1,5 +1,8 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
@@ -28,13 +31,13 @@ class AccountValidationTest {
         }
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<android.view.View>(R.id.submit_button).performClick()
-        idle { ShadowDialog.getLatestDialog() !== before }
+        waitFor { ShadowDialog.getLatestDialog() !== before }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
     @Test
     fun wrongAmountsKeepTheFormAndRightOnesValidate() {
-        val activity = openScreen(server, R.id.fragment_account_validation)
+        val activity = openSignedIn(server, R.id.fragment_account_validation)
 
         val failure = submit(activity, "0.12", "0.34", "0.99")
         assertEquals(activity.getString(R.string.profile_account_validation_unsuccessful_message),

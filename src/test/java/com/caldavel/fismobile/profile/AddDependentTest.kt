@@ -1,5 +1,8 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -29,9 +32,9 @@ class AddDependentTest {
 
     @Test
     fun dependentIsAddedThroughTheThreeSteps() {
-        val activity = openScreen(server, R.id.profile_graph)
+        val activity = openSignedIn(server, R.id.profile_graph)
         activity.findViewById<View>(R.id.add_dependent_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.add_dependent_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.add_dependent_fragment }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.first_name_input, "Sam")
         type(R.id.last_name_input, "Demo")
@@ -48,20 +51,20 @@ class AddDependentTest {
         activity.findViewById<Spinner>(R.id.relationship_spinner).setSelection(2)
         activity.findViewById<Spinner>(R.id.state_spinner).setSelection(14)
         activity.findViewById<View>(R.id.birth_date_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.add_dependent_birth_date_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.add_dependent_birth_date_fragment }
         activity.findViewById<DatePicker>(R.id.birth_date_picker).updateDate(2018, 4, 20)
         activity.findViewById<View>(R.id.birth_date_done).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.add_dependent_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.add_dependent_fragment }
         activity.findViewById<View>(R.id.next_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.add_dependent_accounts_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.add_dependent_accounts_fragment }
 
         val accounts = activity.findViewById<RecyclerView>(R.id.accounts_list)
-        idle { accounts.childCount == 2 }
+        waitFor { accounts.childCount == 2 }
         accounts.getChildAt(0).performClick()
         activity.findViewById<View>(R.id.save_button).performClick()
-        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.profile_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment }
 
         val added = server.store.employees[0].dependents.last()
         assertEquals("Sam", added.firstName)

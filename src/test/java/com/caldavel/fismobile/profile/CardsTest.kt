@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.DEMO_USER
+import com.caldavel.fismobile.waitFor
 import androidx.lifecycle.viewModelScope
 import app.cards.CardItemState
 import app.cards.CardsViewModel
@@ -36,7 +38,7 @@ class CardsTest {
         GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
         val cards = GlobalContext.get().get<CardsViewModel>()
         cards.loadCards()
-        idle { cards.cardList.value != null }
+        waitFor { cards.cardList.value != null }
         assertEquals(listOf("PX-0001", "PX-0002"), cards.cardList.value!!.map { it.proxyNumber })
 
         val report = GlobalContext.get().get<ReportLostStolenCardViewModel>()
@@ -44,7 +46,7 @@ class CardsTest {
         report.reportRequest.launch(report.viewModelScope) { user, _ ->
             reportLostStolen(user, report, CardItemState(card, loadDetails(user, cards, CardItemState(card))), true)
         }
-        idle { server.store.employees[0].cards.size == 3 }
+        waitFor { server.store.employees[0].cards.size == 3 }
 
         val stored = server.store.employees[0].cards
         assertEquals(CardStatus.LOST_STOLEN, stored[1].status)

@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.text
+import com.caldavel.fismobile.shown
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import org.junit.After
@@ -22,8 +26,8 @@ class ContactUsTest {
 
     @Test
     fun showsTheAdministratorsContact() {
-        val activity = openScreen(server, R.id.contact_us_fragment)
-        idle { activity.text(R.id.notes_text).isNotEmpty() }
+        val activity = openSignedIn(server, R.id.contact_us_fragment)
+        waitFor { activity.text(R.id.notes_text).isNotEmpty() }
 
         assertEquals("Monday to Friday, 8 am to 8 pm CT", activity.text(R.id.notes_text))
         assertEquals("https://benefits.example.com/contact", activity.text(R.id.url_text))

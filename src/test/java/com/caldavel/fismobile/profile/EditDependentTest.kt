@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.text
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -23,16 +27,16 @@ class EditDependentTest {
 
     @Test
     fun dependentPickedOnTheProfileIsEditedAndSaved() {
-        val activity = openScreen(server, R.id.profile_graph)
+        val activity = openSignedIn(server, R.id.profile_graph)
         val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
-        idle { dependents.childCount == 2 }
+        waitFor { dependents.childCount == 2 }
         assertEquals("Jordan Demo", activity.text(R.id.name_text))
 
         dependents.getChildAt(0).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
         assertEquals("100 Main St, Springfield, IL, 62701", activity.text(R.id.address_text))
         activity.findViewById<android.view.View>(R.id.edit_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.edit_dependent_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.edit_dependent_fragment }
 
         val city = activity.findViewById<EditText>(R.id.field_city)
         assertEquals("Springfield", city.text.toString())
@@ -43,7 +47,7 @@ class EditDependentTest {
 
         city.setText("Chatham")
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
         assertEquals("Chatham", server.store.employees[0].dependentDetails.getValue("D-1").city)
     }
 }

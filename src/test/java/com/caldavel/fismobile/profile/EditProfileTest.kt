@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.DEMO_USER
+import com.caldavel.fismobile.waitFor
 import app.profile.EditProfileViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -43,7 +45,7 @@ class EditProfileTest {
         form.mobileNumber.field.set("(217) 555-0199")
         form.stateIndex = states.indexOfFirst { it.startsWith("WI|") }
         viewModel.saveProfile()
-        idle { viewModel.saveRequest.value == true }
+        waitFor { viewModel.saveRequest.value == true }
 
         val saved = server.store.employees[0].profile
         assertEquals("Chatham", saved.city)

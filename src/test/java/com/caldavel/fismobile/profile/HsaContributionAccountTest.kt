@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.text
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
@@ -23,9 +27,9 @@ class HsaContributionAccountTest {
 
     @Test
     fun newContributionAccountIsSavedAndShown() {
-        val activity = openScreen(server, R.id.profile_graph)
+        val activity = openSignedIn(server, R.id.profile_graph)
         activity.findViewById<View>(R.id.add_hsa_account_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_form_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_form_fragment }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.bank_name_input, "Second Demo Bank")
         type(R.id.account_number_input, "55551234")
@@ -39,7 +43,7 @@ class HsaContributionAccountTest {
         type(R.id.routing_number_input, "011000015")
         type(R.id.confirm_routing_number_input, "011000015")
         activity.findViewById<View>(R.id.submit_button).performClick()
-        idle { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_details_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_details_fragment }
 
         assertEquals("Second Demo Bank", activity.text(R.id.bank_name_text))
         assertEquals("Second Demo Bank", server.store.employees[0].hsaAccounts.single().bankName)

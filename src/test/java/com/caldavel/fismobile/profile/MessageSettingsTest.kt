@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.DEMO_USER
+import com.caldavel.fismobile.waitFor
 import app.profile.NotificationMethodViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.apiUrls
@@ -32,14 +34,14 @@ class MessageSettingsTest {
         GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
         val viewModel = GlobalContext.get().get<NotificationMethodViewModel>()
         viewModel.load()
-        idle { viewModel.containerState.value != null }
+        waitFor { viewModel.containerState.value != null }
         val settings = viewModel.containerState.value!!
         assertEquals(listOf("2175550101"), settings.phones.map { it.number })
         assertEquals(listOf("CLAIMS", "STATEMENTS"), settings.methods.map { it.name })
 
         viewModel.selectedNotificationMethod = settings.methods[1]
         viewModel.updatePreferredDeliveryMethod(DeliveryMethodType.EMAIL)
-        idle { viewModel.methodList.value != null }
+        waitFor { viewModel.methodList.value != null }
 
         assertEquals(DeliveryMethodType.EMAIL, server.store.employees[0].notificationMethods[1].preferredDeliveryMethod)
     }

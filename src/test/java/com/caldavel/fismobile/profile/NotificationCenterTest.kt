@@ -1,5 +1,8 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.text
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -23,14 +26,14 @@ class NotificationCenterTest {
 
     @Test
     fun openingAnUnreadMessageShowsItAndMarksItRead() {
-        val activity = openScreen(server, R.id.notification_center_fragment)
+        val activity = openSignedIn(server, R.id.notification_center_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        idle { list.childCount == 2 }
+        waitFor { list.childCount == 2 }
 
         activity.findViewById<android.widget.RadioButton>(R.id.radio_unread).performClick()
-        idle { list.adapter!!.itemCount == 1 }
+        waitFor { list.adapter!!.itemCount == 1 }
         list.layoutManager!!.findViewByPosition(0)!!.performClick()
-        idle { activity.navController.currentDestination?.id == R.id.message_fragment && activity.text(R.id.text_view).isNotEmpty() }
+        waitFor { activity.navController.currentDestination?.id == R.id.message_fragment && activity.text(R.id.text_view).isNotEmpty() }
 
         assertEquals("Statement ready", activity.text(R.id.subject_text))
         assertEquals("Your March statement is ready to view.", activity.text(R.id.text_view))

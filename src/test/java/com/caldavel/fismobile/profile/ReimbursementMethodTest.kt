@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.CheckedTextView
 import backend.BackendServer
@@ -24,14 +26,14 @@ class ReimbursementMethodTest {
 
     @Test
     fun cardChosenIsSaved() {
-        val activity = openScreen(server, R.id.edit_profile_reimbursement_graph)
+        val activity = openSignedIn(server, R.id.edit_profile_reimbursement_graph)
         val grid = activity.findViewById<android.view.ViewGroup>(R.id.methods_grid)
         val card = (0 until grid.childCount).map { grid.getChildAt(it) as CheckedTextView }
             .first { it.text == activity.getString(R.string.reimbursement_method_card) }
         card.performClick()
         activity.findViewById<View>(R.id.save_button).performClick()
-        idle { server.store.employees[0].profile.reimbursementMethod == ReimbursementMethod.CARD }
-        idle { activity.navController.currentDestination?.id == R.id.home_fragment }
+        waitFor { server.store.employees[0].profile.reimbursementMethod == ReimbursementMethod.CARD }
+        waitFor { activity.navController.currentDestination?.id == R.id.home_fragment }
         assertEquals(true, card.isChecked)
     }
 }

@@ -1,6 +1,6 @@
 package com.caldavel.fismobile.twofa
 
-import com.caldavel.fismobile.login.waitFor
+import com.caldavel.fismobile.waitFor
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.account
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idleUntil
 import androidx.lifecycle.viewModelScope
 import app.screens.AccountDetailViewModel
 import app.screens.UpdateAutoPaymentCoroutine
@@ -35,7 +37,7 @@ class AccountPreferencesSaveTest {
 
     @Test
     fun autoPaymentAndAutoReimbursementChoicesAreSaved() {
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         val account = server.store.employees.single().accounts[0]
         val viewModel = activity.getViewModel<AccountDetailViewModel> { parametersOf(account) }
 

@@ -1,5 +1,8 @@
 package com.caldavel.fismobile.fragment.account
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.open
+import com.caldavel.fismobile.idleUntil
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -32,7 +35,7 @@ class AddBeneficiaryFragmentTest {
 
     @Test
     fun contingentBeneficiaryIsAddedFromTheForm() {
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         activity.getViewModel<ViewBeneficiariesViewModel>().apply {
             setAddingContingent(true)
             setAddingBeneficiary(true)
@@ -66,7 +69,7 @@ class AddBeneficiaryFragmentTest {
 
     @Test
     fun formWithMissingFieldsShowsTheirErrorsAndSendsNothing() {
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         activity.getViewModel<ViewBeneficiariesViewModel>().apply {
             setAddingContingent(false)
             setAddingBeneficiary(true)

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.account
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.idleUntil
 import androidx.lifecycle.viewModelScope
 import app.beneficiaries.viewmodel.SaveBeneficiariesCoroutine
 import app.beneficiaries.viewmodel.ViewBeneficiariesViewModel
@@ -32,7 +34,7 @@ class BeneficiariesViewModelTest {
 
     @Test
     fun beneficiariesLoadByTypeAndChangedSharesAreSaved() {
-        val viewModel = startMainSignedIn(server).getViewModel<ViewBeneficiariesViewModel>()
+        val viewModel = openSignedIn(server).getViewModel<ViewBeneficiariesViewModel>()
         viewModel.loadBeneficiaries(account)
         assertTrue(idleUntil { viewModel.primaryBeneficiaries.value != null && viewModel.contingentBeneficiaries.value != null })
         val primary = viewModel.primaryBeneficiaries.value!!.single()

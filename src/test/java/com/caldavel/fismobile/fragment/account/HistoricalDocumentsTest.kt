@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.fragment.account
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.open
+import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.texts
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +32,7 @@ class HistoricalDocumentsTest {
 
     @Test
     fun statementsOfLastPlanYearListAndOpen() {
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         activity.open(R.id.historical_statements_fragment, args)
         val list = activity.findViewById<RecyclerView>(R.id.statements_list)
         assertTrue(idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 })
@@ -45,7 +49,7 @@ class HistoricalDocumentsTest {
 
     @Test
     fun taxFormsOfLastPlanYearListAndOpen() {
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         activity.open(R.id.historical_tax_forms_fragment, args)
         val list = activity.findViewById<RecyclerView>(R.id.rv_historical_docs)
         assertTrue(idleUntil { list.childCount == 1 })

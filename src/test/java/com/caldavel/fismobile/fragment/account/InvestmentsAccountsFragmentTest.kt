@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.fragment.account
 
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.open
+import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.texts
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -29,7 +33,7 @@ class InvestmentsAccountsFragmentTest {
             add(this[0].copy(flexAccountId = "HSA-2023", flexKey = 103L, displayHeader = "HSA 2023", balance = 50.0,
                 investmentSolutionState = InvestSolutionState.DRIVE))
         }
-        val activity = startMainSignedIn(server)
+        val activity = openSignedIn(server)
         activity.open(R.id.investments_accounts_fragment, null)
 
         val list = activity.findViewById<RecyclerView>(R.id.account_items_list)

@@ -1,5 +1,8 @@
 package com.caldavel.fismobile.fragment.accountactivity
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
 import app.accountactivity4.AllActivityViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -23,10 +26,10 @@ class AccountActivityListTest {
 
     @Test
     fun listLoadsThenAStatusFilterAndTheProviderSortApply() {
-        ActivityScreens.signedIn(server)
+        signIn(server)
         val viewModel = GlobalContext.get().get<AllActivityViewModel>()
         viewModel.load(true)
-        ActivityScreens.waitFor { viewModel.activityItems.value != null }
+        waitFor { viewModel.activityItems.value != null }
         assertEquals(listOf("C-5001", "C-5002", "D-5003", "X-5004"), viewModel.activityItems.value!!.map { it.claimId })
 
         val filters = viewModel.filters()
@@ -34,7 +37,7 @@ class AccountActivityListTest {
         filters.first { it.titleRes == R.string.filter_dialog_sort }.options.first { it.label == "Provider" }.isSelected = true
         filters.first { it.titleRes == R.string.filter_dialog_status }.options.first { it.label == "Pending" }.isSelected = true
         viewModel.applyFilters(filters)
-        ActivityScreens.idle()
+        idle()
 
         // The Paid and Pending entries, by provider name: the pharmacy before the clinic.
         assertEquals(listOf("C-5001", "C-5002"), viewModel.activityItems.value!!.map { it.claimId })

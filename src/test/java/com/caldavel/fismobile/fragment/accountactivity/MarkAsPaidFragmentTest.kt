@@ -1,5 +1,9 @@
 package com.caldavel.fismobile.fragment.accountactivity
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.openMainIn
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.withText
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -26,14 +30,14 @@ class MarkAsPaidFragmentTest {
 
     @Test
     fun yesMarksTheExpenseAsPaidAndGoesBack() {
-        ActivityScreens.signedIn(server)
+        signIn(server)
         val activity = server.store.employees.single().activity
         val expense = activity.single { it.claimId == "X-5004" }
-        val screen = ActivityScreens.openIn(R.id.account_activity_graph, R.id.mark_as_paid_fragment, MarkAsPaidArgs(AccountActivityItems().apply { add(expense) }).toBundle())
+        val screen = openMainIn(R.id.account_activity_graph, R.id.mark_as_paid_fragment, MarkAsPaidArgs(AccountActivityItems().apply { add(expense) }).toBundle())
         assertEquals("Mark as paid", screen.findViewById<TextView>(R.id.title).text)
 
-        ActivityScreens.withText(screen.findViewById(R.id.grid), "Yes").performClick()
-        ActivityScreens.waitFor { screen.navController.currentDestination?.id == R.id.home_fragment }
+        withText(screen.findViewById(R.id.grid), "Yes").performClick()
+        waitFor { screen.navController.currentDestination?.id == R.id.home_fragment }
         assertEquals(AccountActivityStatus.PAID_OUT_OF_POCKET, activity.single { it.claimId == "X-5004" }.status)
     }
 }

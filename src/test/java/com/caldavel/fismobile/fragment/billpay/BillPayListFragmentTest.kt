@@ -1,5 +1,10 @@
 package com.caldavel.fismobile.fragment.billpay
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.withText
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -7,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.fragment.accountactivity.ActivityScreens
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,35 +33,35 @@ class BillPayListFragmentTest {
 
     @Test
     fun scheduledPaymentIsCancelledFromTheList() {
-        ActivityScreens.signedIn(server)
-        val activity = ActivityScreens.open(R.id.bill_pay_list)
+        signIn(server)
+        val activity = openMain(R.id.bill_pay_list)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        ActivityScreens.waitFor { list.adapter!!.itemCount == 2 }
+        waitFor { list.adapter!!.itemCount == 2 }
         assertEquals("Springfield Orthodontics", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.payee_name).text)
 
         // The menu's cancel entry shows the cancel button on the scheduled payment.
-        ActivityScreens.withText(activity.findViewById(R.id.filter_menu), activity.getString(R.string.bill_pay_menu_cancel)).performClick()
-        ActivityScreens.idle()
+        withText(activity.findViewById(R.id.filter_menu), activity.getString(R.string.bill_pay_menu_cancel)).performClick()
+        idle()
         val cancel = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancel_button)
         assertEquals(View.VISIBLE, cancel.visibility)
         cancel.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val payments = server.store.employees.single().recurringPayments
-        ActivityScreens.waitFor { payments[0].viewBillPayItemStatus == ViewBillPayItemStatus.CANCELED }
-        ActivityScreens.waitFor {
+        waitFor { payments[0].viewBillPayItemStatus == ViewBillPayItemStatus.CANCELED }
+        waitFor {
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.status)?.text == "CANCELED"
         }
     }
 
     @Test
     fun tappingAPaymentOpensItsDetails() {
-        ActivityScreens.signedIn(server)
-        val activity = ActivityScreens.open(R.id.bill_pay_list)
+        signIn(server)
+        val activity = openMain(R.id.bill_pay_list)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        ActivityScreens.waitFor { list.adapter!!.itemCount == 2 }
+        waitFor { list.adapter!!.itemCount == 2 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        ActivityScreens.idle()
+        idle()
 
         assertEquals(R.id.bill_pay_list_item_details, activity.navController.currentDestination?.id)
         assertEquals("Lakeside Physical Therapy", activity.findViewById<TextView>(R.id.payee_name).text)

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.care
 
+import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idleUntil
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,8 +13,6 @@ import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
-import com.caldavel.fismobile.fragment.home.demoSession
-import com.caldavel.fismobile.fragment.home.idleUntil
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import findcare.FindCareViewModel
 import org.junit.After

@@ -1,11 +1,11 @@
 package com.caldavel.fismobile.fragment.conditions
 
+import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idleUntil
 import android.view.ViewGroup
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
-import com.caldavel.fismobile.fragment.home.demoSession
-import com.caldavel.fismobile.fragment.home.idleUntil
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,12 +1,16 @@
 package com.caldavel.fismobile.fragment.contribution
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.withText
 import analytics.AnalyticsEvents
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.fragment.accountactivity.ActivityScreens
 import contribution.ContributionDateViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,22 +34,22 @@ class ContributionDateFragmentTest {
 
     @Test
     fun pickedDayBecomesTheContributionsDateAndTheCalendarCloses() {
-        ActivityScreens.signedIn(server)
+        signIn(server)
         val account = server.store.employees.single().accounts.first { it.isHSA }
-        val activity = ActivityScreens.open(R.id.make_contribution_graph, bundleOf(ContributionDateViewModel.ACCOUNT to account))
+        val activity = openMain(R.id.make_contribution_graph, bundleOf(ContributionDateViewModel.ACCOUNT to account))
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.single()
         val viewModel = fragment.getViewModel<ContributionDateViewModel>(
             ownerProducer = { activity.navController.getBackStackEntry(R.id.make_contribution_graph) })
-        ActivityScreens.waitFor { viewModel.accountDateBounds != null }
+        waitFor { viewModel.accountDateBounds != null }
         assertEquals(3, viewModel.accountDateBounds!!.externalAccountTransferDaysToDelay)
 
         // The bounds came after the calendar opened: only today can be picked.
         val today = CalendarDate.now()
         val days = activity.findViewById<View>(R.id.days)
-        if (today.day > 1) assertFalse(ActivityScreens.withText(days, (today.day - 1).toString()).isEnabled)
-        ActivityScreens.withText(days, today.day.toString()).performClick()
-        ActivityScreens.idle()
+        if (today.day > 1) assertFalse(withText(days, (today.day - 1).toString()).isEnabled)
+        withText(days, today.day.toString()).performClick()
+        idle()
 
         assertEquals(today, viewModel.model.contributionDate.get())
         assertEquals(AnalyticsEvents.CONTRIBUTION_DATE_SELECTED, activity.analytics.events.last().first)

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.home
 
+import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2

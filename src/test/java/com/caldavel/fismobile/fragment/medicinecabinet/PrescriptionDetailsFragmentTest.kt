@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.medicinecabinet
 
+import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -7,8 +9,6 @@ import app.medicine.MedicineCabinetViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
-import com.caldavel.fismobile.fragment.home.demoSession
-import com.caldavel.fismobile.fragment.home.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -1,12 +1,15 @@
 package com.caldavel.fismobile.fragment.norvelio
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
 import android.widget.TextView
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
 import app.norvelio.NorveLioViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.fragment.accountactivity.ActivityScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +32,10 @@ class NorveLioFragmentTest {
 
     @Test
     fun overviewListsTheActivityByDayUnderTheOverpaymentHint() {
-        ActivityScreens.signedIn(server)
-        val activity = ActivityScreens.open(R.id.online_repayment_graph)
+        signIn(server)
+        val activity = openMain(R.id.online_repayment_graph)
         val list = activity.findViewById<RecyclerView>(R.id.transactions_list)
-        ActivityScreens.waitFor { (list.adapter?.itemCount ?: 0) > 0 && activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
 
         // Four entries on four service days, the deposit without one: a header before each.
         assertEquals(8, list.adapter!!.itemCount)
@@ -42,15 +45,15 @@ class NorveLioFragmentTest {
 
     @Test
     fun successShowsTheAmountAndTheServersConfirmation() {
-        ActivityScreens.signedIn(server)
+        signIn(server)
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.getViewModel<NorveLioViewModel>().form.amount = 20.0
         (activity.navController.graph.findNode(R.id.online_repayment_graph) as NavGraph)
             .setStartDestination(R.id.online_repayment_pay_success_fragment)
         activity.navController.navigate(R.id.online_repayment_graph)
-        ActivityScreens.idle()
+        idle()
         val message = activity.findViewById<TextView>(R.id.message_view)
-        ActivityScreens.waitFor { message.text.isNotEmpty() }
+        waitFor { message.text.isNotEmpty() }
 
         assertEquals("$20.00", activity.findViewById<TextView>(R.id.amount_view).text)
         assertEquals("Your repayment of $20.00 was submitted.", message.text)

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.opportunities
 
+import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idleUntil
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
-import com.caldavel.fismobile.fragment.home.demoSession
-import com.caldavel.fismobile.fragment.home.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -1,12 +1,14 @@
 package com.caldavel.fismobile.fragment.statement
 
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.openPage
+import com.caldavel.fismobile.waitFor
 import android.content.Intent
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.fragment.accountactivity.ActivityScreens
 import com.caldavel.fismobile.fragment.taxforms.TaxFormsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,29 +35,29 @@ class AccountDocumentsPagesTest {
 
     @Test
     fun statementsListAndOpenOne() {
-        ActivityScreens.signedIn(server)
-        val activity = ActivityScreens.openPage(StatementFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })
+        signIn(server)
+        val activity = openPage(StatementFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })
         val list = activity.findViewById<RecyclerView>(R.id.statements_recycler)
-        ActivityScreens.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(true, row.findViewById<TextView>(android.R.id.text1).text.startsWith("Quarterly statement Q3"))
 
         row.performClick()
-        ActivityScreens.waitFor { viewerStarted(activity) != null }
+        waitFor { viewerStarted(activity) != null }
         assertEquals("application/pdf", viewerStarted(activity)!!.type)
     }
 
     @Test
     fun taxFormsListAndOpenOne() {
-        ActivityScreens.signedIn(server)
-        val activity = ActivityScreens.openPage(TaxFormsFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })
+        signIn(server)
+        val activity = openPage(TaxFormsFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })
         val list = activity.findViewById<RecyclerView>(R.id.tax_forms_list)
-        ActivityScreens.waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(true, row.findViewById<TextView>(android.R.id.text1).text.startsWith("Form 5498-SA"))
 
         row.performClick()
-        ActivityScreens.waitFor { viewerStarted(activity) != null }
+        waitFor { viewerStarted(activity) != null }
         assertEquals("application/pdf", viewerStarted(activity)!!.type)
     }
 }
