@@ -16,7 +16,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
         public final String masked;
 
         public MaskedText(CharSequence source) {
-            xd.h_2.f(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
             // The masked form is computed once here, so later changes to the source are not
             // reflected.
@@ -42,7 +42,7 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
 
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
-        xd.h_2.f(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         return new MaskedText(source);
     }
 }

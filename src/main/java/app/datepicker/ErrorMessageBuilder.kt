@@ -23,4 +23,9 @@ object ErrorMessageBuilder {
         host.showError(error, null, retryAction)
         return prefix + cause
     }
+
+    /** The same as build, under the name the eligibility scan calls it. */
+    @JvmStatic
+    fun format(host: BaseActivity, error: Throwable?, retryAction: (() -> Unit)?, prefix: String, cause: Throwable?): String =
+        build(host, error, retryAction, prefix, cause)
 }

@@ -19,8 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
-import accountmenu.AccountArgs
-import base.BaseActivity
+import base.BaseActivity as BaseFragment
 import app.click.FilePickRequest
 import app.click.PickFilesContract
 import app.click.PickImageContract
@@ -33,8 +32,8 @@ import app.common.NavigationHelper
 import app.common.OpenLinkCallback
 import app.config.chain.DialogUtils
 import app.dialog.ConfirmDialog
-import app.util.AppUtilsKt
-import com.caldavel.fismobile.api.util.MOSHI
+import accountmenu.AccountArgs as AccountDetailsArgs
+import app.util.createTempImageUri
 import di.ViewModelResolver
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
@@ -151,7 +150,7 @@ abstract class BaseWebViewFragment : Fragment() {
     @JavascriptInterface
     fun doLogout() {
         lifecycleScope.launch(Dispatchers.Main) {
-            (activity as? BaseActivity)?.logout()
+            (activity as? BaseFragment)?.logout()
         }
     }
 
@@ -191,7 +190,7 @@ abstract class BaseWebViewFragment : Fragment() {
                 // generic error message.
                 try {
                     val imageUri =
-                        AppUtilsKt.createTempImageUri(
+                        createTempImageUri(
                             viewModel.getApplication()
                         )
                     pictureLauncher.launch(imageUri)
@@ -407,9 +406,9 @@ abstract class BaseWebViewFragment : Fragment() {
 
     val imageExtensions = listOf("jpg", "png", "jpeg")
 
-    private val redirectToBrowserAdapter = MOSHI.adapter(RedirectToBrowserParams::class.java)
-    private val redirectAdapter = MOSHI.adapter(RedirectParams::class.java)
-    private val fileChooserAdapter = MOSHI.adapter(FileChooserPayloadParams::class.java)
+    private val redirectToBrowserAdapter = JsonConfig.moshi.adapter(RedirectToBrowserParams::class.java)
+    private val redirectAdapter = JsonConfig.moshi.adapter(RedirectParams::class.java)
+    private val fileChooserAdapter = JsonConfig.moshi.adapter(FileChooserPayloadParams::class.java)
 
     /**
      * Resolves a color resource to a hex string, handling transparency blended with white.
@@ -440,13 +439,13 @@ abstract class BaseWebViewFragment : Fragment() {
                 onSuccess = { account ->
                     NavigationHelper.baseActivity(this).hideProgress()
                     if (account != null) {
-                        val accountDetailsArgs = AccountArgs(account = account,
+                        val accountDetailsArgs = AccountDetailsArgs(account = account,
                             accountAction = AccountAction.DETAILS)
                         NavigationHelper.navigate(
                             this,
                             R.id.account_menu_fragment,
                             accountDetailsArgs.toBundle(),
-                            null
+                            DefaultNavOptions
                         )
                     } else {
                         NavigationHelper.baseActivity(this).showMessage(R.string.unable_to_find_account)

@@ -49,16 +49,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CallbackDispatcher
         implements SessionNotifier.Listener,
-        k0.b_2.c_2,
+        androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
         androidx.camera.core.h_2.h_3.b_2,
-        m.a_2,
-        androidx.fragment.app.k0_2,
+        androidx.arch.core.util.Function,
+        androidx.fragment.app.FragmentResultListener,
         z6.a_2.a_3,
-        m4.f_2,
-        ei.i_2,
-        androidx.activity.result.b_2,
-        androidx.camera.core.e_2.a_2,
-        m4.d_2 {
+        com.google.android.gms.tasks.OnSuccessListener,
+        retrofit2.Converter,
+        androidx.activity.result.ActivityResultCallback,
+        androidx.camera.core.ImageAnalysis.Analyzer,
+        com.google.android.gms.tasks.OnCompleteListener {
     public final int mode;
     public final Object target;
 

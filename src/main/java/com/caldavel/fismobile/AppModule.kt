@@ -279,6 +279,7 @@ val appModule = module {
     // dispatcher pass g1 care results
     // dispatcher pass g2 web views, eligibility, common
     viewModel { app.webview.AccountViewModel(androidApplication(), get()) }
+    viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity
     // dispatcher pass g5 profile

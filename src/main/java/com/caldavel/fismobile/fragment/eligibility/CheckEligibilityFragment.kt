@@ -1,6 +1,6 @@
 package com.caldavel.fismobile.fragment.eligibility
 
-import analysis.FrameAnalyzer
+import app.camera.pipeline.CallbackDispatcher as FrameAnalyzer
 
 import analytics.AnalyticsEvents
 import analytics.EligibilityParams
@@ -24,18 +24,18 @@ import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.eligibility.ProductCode
 
-import common.ClickAction
-import common.ErrorMessages
+import app.datepicker.FragmentClickListener as ClickAction
+import app.datepicker.ErrorMessageBuilder as ErrorMessages
 
 import databinding.FragmentCheckEligibilityBinding
 
-import di.ViewModelLookup
+import di.ViewModelResolver as ViewModelLookup
 
 import java.util.concurrent.Executors
 
 import observers.FragmentObserver
 
-import util.UiExtensions
+import app.common.NavigationHelper as UiExtensions
 
 import viewmodel.CheckEligibilityViewModel
 
@@ -202,5 +202,12 @@ class CheckEligibilityFragment : Fragment() {
                 )
             )
         }
+    }
+
+    /** Clears the result shown, so the next barcode the camera sees is looked up. */
+    fun resetEligibilityCheck() {
+        viewModel.resetEligibilityCheck()
+        binding?.titleText?.text = null
+        binding?.descriptionText?.text = null
     }
 }

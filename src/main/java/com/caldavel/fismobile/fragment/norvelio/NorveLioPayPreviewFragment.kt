@@ -59,12 +59,12 @@ class NorveLioPayPreviewFragment : Fragment() {
         viewModelLazy.submitRepayment
             .observe(
                 viewLifecycleOwner,
-                onSuccess = {
+                success = {
                     NavigationHelper.navigate(this, R.id.online_repayment_pay_success_fragment)
                 },
-                showSpinner = NavigationHelper.baseFragment(this)::showSpinner,
-                hideSpinner = NavigationHelper.baseFragment(this)::hideSpinner,
-                onError = {
+                spinnerShow = NavigationHelper.baseFragment(this)::showSpinner,
+                spinnerHide = NavigationHelper.baseFragment(this)::hideSpinner,
+                errorShow = {
                     i_2.D(
                         this,
                         ErrorMessageBuilder.build(
