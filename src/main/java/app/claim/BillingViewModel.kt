@@ -8,16 +8,14 @@ import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import repository.AppRepository
 
 /** The receipt picture of the claim chosen last (claimId). */
-class BillingViewModel(private val claimsService: ClaimsService, repository: AppRepository) : ViewModel() {
+class BillingViewModel(val claimsService: ClaimsService, repository: AppRepository) : ViewModel() {
 
     var claimId: String? = null
 
     val receiptImageResult = RepositoryFlow<ReceiptImage>(repository)
 
     fun loadReceiptImage() {
-        val claim = checkNotNull(claimId) { "No claim is chosen" }
-        receiptImageResult.launch(viewModelScope) { user, _ ->
-            claimsService.loadImage(user.tpaId, user.employerId, user.employeeId, claim)
-        }
+        checkNotNull(claimId) { "No claim is chosen" }
+        receiptImageResult.launch(viewModelScope) { user, _ -> loadImage(user) }
     }
 }

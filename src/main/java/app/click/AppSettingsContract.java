@@ -8,9 +8,9 @@ import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSettingsContract extends b.a_2<String, Unit> {
+public final class AppSettingsContract extends androidx.activity.result.contract.ActivityResultContract<String, Unit> {
     @Override
-    public final Intent a(ComponentActivity context, String packageName) {
+    public final Intent createIntent(android.content.Context context, String packageName) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -19,7 +19,7 @@ public final class AppSettingsContract extends b.a_2<String, Unit> {
     }
 
     @Override
-    public final Unit c(Intent intent, int resultCode) {
+    public final Unit parseResult(int resultCode, Intent intent) {
         return Unit.INSTANCE;
     }
 }

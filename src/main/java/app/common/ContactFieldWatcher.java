@@ -40,14 +40,14 @@ public final class ContactFieldWatcher implements TextWatcher {
             // The field's tag selects which contact entry receives the text.
             Object tag = view.getTag();
             FieldBindingHelper target;
-            if (xd.h_2.a(tag, "Phone")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "Phone")) {
                 target = contactForm.phone;
-            } else if (xd.h_2.a(tag, "Mobile Number")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "Mobile Number")) {
                 target = contactForm.mobileNumber;
             } else {
                 // Any tag other than "Phone", "Mobile Number" or "EMAIL" copies nothing, though
                 // touched may already have been set above.
-                if (!xd.h_2.a(tag, "EMAIL")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, "EMAIL")) {
                     return;
                 }
                 target = contactForm.email;

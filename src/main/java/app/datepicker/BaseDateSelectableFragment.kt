@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.BaseDateSelectableBinding
+import databinding.FragmentBaseDateSelectableBinding as BaseDateSelectableBinding
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.view.calendar.DatePickerView
 

@@ -3,10 +3,10 @@ package app.viewmodels;
 import java.util.Iterator;
 import java.util.List;
 
-import filters.FilterItem;
-import filters.FilterOption;
+import app.filter.FilterItem;
+import app.filter.FilterOption;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemListViewModel extends KoinViewModel {
     public abstract List<FilterItem> currentItems();
@@ -27,7 +27,7 @@ public abstract class ItemListViewModel extends KoinViewModel {
                 }
                 FilterItem next = it.next();
                 // Items match by id using ==, and only the first match in currentItems counts.
-                if (next.id == item.id) {
+                if (next.getId() == item.getId()) {
                     currentItem = next;
                     break;
                 }
@@ -35,8 +35,8 @@ public abstract class ItemListViewModel extends KoinViewModel {
             FilterItem filterItem = currentItem;
             // A new item with no matching current item keeps its options unchanged.
             if (filterItem != null) {
-                for (FilterOption filterOption : item.options) {
-                    Iterator<FilterOption> it2 = filterItem.getOptions().iterator();
+                for (FilterOption filterOption : item.getOptions()) {
+                    Iterator<FilterOption> it2 = (Iterator) filterItem.getOptions().iterator();
                     FilterOption filterOption2 = null;
                     while (true) {
                         if (!it2.hasNext()) {
@@ -44,7 +44,7 @@ public abstract class ItemListViewModel extends KoinViewModel {
                         }
                         FilterOption next2 = it2.next();
                         // Options match by key using null-safe equality, and the first match wins.
-                        if (Intrinsics.areEqual(next2.key, filterOption.key)) {
+                        if (Intrinsics.areEqual(next2.getKey(), filterOption.getKey())) {
                             filterOption2 = next2;
                             break;
                         }
@@ -53,7 +53,7 @@ public abstract class ItemListViewModel extends KoinViewModel {
                     if (filterOption3 != null) {
                         // Writes into the options of the passed list. An option with no match
                         // keeps its own selected value.
-                        filterOption.selected = filterOption3.selected;
+                        filterOption.setSelected(filterOption3.isSelected());
                     }
                 }
             }
