@@ -38,4 +38,6 @@ class AppRepository(
 
     /** This device's id, sent with risk-analysis data. */
     fun jit(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    fun currentUser(): ProfileUser = currentEmployee()
 }

@@ -56,6 +56,7 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
     val specialtySearch = RequestField<Pair<SearchArgs?, CostEstimate?>>()
 
     fun searchLocations() {
+        rerun = ::searchLocations
         searchResults.launch(viewModelScope) { search(null, null).first }
     }
 
@@ -65,12 +66,30 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
     }
 
     fun searchProviders() {
+        rerun = ::searchProviders
         val id = selectedPair.get()?.second
         val procedure = selectedType.get() == FindCareFragment.CareType.PROCEDURE
         specialtySearch.launch(viewModelScope) {
             search(if (procedure) null else id, if (procedure) id ?: ANY_PROCEDURE else null)
         }
     }
+
+    private var rerun: (() -> Unit)? = null
+
+    /** Runs the last search again, with the radius now chosen. */
+    fun refresh() {
+        rerun?.invoke()
+    }
+
+    // The names the provider results screen reads these by.
+    val selectedId get() = radius
+    val defaultId = ObservableField(DEFAULT_RADIUS.toString())
+    val selectionChanged get() = selectedPair
+    val careType get() = selectedType
+    val location get() = zipCode
+    val searchTerm get() = selectedPair
+    val locationResults get() = searchResults
+    val providerResults get() = specialtySearch
 
     private suspend fun search(specialty: String?, procedure: String?): Pair<SearchArgs, CostEstimate?> {
         val zip = zipCode.value?.trim().orEmpty()

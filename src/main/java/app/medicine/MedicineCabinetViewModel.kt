@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
+import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
 import viewmodel.RequestField
@@ -50,6 +51,16 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
         removeResult.launch(viewModelScope) {
             val current = participant.get() ?: participantProvider.getParticipant()
             participantProvider.updateParticipant(current.copy(prescriptions = current.prescriptions.filter { it.id != prescription.id }))
+                .also { participant.set(it) }
+        }
+    }
+
+    val resetResult = RepositoryFlow<DrugParticipant>(null)
+
+    /** Empties the participant's cabinet: they keep no prescriptions in it. */
+    fun reset() {
+        resetResult.request(viewModelScope) {
+            participantProvider.updateParticipant(participantProvider.getParticipant().copy(prescriptions = emptyList()))
                 .also { participant.set(it) }
         }
     }

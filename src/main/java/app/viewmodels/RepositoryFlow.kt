@@ -110,9 +110,10 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onDismiss: () -> Unit = {},
         onStop: () -> Unit = {},
         onCompleted: () -> Unit = {},
-        onFail: (ApiException) -> Unit = {}
+        onFail: (ApiException) -> Unit = {},
+        onFinished: () -> Unit = {}
     ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished() },
         { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads

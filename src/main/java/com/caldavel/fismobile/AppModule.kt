@@ -277,6 +277,8 @@ val appModule = module {
     viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
 
     // dispatcher pass g1 care results
+    viewModel { drugsearch.DrugSearchViewModel(get()) }
+    viewModel { pricing.PricingViewModel() }
     // dispatcher pass g2 web views, eligibility, common
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity

@@ -7,7 +7,8 @@ import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.google.gson.internal.i_2
@@ -18,7 +19,7 @@ import databinding.FragmentDrugSearchBinding
 import drugs.DrugSearchArgs
 import drugsearch.DrugSearchViewModel
 import drugsearch.ParticipantLoader
-import resolver.ViewModelResolver
+import di.ViewModelResolver
 import app.common.FieldBindingHelper
 import app.common.NavigationHelper
 
@@ -33,7 +34,7 @@ class DrugSearchFragment : Fragment() {
      * Resolves against the drug_search_graph entry, the same graph DrugSearchResultsFragment
      * passes, so both screens read the one DrugSearchViewModel.
      */
-    private val navControllerProvider = { k_2.l(this).j(R.id.drug_search_graph) }
+    private val navControllerProvider = { findNavController().getBackStackEntry(R.id.drug_search_graph) }
     private val viewModel: DrugSearchViewModel by lazy {
         ViewModelResolver.resolve(this, DrugSearchViewModel::class, navControllerProvider, null)
     }
@@ -58,11 +59,11 @@ class DrugSearchFragment : Fragment() {
         prescriptionViewModel.prescription?.let { prescription ->
             viewModel.drugName.set(prescription.drug)
             viewModel.prescription.set(prescription)
-            binding?.f()
+            binding?.executePendingBindings()
         }
 
         viewModel.participantResult.load(
-            k_2.p(viewModel),
+            viewModel.viewModelScope,
             ParticipantLoader(viewModel, null)
         )
 
@@ -108,7 +109,7 @@ class DrugSearchFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = { participant ->
                 viewModel.participant.set(participant)
-                binding?.f()
+                binding?.executePendingBindings()
             },
             onLoading = NavigationHelper.hostActivity(this)::showSpinner,
             onFinished = NavigationHelper.hostActivity(this)::hideSpinner,

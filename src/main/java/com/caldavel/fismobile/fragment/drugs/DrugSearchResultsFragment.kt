@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +14,7 @@ import databinding.FragmentDrugSearchResultsBinding
 import drugs.DrugPricingAdapter
 import drugsearch.DrugSearchViewModel
 import pricing.PricingViewModel
-import resolver.ViewModelResolver
+import di.ViewModelResolver
 
 class DrugSearchResultsFragment : Fragment() {
 
@@ -23,7 +23,7 @@ class DrugSearchResultsFragment : Fragment() {
      * Uses the same graph as DrugSearchFragment, which writes searchResults before navigating
      * here.
      */
-    private val navControllerProvider = { k_2.l(this).j(R.id.drug_search_graph) }
+    private val navControllerProvider = { findNavController().getBackStackEntry(R.id.drug_search_graph) }
     private val viewModel: DrugSearchViewModel by lazy {
         ViewModelResolver.resolve(this, DrugSearchViewModel::class, navControllerProvider, null)
     }

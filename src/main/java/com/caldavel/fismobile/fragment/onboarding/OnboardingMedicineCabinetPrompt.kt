@@ -6,9 +6,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import bindings.MedicineCabinetPromptBinding
+import databinding.FragmentMedicineCabinetPromptBinding as MedicineCabinetPromptBinding
 
-import cabinet.MedicineCabinetViewModel
+import app.medicine.MedicineCabinetViewModel
 
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnboardingMedicineCabinetPrompt: Fragment(R.layout.fragment_medicine_cabinet_prompt) {
 
-    private val setupViewModel: OnboardingViewModel by sharedViewModel()
+    val setupViewModel: OnboardingViewModel by sharedViewModel()
     /**
      * Scoped to this fragment, unlike setupViewModel, which the activity shares.
      */

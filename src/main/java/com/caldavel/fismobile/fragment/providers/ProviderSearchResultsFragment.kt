@@ -25,19 +25,20 @@ import core.isSafe
 import databinding.FragmentProviderSearchResultsBinding
 import dialog.ListDialog
 import filtering.FilterObserver
-import findcare.FindCareViewModel
-import hh.b0_2
-import navigation.FragmentClickHandler
+import search.SearchViewModel as FindCareViewModel
+import di.ViewModelResolver
+import app.profile.ui.ClickDispatcher as FragmentClickHandler
 import observers.FragmentObserver
 import owners.DefaultOwner
 import owners.FallbackOwner
-import provider.ProviderResultsViewModel
+import findcare.FindCareViewModel as ProviderResultsViewModel
 import rating.RatingFilterObserver
-import search.ListItemType
+import items.ItemType as ListItemType
 import search.ProviderListAdapter
 import search.SearchFilter
 import search.SearchHeaderAdapter
-import session.SessionManager
+import repository.AppRepository as SessionManager
+import org.koin.android.ext.android.get
 
 class ProviderSearchResultsFragment : Fragment() {
 
@@ -49,28 +50,28 @@ class ProviderSearchResultsFragment : Fragment() {
     private var filterListener: ObservableMap.OnMapChangedCallback<ObservableArrayMap<SearchFilter, String>, SearchFilter, String>? = null
 
     private val employeeInfo: SessionManager by lazy {
-        i_2.q(this).b.b(null, SessionManager::class, null) as SessionManager
+        get<SessionManager>()
     }
 
     // Shared with the hosting activity
-    private val providerViewModel: ProviderResultsViewModel by lazy {
-        b0_2.a(this, ProviderResultsViewModel::class, { activity as ViewModelStoreOwner }, null) as ProviderResultsViewModel
+    val providerViewModel: ProviderResultsViewModel by lazy {
+        ViewModelResolver.resolve(this, ProviderResultsViewModel::class, { activity as ViewModelStoreOwner }, null) as ProviderResultsViewModel
     }
 
     // Scoped to the find care graph when the fragment is shown inside it
-    private val searchViewModel: FindCareViewModel by lazy {
+    val searchViewModel: FindCareViewModel by lazy {
         // The graph-scoped owner is tried only when this fragment sits two levels under the find
         // care graph; if building it throws, FallbackOwner is used instead.
         if (isSafe(R.id.find_care_fragment) &&
             findNavController().currentDestination?.parent?.parent?.id == R.id.find_care_graph
         ) {
             try {
-                b0_2.a(this, FindCareViewModel::class, FindCareGraphOwner(this), null) as FindCareViewModel
+                ViewModelResolver.resolve(this, FindCareViewModel::class, FindCareGraphOwner(this), null) as FindCareViewModel
             } catch (e1: Exception) {
-                b0_2.a(this, FindCareViewModel::class, FallbackOwner(this), null) as FindCareViewModel
+                ViewModelResolver.resolve(this, FindCareViewModel::class, FallbackOwner(this), null) as FindCareViewModel
             }
         } else {
-            b0_2.a(this, FindCareViewModel::class, DefaultOwner(this), null) as FindCareViewModel
+            ViewModelResolver.resolve(this, FindCareViewModel::class, DefaultOwner(this), null) as FindCareViewModel
         }
     }
     private val onResultsChanged = object : Observable.OnPropertyChangedCallback() {
@@ -329,7 +330,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 )
 
                 baseActivity().analytics()
-                    .log(AnalyticsEvents.PROVIDER_SEARCH, userPayload)
+                    .logEvent(AnalyticsEvents.PROVIDER_SEARCH, userPayload)
 
                 // The empty state is set here and again by onProvidersChanged once the results are
                 // set.
@@ -339,7 +340,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 // non-number gives 10 for both.
                 providerViewModel.results.set(
                     it
-                        ?: FindCareViewModel.SearchResults(
+                        ?: FindCareViewModel.SearchArgs(
                             searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                             searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                             searchViewModel.location.value ?: "",
@@ -352,7 +353,7 @@ class ProviderSearchResultsFragment : Fragment() {
             {
                 i_2.D(this, "Error during search of locations: $it")
                 providerViewModel.results.set(
-                    FindCareViewModel.SearchResults(
+                    FindCareViewModel.SearchArgs(
                         searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                         searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                         searchViewModel.location.value ?: "",
@@ -377,7 +378,7 @@ class ProviderSearchResultsFragment : Fragment() {
                     radius = searchViewModel.selectedId.get()
                 )
                 baseActivity().analytics()
-                    .log(AnalyticsEvents.PROVIDER_SEARCH, userPayload)
+                    .logEvent(AnalyticsEvents.PROVIDER_SEARCH, userPayload)
 
                 // A null pair gives null results, which shows the empty view.
                 updateEmptyState(it?.first)
@@ -388,7 +389,7 @@ class ProviderSearchResultsFragment : Fragment() {
             {
                 i_2.D(this, "Error during search of providers: $it")
                 providerViewModel.results.set(
-                    FindCareViewModel.SearchResults(
+                    FindCareViewModel.SearchArgs(
                         searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                         searchViewModel.selectedId.get()?.toIntOrNull() ?: 10,
                         searchViewModel.location.value ?: "",
@@ -399,7 +400,7 @@ class ProviderSearchResultsFragment : Fragment() {
         )
     }
 
-    private fun updateEmptyState(results: FindCareViewModel.SearchResults?) {
+    private fun updateEmptyState(results: FindCareViewModel.SearchArgs?) {
         // Null or empty results show the empty view and hide both the list and the error text.
         if (results?.results.isNullOrEmpty()) {
             binding?.emptyView?.let { VISIBLE(it) }
