@@ -4,13 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.TextView;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentOpportunityAddMobilePhoneSuccessBinding extends ViewDataBinding {
+  public final TextView successMessage;
+  public final Button doneButton;
+
   protected FragmentOpportunityAddMobilePhoneSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    successMessage = _root.findViewById(R.id.success_message);
+    doneButton = _root.findViewById(R.id.done_button);
   }
 
   public static FragmentOpportunityAddMobilePhoneSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -53,4 +53,13 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
                 .also { participant.set(it) }
         }
     }
+
+    /** Changes the prescription the form edits; the result is the participant with it changed. */
+    fun updatePrescription(prescription: Prescription) {
+        val id = prescription.id ?: return
+        addPrescriptionResult.launch(viewModelScope) {
+            participantProvider.updatePrescription(id, prescription)
+            participantProvider.getParticipant()
+        }
+    }
 }

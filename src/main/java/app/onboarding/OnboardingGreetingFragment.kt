@@ -75,4 +75,6 @@ class OnboardingGreetingFragment : BaseDialogFragment() {
         binding = null
         super.onDestroyView()
     }
+
+    fun onboardingViewModel(): OnboardingGreetingViewModel = viewModel
 }

@@ -124,13 +124,8 @@ class TwoFaViewModel(
         }
     }
 
-    /** Asks what the second factor requires before the signed-in user changes the password. */
-    fun push(): app.viewmodels.RepositoryFlow<TwoFaAction> {
-        val user = repository.userInfo?.username.orEmpty()
-        verificationState.statusMessage.set(user)
-        twoFaAction.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
-        return twoFaAction
-    }
+    /** What the second factor requires before the signed-in user changes the password (see loadPasswordRules). */
+    fun push(): app.viewmodels.RepositoryFlow<TwoFaAction> = twoFaAction
 
     /** Loads the contacts of the user that a code can go to; the flow goes on to destinationId. */
     fun requestUserInfo(userName: String, destinationId: Int?) {
@@ -149,4 +144,11 @@ class TwoFaViewModel(
     /** A code can reach the user, so the password can be changed through the second factor. */
     fun isChangePasswordLink(): Boolean =
         !verificationState.codeInput.get().isNullOrBlank() || !verificationState.infoMessage.get().isNullOrBlank()
+
+    /** Asks what the second factor requires before the user changes the password; the flow goes on to destinationId. */
+    fun loadPasswordRules(userName: String, destinationId: Int?) {
+        verificationState.statusMessage.set(userName)
+        nextDestinationId = destinationId
+        twoFaAction.request(viewModelScope) { authRepository.twoFaAction(userName, AnalyzeRequestType.UPDATE).twoFaAction }
+    }
 }

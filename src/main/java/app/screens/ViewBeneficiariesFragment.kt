@@ -514,4 +514,8 @@ class ViewBeneficiariesFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    val hasPrimaryBeneficiaries: Boolean get() = primaryBeneficiariesData
+
+    val hasSecondaryBeneficiaries: Boolean get() = contingentBeneficiariesData
 }

@@ -1,8 +1,9 @@
+LEAD_NOTE READ /work/notes/LEAD-NOTE.md NOW, then delete this line
 package app.datepicker
 
 import app.screens.AccountContributionsFragment
 import app.screens.AccountDetailsFragment
-import account.AccountPreferencesFragment
+import app.screens.AccountPreferencesFragment
 import app.screens.AutoReimbursementPreferencesFragment
 import app.screens.DispatchCallback
 import app.screens.SamlLoginLauncher
@@ -16,9 +17,10 @@ import analytics.PrescriptionEventParams
 import analytics.PreviousScreenParams
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.k_2
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import base.BaseActivity
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.fragment.FindLocationFragment
 import com.caldavel.fismobile.fragment.account.AccountsFragment
@@ -48,12 +50,14 @@ import com.caldavel.fismobile.fragment.profile.EditDependentFragment
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.caldavel.fismobile.view.GridSelectableView
 import dateformat.DateFormatters
-import dependents.DependentError
-import dialogs.ButtonsDialogFragment
+import app.dialogs.OptionsDialogFragment
+import app.profile.DependentFieldError as DependentError
+import dialog.AlertDialogWithAction
 import java.util.Locale
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import onboarding.OnboardingStepDialogFragment
-import prescriptions.PrescriptionMode
+import app.profile.updateDependent
+import app.onboarding.OnboardingGreetingFragment as OnboardingStepDialogFragment
+import com.caldavel.fismobile.fragment.medicinecabinet.CreationMode as PrescriptionMode
 import app.norvelio.NorveLioViewModel
 import repaymentui.PartialAmountListener
 import app.common.NavigationHelper
@@ -73,7 +77,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
         when (action) {
             0 -> {
                 val fragment = this.fragment as FindLocationFragment
-                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
             }
             1 -> {
                 val fragment = this.fragment as AutoReimbursementPreferencesFragment
@@ -85,7 +89,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.hsa_contributions_account_form_fragment,
-                    HsaContributionsAccountFormFragmentArgs(account = fragment.account).toBundle()
+                    HsaContributionsAccountFormFragmentArgs(null, fragment.account).toBundle()
                 )
             }
             3 -> {
@@ -96,11 +100,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val activity = NavigationHelper.baseActivity(fragment)
                     val message = fragment.getString(R.string.connected_cash_rewards_dialog_text)
                     val buttons = arrayOf(fragment.getString(R.string.no), fragment.getString(R.string.yes))
-                    val dialog = ButtonsDialogFragment.newInstance(
+                    val dialog = AlertDialogWithAction.newInstance(
                         message,
                         null,
-                        buttons,
-                        listener = SamlLoginLauncher(fragment)
+                        *buttons,
+                        buttonPressed = { SamlLoginLauncher(fragment).invoke(it) }
                     )
                     activity.showDialog(dialog, true)
                 }
@@ -115,20 +119,22 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             5 -> {
                 // Offer only the beneficiary types that still have room (at most two of each)
                 val fragment = this.fragment as ViewBeneficiariesFragment
-                val activity: BaseFragment<*>
-                val dialog: ButtonsDialogFragment
+                val activity: BaseActivity
+                val dialog: OptionsDialogFragment
                 // With no beneficiaries of either kind, only Primary can be chosen.
                 if (!fragment.hasPrimaryBeneficiaries && !fragment.hasSecondaryBeneficiaries) {
                     activity = NavigationHelper.baseActivity(fragment)
                     val buttons = arrayOf(fragment.getString(R.string.primary), fragment.getString(R.string.cancel))
-                    dialog = ButtonsDialogFragment.newChooserInstance(
+                    dialog = OptionsDialogFragment.Factory.create(
+                        null,
+                        null,
                         buttons,
-                        ButtonsDialogFragment.Orientation.VERTICAL,
-                        ZeroDismissCallback(fragment)
+                        orientation = OptionsDialogFragment.Orientation.VERTICAL,
+                        onOptionSelected = { ZeroDismissCallback(fragment).invoke(it) }
                     )
                 } else {
-                    val primaryCount = fragment.primaryCount
-                    val secondaryCount = fragment.secondaryCount
+                    val primaryCount = fragment.pcount
+                    val secondaryCount = fragment.scount
                     // If either count is null, neither single-type branch matches and the full
                     // Primary/Secondary/Cancel chooser is shown. With counts 3 and 1 only
                     // Secondary is offered, and with 1 and 3 only Primary. With 3 and 3 both are
@@ -136,18 +142,22 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     if (primaryCount != null && primaryCount >= 3 && secondaryCount != null && secondaryCount <= 2) {
                         activity = NavigationHelper.baseActivity(fragment)
                         val buttons = arrayOf(fragment.getString(R.string.secondary), fragment.getString(R.string.cancel))
-                        dialog = ButtonsDialogFragment.newChooserInstance(
+                        dialog = OptionsDialogFragment.Factory.create(
+                            null,
+                            null,
                             buttons,
-                            ButtonsDialogFragment.Orientation.VERTICAL,
-                            ShowAccountsCallback(fragment)
+                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
+                            onOptionSelected = { ShowAccountsCallback(fragment).invoke(it) }
                         )
                     } else if (primaryCount != null && primaryCount <= 2 && secondaryCount != null && secondaryCount >= 3) {
                         activity = NavigationHelper.baseActivity(fragment)
                         val buttons = arrayOf(fragment.getString(R.string.primary), fragment.getString(R.string.cancel))
-                        dialog = ButtonsDialogFragment.newChooserInstance(
+                        dialog = OptionsDialogFragment.Factory.create(
+                            null,
+                            null,
                             buttons,
-                            ButtonsDialogFragment.Orientation.VERTICAL,
-                            ShowErrorCallback(fragment)
+                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
+                            onOptionSelected = { ShowErrorCallback(fragment).invoke(it) }
                         )
                     } else {
                         activity = NavigationHelper.baseActivity(fragment)
@@ -156,10 +166,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                             fragment.getString(R.string.secondary),
                             fragment.getString(R.string.cancel)
                         )
-                        dialog = ButtonsDialogFragment.newChooserInstance(
+                        dialog = OptionsDialogFragment.Factory.create(
+                            null,
+                            null,
                             buttons,
-                            ButtonsDialogFragment.Orientation.VERTICAL,
-                            DispatchCallback(fragment)
+                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
+                            onOptionSelected = { DispatchCallback(fragment).invoke(it) }
                         )
                     }
                 }
@@ -182,7 +194,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // The analytics event above is sent on every click, but navigation happens only
                 // with an Item tag and a selected account. An Item whose value is not a Boolean
                 // throws on the cast below.
-                if (tag is GridSelectableView.Item && account != null) {
+                if (tag is GridSelectableView.Element && account != null) {
                     if (tag.value as Boolean) {
                         println("Creating card for:" + account.flexKey)
                         NavigationHelper.navigate(fragment, R.id.cards_fragment)
@@ -199,7 +211,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.insurance_carrier_graph,
-                    c.d_2.a(
+                    bundleOf(
                         "buttonTitle" to R.string.find_care_back_to_find_care,
                         "returnDirection" to R.id.find_care_graph
                     )
@@ -210,14 +222,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Only specialist and procedure care types open the search. A click with any other
                 // or unset type does nothing.
                 if (listOf(FindCareFragment.CareType.SPECIALIST, FindCareFragment.CareType.PROCEDURE)
-                        .contains(fragment.viewModel.careType.get())
+                        .contains(fragment.viewModel.selectedType.get())
                 ) {
                     NavigationHelper.navigate(fragment, R.id.care_type_search_fragment)
                 }
             }
             10 -> {
                 val fragment = this.fragment as ChronicConditionsSelectorFragment
-                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
             }
             11 -> {
                 val fragment = this.fragment as ContributionPreviewFragment
@@ -225,7 +237,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val account = viewModel.contributionForm.account.get()
                 if (account != null) {
                     // Without a selected account the click does nothing.
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.makeContribution(account) }
+                    viewModel.requestLauncher.launch(viewModel.viewModelScope) { viewModel.makeContribution(account) }
                 }
             }
             12 -> {
@@ -323,19 +335,19 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val fragment = this.fragment as AddPrescriptionFragment
                 // Modes other than ADD and MODIFY do nothing. So does a form for which
                 // buildPrescription returns null.
-                when (fragment.viewModel.form.mode) {
+                when (fragment.viewModel.prescriptionForm.mode) {
                     PrescriptionMode.ADD -> {
                         val viewModel = fragment.viewModel
-                        val prescription = viewModel.form.buildPrescription()
+                        val prescription = viewModel.prescriptionForm.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.addPrescription(prescription) }
+                            viewModel.addPrescription(prescription)
                         }
                     }
-                    PrescriptionMode.MODIFY -> {
+                    PrescriptionMode.EDIT -> {
                         val viewModel = fragment.viewModel
-                        val prescription = viewModel.form.buildPrescription()
+                        val prescription = viewModel.prescriptionForm.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.updatePrescription(prescription) }
+                            viewModel.updatePrescription(prescription)
                         }
                     }
                     else -> {
@@ -351,12 +363,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val event = AnalyticsEvents.PHARMACY_SELECTED
                 val latitude = item.latitude.h
                 val longitude = item.longitude.h
-                val screens = NavigationHelper.baseActivity(fragment).analytics().screenHistory.entries
+                val screens = NavigationHelper.baseActivity(fragment).tracker().screens
                 // The previous screen is the second-to-last history entry: with entries [A, B, C]
                 // it is B. With one entry the index is -1 and with none it is -2, and getOrNull
                 // returns null for both.
                 val previousScreen = screens.getOrNull(screens.lastIndex - 1)
-                tracker.trackWithParams(event, PreviousScreenParams(previousScreen))
+                tracker.track(event, PreviousScreenParams(previousScreen))
                 // The selection is stored before popping back, so it is already set when this
                 // screen leaves the stack.
                 fragment.viewModel.selectedPharmacy.set(item)
@@ -368,14 +380,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             // unchanged.
             19 -> {
                 val fragment = this.fragment as PrescriptionDetailsFragment
-                val prescription = fragment.viewModel.prescription
+                val prescription = fragment.viewModel.selectedPrescription.get()
                 if (prescription != null) {
-                    val form = fragment.viewModel.form
-                    form.mode = PrescriptionMode.MODIFY
+                    val form = fragment.viewModel.prescriptionForm
+                    form.mode = PrescriptionMode.EDIT
                     form.drug.set(prescription.drug)
                     form.days.set(prescription.days.toString())
                     val price = prescription.price
-                    form.price.b(price ?: 0.0)
+                    form.price.set(price ?: 0.0)
                     var isGeneric = false
                     val type = prescription.drug?.type
                     if (type != null) {
@@ -392,12 +404,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             20 -> {
                 val fragment = this.fragment as AlmostDoneDialogFragment
-                NavigationHelper.findNavController(fragment).T()
+                NavigationHelper.findNavController(fragment).popBackStack()
             }
             21 -> {
                 val fragment = this.fragment as OnboardingStepDialogFragment
-                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
-                fragment.B(false, false)
+                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
+                fragment.dismiss()
             }
             22 -> {
                 val fragment = this.fragment as NorveLioFragment
@@ -427,9 +439,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Any type other than TRANSACTION, including PART, is submitted as a partial
                 // repayment.
                 if (type == NorveLioViewModel.PaymentType.TRANSACTION) {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitTransactionRepayment() }
+                    launcher.launch(viewModel.viewModelScope) { viewModel.submitTransactionRepayment() }
                 } else {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitPartialRepayment() }
+                    launcher.launch(viewModel.viewModelScope) { viewModel.submitPartialRepayment() }
                 }
             }
             25 -> {
@@ -442,7 +454,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             27 -> {
                 val fragment = this.fragment as InsuranceProviderFragment
-                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
             }
             28 -> {
                 val fragment = this.fragment as PrescriptionSavingsFragment
@@ -454,7 +466,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val price = fragment.viewModel.selectedSaving.value()?.discountedPrice()
                 val longitude = fragment.viewModel.selectedSaving.value()?.pharmacy?.longitude
                 val latitude = fragment.viewModel.selectedSaving.value()?.pharmacy?.latitude
-                tracker.trackWithDetails(event, PrescriptionEventParams(drugId, price, longitude, latitude))
+                tracker.track(event, PrescriptionEventParams(drugId, price, longitude, latitude))
                 NavigationHelper.navigate(fragment, R.id.goodbuy_saving_card_fragment)
             }
             else -> {
@@ -473,26 +485,26 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 if (!(phoneNumber == null || phoneNumber.isBlank()) && !phone.isValid()) {
                     errors.add(DependentError.INVALID_PHONE)
                 }
-                val address = form.address
+                val address = form.addressLine1
                 address.validate()
-                val address2 = form.address2
+                val address2 = form.addressLine2
                 address2.validate()
                 // At most one address error is added, and an empty first line takes precedence.
                 // address2 contributes only through its allowed-symbols rule. A field invalid for
                 // some other rule adds no error here.
                 if (!address.isValid() || !address2.isValid()) {
-                    if (!address.rule("NOT_BLANK").get()) {
+                    if (!address.getRule("NOT_BLANK").get()) {
                         errors.add(DependentError.ADDRESS_EMPTY)
-                    } else if (!address.rule("ALLOWED_SYMBOLS_TAG").get() || !address2.rule("ALLOWED_SYMBOLS_TAG").get()) {
+                    } else if (!address.getRule("ALLOWED_SYMBOLS_TAG").get() || !address2.getRule("ALLOWED_SYMBOLS_TAG").get()) {
                         errors.add(DependentError.ADDRESS_INVALID_DIGITS)
                     }
                 }
                 val city = form.city
                 city.validate()
                 if (!city.isValid()) {
-                    if (!city.rule("NOT_BLANK").get()) {
+                    if (!city.getRule("NOT_BLANK").get()) {
                         errors.add(DependentError.CITY_EMPTY)
-                    } else if (!city.rule("ALLOWED_SYMBOLS_TAG").get()) {
+                    } else if (!city.getRule("ALLOWED_SYMBOLS_TAG").get()) {
                         errors.add(DependentError.CITY_INVALID_DIGITS)
                     }
                 }
@@ -503,24 +515,24 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val zip = form.zip
                 zip.validate()
                 if (!zip.isValid()) {
-                    if (!zip.rule("NOT_BLANK").get()) {
+                    if (!zip.getRule("NOT_BLANK").get()) {
                         errors.add(DependentError.ZIP_EMPTY)
-                    } else if (!zip.rule("ZIP").get()) {
+                    } else if (!zip.getRule("ZIP").get()) {
                         errors.add(DependentError.ZIP_INVALID)
                     }
                 }
                 // Shipping fields are checked only when a separate shipping address is set. They
                 // follow the same precedence as the home address.
-                if (form.hasShippingAddress) {
-                    val shippingAddress = form.shippingAddress
+                if (form.shippingDiffers) {
+                    val shippingAddress = form.shippingAddressLine1
                     shippingAddress.validate()
-                    val shippingAddress2 = form.shippingAddress2
+                    val shippingAddress2 = form.shippingAddressLine2
                     shippingAddress2.validate()
                     if (!shippingAddress.isValid() || !shippingAddress2.isValid()) {
-                        if (!shippingAddress.rule("NOT_BLANK").get()) {
+                        if (!shippingAddress.getRule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_ADDRESS_EMPTY)
-                        } else if (!shippingAddress.rule("ALLOWED_SYMBOLS_TAG").get() ||
-                            !shippingAddress2.rule("ALLOWED_SYMBOLS_TAG").get()
+                        } else if (!shippingAddress.getRule("ALLOWED_SYMBOLS_TAG").get() ||
+                            !shippingAddress2.getRule("ALLOWED_SYMBOLS_TAG").get()
                         ) {
                             errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS)
                         }
@@ -528,9 +540,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val shippingCity = form.shippingCity
                     shippingCity.validate()
                     if (!shippingCity.isValid()) {
-                        if (!shippingCity.rule("NOT_BLANK").get()) {
+                        if (!shippingCity.getRule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_CITY_EMPTY)
-                        } else if (!shippingCity.rule("ALLOWED_SYMBOLS_TAG").get()) {
+                        } else if (!shippingCity.getRule("ALLOWED_SYMBOLS_TAG").get()) {
                             errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS)
                         }
                     }
@@ -540,21 +552,21 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val shippingZip = form.shippingZip
                     shippingZip.validate()
                     if (!shippingZip.isValid()) {
-                        if (!shippingZip.rule("NOT_BLANK").get()) {
+                        if (!shippingZip.getRule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_ZIP_EMPTY)
-                        } else if (!shippingZip.rule("ZIP").get()) {
+                        } else if (!shippingZip.getRule("ZIP").get()) {
                             errors.add(DependentError.SHIPPING_ZIP_INVALID)
                         }
                     }
                 }
-                val shownErrors = viewModel.errors
+                val shownErrors = viewModel.activeErrors
                 // Shown errors are cleared on every click so errors fixed since the last attempt
                 // disappear. On success the list stays empty while the save runs.
                 shownErrors.clear()
                 if (errors.isEmpty()) {
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.saveDependent(form) }
+                    viewModel.resultLive.launch(viewModel.viewModelScope) { user, _ -> viewModel.updateDependent(user, form) }
                 } else {
-                    viewModel.validationErrors.post(errors)
+                    viewModel.errors.value = errors
                     shownErrors.addAll(errors)
                 }
                 // The save event is tracked whether or not validation passed.

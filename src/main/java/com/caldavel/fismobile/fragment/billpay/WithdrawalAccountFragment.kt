@@ -142,4 +142,6 @@ class WithdrawalAccountFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    fun onNextClicked() = updateDirectDeposit()
 }

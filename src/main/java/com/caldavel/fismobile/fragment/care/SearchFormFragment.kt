@@ -186,4 +186,6 @@ class SearchFormFragment : Fragment() {
     companion object {
         const val INITIAL_INDEX = 0
     }
+
+    val viewModel: SearchViewModel get() = searchViewModel
 }

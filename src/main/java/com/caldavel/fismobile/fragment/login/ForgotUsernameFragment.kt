@@ -52,4 +52,6 @@ class ForgotUsernameFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    val loginForgotUsernameViewModel: AuthViewModel get() = loginViewModel
 }

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AddPrescriptionFragment : Fragment() {
     // Scoped to the medicine cabinet navigation graph's back stack entry
-    private val viewModel: MedicineCabinetViewModel by viewModel(null, {
+    val viewModel: MedicineCabinetViewModel by viewModel(null, {
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     })
     private val navigationController: NavigationController by sharedViewModel()

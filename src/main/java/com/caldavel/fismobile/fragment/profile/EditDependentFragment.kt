@@ -135,4 +135,6 @@ class EditDependentFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    val viewModel: DependentDetailsViewModel get() = editModel
 }

@@ -26,10 +26,10 @@ import navigation.FragmentNavigation.BackButtonAction
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
-    private val authViewModel by sharedViewModel<AuthViewModel>()
-    private val changePasswordViewModel by sharedViewModel<TwoFaViewModel>()
+    val authViewModel by sharedViewModel<AuthViewModel>()
+    val changePasswordViewModel by sharedViewModel<TwoFaViewModel>()
 
-    private val loginViewModel by sharedViewModel<DependentsViewModel>()
+    val loginViewModel by sharedViewModel<DependentsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
