@@ -14,6 +14,8 @@ import com.caldavel.fismobile.R;
 
 public abstract class FragmentForgotUsernameBinding extends ViewDataBinding {
   public final EditText emailEditText;
+  /** The e-mail field: emailEditText. */
+  public final EditText emailInput;
   public final Button submitButton;
   public final TextView contactUs;
   public final TextView termsAndConditions;
@@ -21,6 +23,7 @@ public abstract class FragmentForgotUsernameBinding extends ViewDataBinding {
   protected FragmentForgotUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     emailEditText = _root.findViewById(R.id.email_edit_text);
+    emailInput = emailEditText;
     submitButton = _root.findViewById(R.id.submit_button);
     contactUs = _root.findViewById(R.id.contact_us);
     termsAndConditions = _root.findViewById(R.id.terms_and_conditions);

@@ -4,13 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+import com.caldavel.fismobile.view.GridSelectableView;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentRequestCardConfirmBinding extends ViewDataBinding {
+  public final TextView confirmMessage;
+  public final GridSelectableView choices;
+
   protected FragmentRequestCardConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    confirmMessage = _root.findViewById(R.id.confirm_message);
+    choices = _root.findViewById(R.id.choices);
   }
 
   public static FragmentRequestCardConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

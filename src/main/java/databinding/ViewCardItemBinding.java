@@ -4,13 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
+import app.cards.CardItemState;
 
 public abstract class ViewCardItemBinding extends ViewDataBinding {
+  public final TextView cardName;
+  public final LinearLayout cardItemCover;
+  public final TextView cardItemDetails;
+
+  protected CardItemState mSide;
+
   protected ViewCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    cardName = _root.findViewById(R.id.card_name);
+    cardItemCover = _root.findViewById(R.id.card_item_cover);
+    cardItemDetails = _root.findViewById(R.id.card_item_details);
+  }
+
+  public abstract void setSide(CardItemState side);
+
+  public CardItemState getSide() {
+    return mSide;
   }
 
   public static ViewCardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import app.cards.CardItemState;
+import com.caldavel.fismobile.repository.model.cards.CardDetails;
+
 public class ViewCardItemBindingImpl extends ViewCardItemBinding {
   public ViewCardItemBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
@@ -11,6 +14,19 @@ public class ViewCardItemBindingImpl extends ViewCardItemBinding {
   }
 
   @Override
+  public void setSide(CardItemState side) {
+    this.mSide = side;
+    invalidateAll();
+  }
+
+  @Override
   protected void executeBindings() {
+    CardItemState side = mSide;
+    if (side == null) {
+      return;
+    }
+    cardName.setText(side.getCard().getCardholderName() + " ****" + side.getCard().getLastFourDigits());
+    CardDetails details = side.getDetails();
+    cardItemDetails.setText(details == null ? null : details.getExpirationDate() + "  " + details.getStatus());
   }
 }

@@ -87,4 +87,6 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
         /** Cost of a visit, when no procedure is chosen. */
         const val ANY_PROCEDURE = "office-visit"
     }
+
+    val careType get() = selectedType
 }

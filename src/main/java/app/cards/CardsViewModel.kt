@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ConsumableLiveData
 import app.provider.CardsProvider
 import app.viewmodels.KoinViewModel
+import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.cards.Card
 import com.caldavel.fismobile.repository.model.cards.CardDetails
 import com.caldavel.fismobile.repository.model.cards.CardReissueText
@@ -34,4 +35,11 @@ class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
         cardList.load(viewModelScope) { user, _ -> cardProvider.loadCards(user.tpaId, user.employerId, user.employeeId) }
     }
 
+    /** Loads the details of the card; cardDetails delivers them. */
+    fun loadDetails(state: CardItemState) {
+        cardDetails.execute(viewModelScope) { user, _ -> loadDetails(user, this, state) }
+    }
+
+    /** The account a new card is requested for. */
+    var selectedAccount: Account? = null
 }

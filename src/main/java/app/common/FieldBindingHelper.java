@@ -166,4 +166,8 @@ public class FieldBindingHelper<T> {
             }
         });
     }
+
+    public final ObservableBoolean rule(String key) {
+        return getRule(key);
+    }
 }

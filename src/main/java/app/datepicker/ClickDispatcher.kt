@@ -6,16 +6,20 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import analytics.AnalyticsEvents
 import analytics.FilterSummary
+import navigation.NavigationController
 import analytics.MessageEvent
 import app.cardlist.CardListFragment
-import app.common.NavigationHelper
 import app.common.collapse
+import app.common.getNavigationHelper
+import app.common.nextScreen
+import app.common.reportEvent
+import app.common.getAnalyticsTracker
 import databinding.FragmentAccountMenuBinding as AccountMenuBinding
 import databinding.ViewCardItemBinding as CardItemBinding
 import databinding.FragmentForgotUsernameBinding as ForgotUsernameBinding
 import app.options.OptionsBottomSheet
 import app.options.OptionsSelectionDialog.OptionItem
-import com.caldavel.fismobile.fragment.opportunities.OpportunitiesFragment
+import com.caldavel.fismobile.fragment.opportunities.OpportunitiesFragment as OpportunityDetailFragment
 import app.screens.AccountPreferencesFragment
 import app.screens.AccountPreferencesFragment.AccountsPreferenceType
 import app.screens.AutoPaymentPreferencesFragment
@@ -32,11 +36,10 @@ import com.caldavel.fismobile.fragment.contribution.ContributionConfirmationFrag
 import com.caldavel.fismobile.fragment.login.ForgotUsernameFragment
 import com.caldavel.fismobile.fragment.settings.SettingsFragment
 import com.caldavel.fismobile.fragment.settings.SettingsFragment.SettingsAction
-import com.caldavel.fismobile.fragment.settings.authCode
+import com.caldavel.fismobile.fragment.settings.username
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import com.caldavel.fismobile.view.SearchEditText
-import navigation.NavigationController
 
 // Click listener shared by several screens: kind selects the handler, target and payload are its captured values.
 class ClickDispatcher(
@@ -65,7 +68,7 @@ class ClickDispatcher(
 
                 (view as CheckBox).isChecked = true // Then check this one
                 // The event reports the payload checkbox's text, not the clicked view's.
-                NavigationHelper.baseActivity(fragment).analyticsTracker.track(
+                fragment.getNavigationHelper().getAnalyticsTracker().reportEvent(
                     AnalyticsEvents.FIND_LOCATION_FILTER_SCREEN_FILTER_CHECKED,
                     MessageEvent(checkBox.text.toString())
                 )
@@ -103,15 +106,15 @@ class ClickDispatcher(
                 with(payload as AttachReceiptConfirmationFragment) {
                     // target is used only to reach the navigation helper; the payload fragment
                     // navigates home.
-                    NavigationHelper.findController(confirmationView).analyticsTracker.track(AnalyticsEvents.UPLOAD_DONE)
-                    NavigationHelper.navigate(this, R.id.home_fragment)
+                    confirmationView.getNavigationHelper().getAnalyticsTracker().reportEvent(AnalyticsEvents.UPLOAD_DONE)
+                    nextScreen(R.id.home_fragment)
                 }
             }
             4 -> {
                 with(target as CardItemBinding) {
                     val cardList = payload as CardListFragment
                     // The click must deliver a non-null view, or this throws.
-                    NavigationHelper.findController(view!!).analyticsTracker.track(AnalyticsEvents.CARDS_DETAILS_CLICK)
+                    view!!.getNavigationHelper().getAnalyticsTracker().reportEvent(AnalyticsEvents.CARDS_DETAILS_CLICK)
                     // Nothing happens when side is null. Collapsing is done here; expanding is
                     // left to loadDetails.
                     side?.let { cardItemState ->
@@ -129,8 +132,8 @@ class ClickDispatcher(
                 val confirmationView = target as View
                 with(payload as ContributionConfirmationFragment) {
                     // Same flow as kind 3, for the contribution confirmation.
-                    NavigationHelper.findController(confirmationView).analyticsTracker.track(AnalyticsEvents.UPLOAD_DONE)
-                    NavigationHelper.navigate(this, R.id.home_fragment)
+                    confirmationView.getNavigationHelper().getAnalyticsTracker().reportEvent(AnalyticsEvents.UPLOAD_DONE)
+                    nextScreen(R.id.home_fragment)
                 }
             }
             6 -> {
@@ -146,14 +149,14 @@ class ClickDispatcher(
                 with(target as ForgotUsernameFragment) {
                     with(payload as ForgotUsernameBinding) {
                         // The keyboard is hidden before the entered email is submitted.
-                        NavigationHelper.baseActivity(this@with).hideKeyboard()
-                        loginForgotUsernameViewModel.forgotUsername(emailEditText.text.toString())
+                        getNavigationHelper().hideKeyboard()
+                        loginForgotUsernameViewModel.submitForgotUsernameAPICall(emailInput.text.toString())
                     }
                 }
             }
             8 -> {
                 val opportunity = target as Opportunity
-                with(payload as OpportunitiesFragment) {
+                with(payload as OpportunityDetailFragment) {
                     val value = when(opportunity.type) {
                         OpportunityType.USE_CALCULATOR -> "Use calculator"
                         OpportunityType.RX_SAVINGS_ENABLEMENT -> "Prescription drug savings"
@@ -178,12 +181,12 @@ class ClickDispatcher(
                         OpportunityType.SCHEDULE_AN_APPOINTMENT -> "Search providers"
                         else -> ""
                     }
-                    NavigationHelper.findController(view!!).analyticsTracker.track(
+                    view!!.getNavigationHelper().getAnalyticsTracker().reportEvent(
                         AnalyticsEvents.OPPORTUNITIES_CARD_BUTTON_CLICK,
                         FilterSummary(value, NavigationController.positionOf(opportunity))
                     )
                     // The event is reported before navigation.
-                    viewModel.onOpportunityClicked(opportunity)
+                    navigationController.onOpportunityClicked(opportunity)
                 }
             }
             9 -> {
@@ -198,8 +201,8 @@ class ClickDispatcher(
                             SettingsAction.CHANGE_PASSWORD -> {
                                 // Does nothing when the username is null; navigation is left to
                                 // loadPasswordRules through the destination id.
-                                loginViewModel.authCode().value?.let {
-                                    authViewModel.username.set(loginViewModel.authCode().value)
+                                dependentsViewModel.username.value?.let {
+                                    authViewModel.username.set(dependentsViewModel.username.value)
                                     changePasswordViewModel
                                         .loadPasswordRules(it, R.id.settings_change_password_fragment)
                                 }
@@ -208,7 +211,7 @@ class ClickDispatcher(
                             SettingsAction.DELETE_ACC_CREDENTIALS -> direction = R.id.delete_account_fragment
                             else -> return
                         }
-                        NavigationHelper.navigate(this, direction)
+                        nextScreen(direction)
                     }
                 }
             }
@@ -219,7 +222,7 @@ class ClickDispatcher(
                     // The listener receives the text before focus is cleared.
                     listener(text.toString())
                     clearFocus()
-                    NavigationHelper.findController(this).hideSoftwareKeyboard(this)
+                    getNavigationHelper().hideSoftwareKeyboard(this)
                 }
             }
             11 -> {

@@ -62,4 +62,8 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
             participantProvider.getParticipant()
         }
     }
+
+    val form: PrescriptionForm get() = prescriptionForm
+
+    val prescription: Prescription? get() = selectedPrescription.get()
 }

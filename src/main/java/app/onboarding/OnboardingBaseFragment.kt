@@ -51,4 +51,6 @@ open class OnboardingBaseFragment : Fragment() {
     open fun onLayoutReady() {  }
 
     fun isOnboardingActivity(): Boolean = activity is ActivityOnboarding
+
+    val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
 }

@@ -76,5 +76,5 @@ class OnboardingGreetingFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    fun onboardingViewModel(): OnboardingGreetingViewModel = viewModel
+    val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
 }

@@ -310,6 +310,26 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
             shippingZipRules.add(ValidationRules.zipFormat());
             this.shippingZip = new FieldBindingHelper<String>(shippingZipRules, null);
         }
+
+        public final FieldBindingHelper<String> getAddress() {
+            return addressLine1;
+        }
+
+        public final FieldBindingHelper<String> getAddress2() {
+            return addressLine2;
+        }
+
+        public final boolean getHasShippingAddress() {
+            return shippingDiffers;
+        }
+
+        public final FieldBindingHelper<String> getShippingAddress() {
+            return shippingAddressLine1;
+        }
+
+        public final FieldBindingHelper<String> getShippingAddress2() {
+            return shippingAddressLine2;
+        }
     }
 
 }

@@ -518,4 +518,8 @@ class ViewBeneficiariesFragment : Fragment() {
     val hasPrimaryBeneficiaries: Boolean get() = primaryBeneficiariesData
 
     val hasSecondaryBeneficiaries: Boolean get() = contingentBeneficiariesData
+
+    val primaryCount: Int? get() = pcount
+
+    val secondaryCount: Int? get() = scount
 }

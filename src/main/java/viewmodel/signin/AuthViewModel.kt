@@ -206,4 +206,6 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
             }
         }
     }
+
+    fun submitForgotUsernameAPICall(email: String) = forgotUsername(email)
 }

@@ -1,4 +1,3 @@
-LEAD_NOTE READ /work/notes/LEAD-NOTE.md NOW, then delete this line
 package app.datepicker
 
 import app.screens.AccountContributionsFragment
@@ -17,8 +16,9 @@ import analytics.PrescriptionEventParams
 import analytics.PreviousScreenParams
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
+import app.profile.updateDependent
 import androidx.fragment.app.Fragment
 import base.BaseActivity
 import com.caldavel.fismobile.R
@@ -50,17 +50,17 @@ import com.caldavel.fismobile.fragment.profile.EditDependentFragment
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.caldavel.fismobile.view.GridSelectableView
 import dateformat.DateFormatters
-import app.dialogs.OptionsDialogFragment
 import app.profile.DependentFieldError as DependentError
-import dialog.AlertDialogWithAction
+import dialogs.ButtonsDialogFragment
 import java.util.Locale
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import app.profile.updateDependent
 import app.onboarding.OnboardingGreetingFragment as OnboardingStepDialogFragment
 import com.caldavel.fismobile.fragment.medicinecabinet.CreationMode as PrescriptionMode
 import app.norvelio.NorveLioViewModel
 import repaymentui.PartialAmountListener
 import app.common.NavigationHelper
+import app.common.trackWithDetails
+import app.common.trackWithParams
 import viewmodel.ProviderListItem
 
 /**
@@ -77,7 +77,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
         when (action) {
             0 -> {
                 val fragment = this.fragment as FindLocationFragment
-                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
             }
             1 -> {
                 val fragment = this.fragment as AutoReimbursementPreferencesFragment
@@ -100,11 +100,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val activity = NavigationHelper.baseActivity(fragment)
                     val message = fragment.getString(R.string.connected_cash_rewards_dialog_text)
                     val buttons = arrayOf(fragment.getString(R.string.no), fragment.getString(R.string.yes))
-                    val dialog = AlertDialogWithAction.newInstance(
+                    val dialog = ButtonsDialogFragment.newInstance(
                         message,
                         null,
-                        *buttons,
-                        buttonPressed = { SamlLoginLauncher(fragment).invoke(it) }
+                        buttons,
+                        listener = SamlLoginLauncher(fragment)
                     )
                     activity.showDialog(dialog, true)
                 }
@@ -120,21 +120,19 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Offer only the beneficiary types that still have room (at most two of each)
                 val fragment = this.fragment as ViewBeneficiariesFragment
                 val activity: BaseActivity
-                val dialog: OptionsDialogFragment
+                val dialog: ButtonsDialogFragment
                 // With no beneficiaries of either kind, only Primary can be chosen.
                 if (!fragment.hasPrimaryBeneficiaries && !fragment.hasSecondaryBeneficiaries) {
                     activity = NavigationHelper.baseActivity(fragment)
                     val buttons = arrayOf(fragment.getString(R.string.primary), fragment.getString(R.string.cancel))
-                    dialog = OptionsDialogFragment.Factory.create(
-                        null,
-                        null,
+                    dialog = ButtonsDialogFragment.newChooserInstance(
                         buttons,
-                        orientation = OptionsDialogFragment.Orientation.VERTICAL,
-                        onOptionSelected = { ZeroDismissCallback(fragment).invoke(it) }
+                        ButtonsDialogFragment.Orientation.VERTICAL,
+                        ZeroDismissCallback(fragment)
                     )
                 } else {
-                    val primaryCount = fragment.pcount
-                    val secondaryCount = fragment.scount
+                    val primaryCount = fragment.primaryCount
+                    val secondaryCount = fragment.secondaryCount
                     // If either count is null, neither single-type branch matches and the full
                     // Primary/Secondary/Cancel chooser is shown. With counts 3 and 1 only
                     // Secondary is offered, and with 1 and 3 only Primary. With 3 and 3 both are
@@ -142,22 +140,18 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     if (primaryCount != null && primaryCount >= 3 && secondaryCount != null && secondaryCount <= 2) {
                         activity = NavigationHelper.baseActivity(fragment)
                         val buttons = arrayOf(fragment.getString(R.string.secondary), fragment.getString(R.string.cancel))
-                        dialog = OptionsDialogFragment.Factory.create(
-                            null,
-                            null,
+                        dialog = ButtonsDialogFragment.newChooserInstance(
                             buttons,
-                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
-                            onOptionSelected = { ShowAccountsCallback(fragment).invoke(it) }
+                            ButtonsDialogFragment.Orientation.VERTICAL,
+                            ShowAccountsCallback(fragment)
                         )
                     } else if (primaryCount != null && primaryCount <= 2 && secondaryCount != null && secondaryCount >= 3) {
                         activity = NavigationHelper.baseActivity(fragment)
                         val buttons = arrayOf(fragment.getString(R.string.primary), fragment.getString(R.string.cancel))
-                        dialog = OptionsDialogFragment.Factory.create(
-                            null,
-                            null,
+                        dialog = ButtonsDialogFragment.newChooserInstance(
                             buttons,
-                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
-                            onOptionSelected = { ShowErrorCallback(fragment).invoke(it) }
+                            ButtonsDialogFragment.Orientation.VERTICAL,
+                            ShowErrorCallback(fragment)
                         )
                     } else {
                         activity = NavigationHelper.baseActivity(fragment)
@@ -166,12 +160,10 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                             fragment.getString(R.string.secondary),
                             fragment.getString(R.string.cancel)
                         )
-                        dialog = OptionsDialogFragment.Factory.create(
-                            null,
-                            null,
+                        dialog = ButtonsDialogFragment.newChooserInstance(
                             buttons,
-                            orientation = OptionsDialogFragment.Orientation.VERTICAL,
-                            onOptionSelected = { DispatchCallback(fragment).invoke(it) }
+                            ButtonsDialogFragment.Orientation.VERTICAL,
+                            DispatchCallback(fragment)
                         )
                     }
                 }
@@ -222,14 +214,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Only specialist and procedure care types open the search. A click with any other
                 // or unset type does nothing.
                 if (listOf(FindCareFragment.CareType.SPECIALIST, FindCareFragment.CareType.PROCEDURE)
-                        .contains(fragment.viewModel.selectedType.get())
+                        .contains(fragment.viewModel.careType.get())
                 ) {
                     NavigationHelper.navigate(fragment, R.id.care_type_search_fragment)
                 }
             }
             10 -> {
                 val fragment = this.fragment as ChronicConditionsSelectorFragment
-                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
             }
             11 -> {
                 val fragment = this.fragment as ContributionPreviewFragment
@@ -335,17 +327,17 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val fragment = this.fragment as AddPrescriptionFragment
                 // Modes other than ADD and MODIFY do nothing. So does a form for which
                 // buildPrescription returns null.
-                when (fragment.viewModel.prescriptionForm.mode) {
+                when (fragment.viewModel.form.mode) {
                     PrescriptionMode.ADD -> {
                         val viewModel = fragment.viewModel
-                        val prescription = viewModel.prescriptionForm.buildPrescription()
+                        val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
                             viewModel.addPrescription(prescription)
                         }
                     }
                     PrescriptionMode.EDIT -> {
                         val viewModel = fragment.viewModel
-                        val prescription = viewModel.prescriptionForm.buildPrescription()
+                        val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
                             viewModel.updatePrescription(prescription)
                         }
@@ -368,7 +360,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // it is B. With one entry the index is -1 and with none it is -2, and getOrNull
                 // returns null for both.
                 val previousScreen = screens.getOrNull(screens.lastIndex - 1)
-                tracker.track(event, PreviousScreenParams(previousScreen))
+                tracker.trackWithParams(event, PreviousScreenParams(previousScreen))
                 // The selection is stored before popping back, so it is already set when this
                 // screen leaves the stack.
                 fragment.viewModel.selectedPharmacy.set(item)
@@ -380,9 +372,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             // unchanged.
             19 -> {
                 val fragment = this.fragment as PrescriptionDetailsFragment
-                val prescription = fragment.viewModel.selectedPrescription.get()
+                val prescription = fragment.viewModel.prescription
                 if (prescription != null) {
-                    val form = fragment.viewModel.prescriptionForm
+                    val form = fragment.viewModel.form
                     form.mode = PrescriptionMode.EDIT
                     form.drug.set(prescription.drug)
                     form.days.set(prescription.days.toString())
@@ -408,7 +400,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             21 -> {
                 val fragment = this.fragment as OnboardingStepDialogFragment
-                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
                 fragment.dismiss()
             }
             22 -> {
@@ -454,7 +446,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             27 -> {
                 val fragment = this.fragment as InsuranceProviderFragment
-                fragment.onboardingViewModel().nextStep(NavigationHelper.findNavController(fragment))
+                fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
             }
             28 -> {
                 val fragment = this.fragment as PrescriptionSavingsFragment
@@ -466,7 +458,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val price = fragment.viewModel.selectedSaving.value()?.discountedPrice()
                 val longitude = fragment.viewModel.selectedSaving.value()?.pharmacy?.longitude
                 val latitude = fragment.viewModel.selectedSaving.value()?.pharmacy?.latitude
-                tracker.track(event, PrescriptionEventParams(drugId, price, longitude, latitude))
+                tracker.trackWithDetails(event, PrescriptionEventParams(drugId, price, longitude, latitude))
                 NavigationHelper.navigate(fragment, R.id.goodbuy_saving_card_fragment)
             }
             else -> {
@@ -485,26 +477,26 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 if (!(phoneNumber == null || phoneNumber.isBlank()) && !phone.isValid()) {
                     errors.add(DependentError.INVALID_PHONE)
                 }
-                val address = form.addressLine1
+                val address = form.address
                 address.validate()
-                val address2 = form.addressLine2
+                val address2 = form.address2
                 address2.validate()
                 // At most one address error is added, and an empty first line takes precedence.
                 // address2 contributes only through its allowed-symbols rule. A field invalid for
                 // some other rule adds no error here.
                 if (!address.isValid() || !address2.isValid()) {
-                    if (!address.getRule("NOT_BLANK").get()) {
+                    if (!address.rule("NOT_BLANK").get()) {
                         errors.add(DependentError.ADDRESS_EMPTY)
-                    } else if (!address.getRule("ALLOWED_SYMBOLS_TAG").get() || !address2.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                    } else if (!address.rule("ALLOWED_SYMBOLS_TAG").get() || !address2.rule("ALLOWED_SYMBOLS_TAG").get()) {
                         errors.add(DependentError.ADDRESS_INVALID_DIGITS)
                     }
                 }
                 val city = form.city
                 city.validate()
                 if (!city.isValid()) {
-                    if (!city.getRule("NOT_BLANK").get()) {
+                    if (!city.rule("NOT_BLANK").get()) {
                         errors.add(DependentError.CITY_EMPTY)
-                    } else if (!city.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                    } else if (!city.rule("ALLOWED_SYMBOLS_TAG").get()) {
                         errors.add(DependentError.CITY_INVALID_DIGITS)
                     }
                 }
@@ -515,24 +507,24 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val zip = form.zip
                 zip.validate()
                 if (!zip.isValid()) {
-                    if (!zip.getRule("NOT_BLANK").get()) {
+                    if (!zip.rule("NOT_BLANK").get()) {
                         errors.add(DependentError.ZIP_EMPTY)
-                    } else if (!zip.getRule("ZIP").get()) {
+                    } else if (!zip.rule("ZIP").get()) {
                         errors.add(DependentError.ZIP_INVALID)
                     }
                 }
                 // Shipping fields are checked only when a separate shipping address is set. They
                 // follow the same precedence as the home address.
-                if (form.shippingDiffers) {
-                    val shippingAddress = form.shippingAddressLine1
+                if (form.hasShippingAddress) {
+                    val shippingAddress = form.shippingAddress
                     shippingAddress.validate()
-                    val shippingAddress2 = form.shippingAddressLine2
+                    val shippingAddress2 = form.shippingAddress2
                     shippingAddress2.validate()
                     if (!shippingAddress.isValid() || !shippingAddress2.isValid()) {
-                        if (!shippingAddress.getRule("NOT_BLANK").get()) {
+                        if (!shippingAddress.rule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_ADDRESS_EMPTY)
-                        } else if (!shippingAddress.getRule("ALLOWED_SYMBOLS_TAG").get() ||
-                            !shippingAddress2.getRule("ALLOWED_SYMBOLS_TAG").get()
+                        } else if (!shippingAddress.rule("ALLOWED_SYMBOLS_TAG").get() ||
+                            !shippingAddress2.rule("ALLOWED_SYMBOLS_TAG").get()
                         ) {
                             errors.add(DependentError.SHIPPING_ADDRESS_INVALID_DIGITS)
                         }
@@ -540,9 +532,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val shippingCity = form.shippingCity
                     shippingCity.validate()
                     if (!shippingCity.isValid()) {
-                        if (!shippingCity.getRule("NOT_BLANK").get()) {
+                        if (!shippingCity.rule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_CITY_EMPTY)
-                        } else if (!shippingCity.getRule("ALLOWED_SYMBOLS_TAG").get()) {
+                        } else if (!shippingCity.rule("ALLOWED_SYMBOLS_TAG").get()) {
                             errors.add(DependentError.SHIPPING_CITY_INVALID_DIGITS)
                         }
                     }
@@ -552,9 +544,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                     val shippingZip = form.shippingZip
                     shippingZip.validate()
                     if (!shippingZip.isValid()) {
-                        if (!shippingZip.getRule("NOT_BLANK").get()) {
+                        if (!shippingZip.rule("NOT_BLANK").get()) {
                             errors.add(DependentError.SHIPPING_ZIP_EMPTY)
-                        } else if (!shippingZip.getRule("ZIP").get()) {
+                        } else if (!shippingZip.rule("ZIP").get()) {
                             errors.add(DependentError.SHIPPING_ZIP_INVALID)
                         }
                     }

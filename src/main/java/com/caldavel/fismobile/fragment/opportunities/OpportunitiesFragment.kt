@@ -159,4 +159,6 @@ class OpportunitiesFragment : Fragment() {
         _binding = null
         super.onDestroyView()
     }
+
+    val navigationController: NavigationController get() = viewModel
 }

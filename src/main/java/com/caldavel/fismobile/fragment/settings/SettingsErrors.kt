@@ -16,3 +16,6 @@ val ApiException.isException115: Boolean
 
 /** The user id the password-change code is requested for: the signed-in user's. */
 fun DependentsViewModel.authCode(): LiveData<String?> = MutableLiveData(repository.userInfo?.username)
+
+/** The signed-in user's id, as the settings rows read it. */
+val DependentsViewModel.username: LiveData<String?> get() = authCode()

@@ -29,7 +29,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     val authViewModel by sharedViewModel<AuthViewModel>()
     val changePasswordViewModel by sharedViewModel<TwoFaViewModel>()
 
-    val loginViewModel by sharedViewModel<DependentsViewModel>()
+    private val loginViewModel by sharedViewModel<DependentsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -165,4 +165,5 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         CHANGE_PASSWORD(R.string.change_password)
     }
 
+    val dependentsViewModel: DependentsViewModel get() = loginViewModel
 }

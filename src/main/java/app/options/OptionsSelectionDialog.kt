@@ -1,0 +1,6 @@
+package app.options
+
+/** The options offered by a selection dialog. */
+object OptionsSelectionDialog {
+    class OptionItem(val id: Int, val title: String)
+}

@@ -1,0 +1,31 @@
+package app.selection
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A row of a list the user picks from. */
+class ListItem(val label: String, var selected: Boolean = false)
+
+/** Keeps which items of a list are picked: with single selection a pick clears the others, else it toggles. */
+class ItemSelectionHandler(
+    val items: List<ListItem>,
+    private val multipleSelection: Boolean,
+    private val onChanged: (List<ListItem>) -> Unit
+) {
+    fun updateSelectedItems(item: ListItem) {
+        if (multipleSelection) {
+            item.selected = !item.selected
+        } else {
+            items.forEach { it.selected = it === item }
+        }
+        onChanged(items.filter { it.selected })
+    }
+}
+
+/** The layout inside a row that was clicked. */
+class ItemClickData(val clickedLayoutId: Int)
+
+/** A row that reports which of its layouts was clicked. */
+open class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    var listener: ((Int) -> Unit)? = null
+}
