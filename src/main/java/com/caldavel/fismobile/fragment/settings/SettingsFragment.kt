@@ -26,8 +26,8 @@ import navigation.FragmentNavigation.BackButtonAction
 
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
-    private val authViewModel by sharedViewModel<AuthViewModel>()
-    private val changePasswordViewModel by sharedViewModel<TwoFaViewModel>()
+    val authViewModel by sharedViewModel<AuthViewModel>()
+    val changePasswordViewModel by sharedViewModel<TwoFaViewModel>()
 
     private val loginViewModel by sharedViewModel<DependentsViewModel>()
 
@@ -165,4 +165,5 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         CHANGE_PASSWORD(R.string.change_password)
     }
 
+    val dependentsViewModel: DependentsViewModel get() = loginViewModel
 }
