@@ -59,6 +59,7 @@ import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
+import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
@@ -393,6 +394,14 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ClaimsService
     get("$EMPLOYEE/claims/{claimId}/image") { employee().claimImages[path("claimId")] ?: notFound("Receipt") }
+    post("$EMPLOYEE/claims/{claimId}/image") {
+        val activity = employee().activity
+        val index = activity.indexOfFirst { it.claimId == path("claimId") }.takeIf { it >= 0 } ?: notFound("Claim")
+        val receipt = body<ReceiptImage>()
+        employee().claimImages[path("claimId")] = receipt
+        activity[index] = activity[index].copy(receipts = activity[index].receipts + receipt)
+        Unit
+    }
 
     // ContributionsService
     fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }

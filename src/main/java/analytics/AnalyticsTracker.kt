@@ -8,6 +8,8 @@ class MessageEvent(val message: String) {
 }
 
 class ClaimAnalyticsData(val claimId: String, val total: Double, val status: String?) {
+    constructor(total: Double, claimId: String, status: String?) : this(claimId, total, status)
+
     override fun toString() = "claimId=$claimId, total=$total, status=$status"
 }
 

@@ -226,6 +226,7 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
 
     // dispatcher pass g4 account activity
+    fun showErrorMessage(message: String) = showError(message)
 
     // dispatcher pass g5 profile
 

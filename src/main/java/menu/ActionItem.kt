@@ -4,4 +4,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /** An entry of a horizontal action menu; data is what the menu's listeners get back. */
-class ActionItem(@StringRes val titleRes: Int, @DrawableRes val iconRes: Int, val data: Any?)
+class ActionItem(@StringRes titleStringId: Int, @DrawableRes icon: Int, tag: Any?) {
+    val titleRes = titleStringId
+    val iconRes = icon
+    val data = tag
+    val action get() = data
+}

@@ -63,6 +63,12 @@ class NavigationController(
         }
     }
 
+    /** The opportunity acted on is done (a receipt was added): it is dropped and the list loaded again. */
+    fun clearStack() {
+        actionState.set(null)
+        refresh()
+    }
+
     companion object {
         /** Position of the opportunity among the kinds, as analytics numbers it (1-based). */
         @JvmStatic

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.accountactivity2.AccountActivityItemsHolder
+import app.accountactivity2.ActivityAction
+import app.common.ObservableSet
 import app.common.TextViewHolder as SectionViewHolder
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -45,12 +48,15 @@ class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<Recycl
                     (holder as ItemViewHolder).binding.apply {
                         account = item
                         balanceAmount?.text = CurrencyFormats.format(item.amounts.balanceDue)
+                        balanceAmount?.visibility = if (showBalanceDue) View.VISIBLE else View.GONE
                         // Applies the data binding now, so a recycled row doesn't show the
                         // previous item's data.
                         executePendingBindings()
-                        checkbox.visibility = View.GONE
+                        checkbox.visibility = if (selectionMode && item.isMarkAsPaidAvailable) View.VISIBLE else View.GONE
+                        checkbox.isChecked = item in selectedItems
                         // The listener reads the row captured at bind time.
-                        root.setOnClickListener { row.account?.let { onItemClick?.invoke(it) } }
+                        root.setOnClickListener { row.account?.let { onRowClick(it, holder.bindingAdapterPosition) } }
+                        checkbox.setOnClickListener { root.performClick() }
                     }
                 }
             }
@@ -74,4 +80,38 @@ class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<Recycl
      */
     override fun getItemCount(): Int = rows.size
 
+    /** Balances due are shown to users who may pay or add expenses. */
+    var showBalanceDue = true
+
+    constructor(context: Context, showBalanceDue: Boolean) : this(context) {
+        this.showBalanceDue = showBalanceDue
+    }
+
+    /** In selection mode a tap checks or unchecks an entry that can be marked as paid. */
+    var selectionMode = false
+    val selectedItems = ObservableSet<AccountActivityItem>(HashSet<AccountActivityItem>())
+
+    /** The menu action in progress: a tap applies it to the entry through onActionClick. */
+    var selectedAction: ActivityAction? = null
+    var onActionClick: ((ActivityAction, AccountActivityItem) -> Unit)? = null
+
+    private fun onRowClick(item: AccountActivityItem, position: Int) {
+        val action = selectedAction
+        when {
+            selectionMode -> if (item.isMarkAsPaidAvailable) {
+                if (!selectedItems.remove(item)) selectedItems.add(item)
+                notifyItemChanged(position)
+            }
+            action != null -> onActionClick?.invoke(action, item)
+            else -> onItemClick?.invoke(item)
+        }
+    }
+
+    /** Shows the loaded entries, one row each; selected entries no longer listed are dropped. */
+    fun applyUpdate(update: AccountActivityItemsHolder) {
+        items = update.items
+        rows = update.rows
+        selectedItems.retainAll(items.toSet())
+        update.diff.dispatchUpdatesTo(this)
+    }
 }

@@ -21,17 +21,16 @@ import app.click.PickImageContract
 import app.click.PickUriContract
 import app.webview.ClaimsPortalArgs
 import app.accountactivity4.AccountActivityListViewModel
-import app.datepicker.AnalyticsEvents
-import app.datepicker.AnalyticsTracker
-import app.datepicker.ClaimAnalyticsData
-import app.datepicker.FilterAnalyticsAction
-import app.datepicker.FilterSummary
+import analytics.AnalyticsEvents
+import analytics.AnalyticsTracker
+import analytics.ClaimAnalyticsData
+import analytics.AnalyticsProperties
 import app.datepicker.ReceiptViewModel
 import app.datepicker.ErrorMessageBuilder
-import app.datepicker.FilterListAdapter
-import app.datepicker.FilterItem
-import app.datepicker.FilterOption
-import app.datepicker.ActionItem
+import app.filter.FilterListAdapter
+import app.filter.FilterItem
+import app.filter.FilterOption
+import menu.ActionItem
 import app.receipt.ReceiptDialogFragment
 import app.accountactivity2.ActivityAction.ADD_EXPENSE
 import app.accountactivity2.ActivityAction.ADD_RECEIPT
@@ -42,7 +41,9 @@ import app.accountactivity2.ActivityAction.PAY_CLAIM
 import app.accountactivity2.ActivityAction.SCHEDULED_PAYMENTS
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
-import com.caldavel.fismobile.databinding.FragmentAccountActivityBinding
+import databinding.FragmentAccountActivityBinding
+import app.accountactivity.AccountActivityAdapter
+import details.AccountActivityDetailsArgs
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 abstract class AccountActivityFragment : Fragment() {
@@ -80,7 +81,7 @@ abstract class AccountActivityFragment : Fragment() {
 
     abstract val viewModel: AccountActivityListViewModel
 
-    abstract fun isHistoricalView(): Boolean
+    abstract val isHistoricalView: Boolean
 
     fun getActivityAdapter(): AccountActivityAdapter? {
         return binding?.activityList?.adapter as? AccountActivityAdapter
@@ -180,7 +181,7 @@ abstract class AccountActivityFragment : Fragment() {
                 )
             )
             navigate(
-                R.id.account_activity_details_graph, AccountActivityDetailsGraphArgs(
+                R.id.account_activity_details_graph, AccountActivityDetailsArgs(
                     accountActivityItem
                 ).toBundle()
             )
@@ -248,13 +249,7 @@ abstract class AccountActivityFragment : Fragment() {
             val selectedFilters = filters.filter(FilterItem::isActive).associate { filterItem ->
                 getString(filterItem.titleRes) to filterItem.selectedOptions().map(FilterOption::value)
             }
-            val summary = FilterSummary(selectedFilters)
-            tracker.sink.send(
-                event,
-                summary,
-                FilterAnalyticsAction(tracker, summary, event),
-                selectedFilters.mapValues { it.value.toString() }
-            )
+            tracker.logEvent(event, AnalyticsProperties(selectedFilters.mapValues { it.value.toString() }))
         }
 
         // A null list is shown as empty. The menu is refreshed after each load because ADD_RECEIPT
@@ -353,7 +348,7 @@ abstract class AccountActivityFragment : Fragment() {
             itemChoices.add(MARK_AS_PAID)
         }
         // The historical view never offers a link to itself.
-        if (!isHistoricalView() && accountFilterViewModel.hasHistoricalActivity) {
+        if (!isHistoricalView && accountFilterViewModel.hasHistoricalActivity) {
             itemChoices.add(HISTORICAL_ACTIVITY)
         }
 

@@ -48,6 +48,8 @@ abstract class AccountActivityListViewModel(
         }
     }
 
+    fun refresh(force: Boolean) = load(force)
+
     fun applyFilters(filters: List<FilterItem>) {
         state.value?.items = filters
         activityItems.launch(viewModelScope) { _, _ -> shownItems() }

@@ -110,9 +110,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onDismiss: () -> Unit = {},
         onStop: () -> Unit = {},
         onCompleted: () -> Unit = {},
-        onFail: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted() },
+        onFail: (ApiException) -> Unit = {},
+        onBefore: () -> Unit = {},
+        onAfter: () -> Unit = {}
+    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad(); onBefore() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onAfter() },
         { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads
@@ -121,8 +123,16 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
         onComplete: () -> Unit = {},
-        onError: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, onComplete, onError)
+        onError: (ApiException) -> Unit = {},
+        success: (T?) -> Unit = {},
+        loading: () -> Unit = {},
+        idle: () -> Unit = {},
+        error: (ApiException) -> Unit = {}
+    ) = observe(owner, false, { onSuccess(it); success(it) }, { onStart(); loading() }, { onComplete(); idle() },
+        { onError(it); error(it) })
+
+    /** The value of the last successful call, null before one. */
+    fun currentData(): T? = value
 
     /** As observe, but each outcome reaches this observer once, also across re-created views. */
     @JvmOverloads

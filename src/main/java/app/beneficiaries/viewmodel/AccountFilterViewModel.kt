@@ -2,6 +2,7 @@ package app.beneficiaries.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.repository.continuations.AccountsRepository
+import app.util.DateUtils
 import app.viewmodels.KoinViewModel
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType
@@ -24,4 +25,23 @@ class AccountFilterViewModel(
             accountsRepository.getAccounts(user).filter { filterType.matches(it) }
         }
     }
+
+    private val loaded: List<Account> get() = accounts.value.orEmpty()
+
+    /** Claims are reimbursed from a spending account (FSA, HRA...). */
+    val isClaimEnabled: Boolean get() = loaded.any { !it.isHSA }
+
+    /** Expenses are paid back from a health savings account. */
+    val isExpenseEnabled: Boolean get() = loaded.any { it.isHSA }
+
+    val canAddExpense: Boolean get() = isClaimEnabled
+
+    /** Bills are paid from the health savings account. */
+    val hasBillPay: Boolean get() = isExpenseEnabled
+
+    val hasFullAccess: Boolean get() = isClaimEnabled && isExpenseEnabled
+
+    /** A plan year has ended, so there is activity of past years. */
+    val hasHistoricalActivity: Boolean
+        get() = loaded.any { account -> DateUtils.parseDate(account.planEndDate)?.before(java.util.Date()) == true }
 }

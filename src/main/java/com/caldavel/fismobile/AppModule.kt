@@ -280,6 +280,7 @@ val appModule = module {
     // dispatcher pass g2 web views, eligibility, common
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity
+    viewModel { app.datepicker.ReceiptViewModel(get(), androidContext(), get()) }
     // dispatcher pass g5 profile
     // dispatcher pass g6 withdrawal accounts
     // dispatcher pass g7 sign-up and two-factor

@@ -76,4 +76,29 @@ class HorizontalMenuView @JvmOverloads constructor(context: Context, attrs: Attr
             view.isSelected = view.tag === selectedItem
         }
     }
+
+    private var onMenuExpanded: (() -> Unit)? = null
+    private var onMenuCollapsed: (() -> Unit)? = null
+
+    /** Scrolling on from the first actions expands the menu; scrolling back to them collapses it. */
+    fun setOnMenuExpanded(listener: () -> Unit) {
+        onMenuExpanded = listener
+        watchScroll()
+    }
+
+    fun setOnMenuCollapsed(listener: () -> Unit) {
+        onMenuCollapsed = listener
+        watchScroll()
+    }
+
+    private fun watchScroll() {
+        binding.root.setOnScrollChangeListener { _, scrollX, _, oldScrollX, _ ->
+            if (oldScrollX == 0 && scrollX > 0) onMenuExpanded?.invoke()
+            else if (oldScrollX > 0 && scrollX == 0) onMenuCollapsed?.invoke()
+        }
+    }
+
+    fun updateMenuItems(lockCurrentSelection: Boolean, items: List<ActionItem>) = setMenuItems(lockCurrentSelection, items)
+
+    fun setItems(lockCurrentSelection: Boolean, items: List<ActionItem>) = setMenuItems(lockCurrentSelection, items)
 }

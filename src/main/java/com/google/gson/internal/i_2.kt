@@ -46,3 +46,6 @@ object i_2 {
     fun x(error: ApiException): Boolean =
         error.errorResponse?.description?.contains("Exceed number", ignoreCase = true) == true
 }
+
+/** Logs a failure shown to the user. */
+fun displayError(message: String) = i_2.D(i_2, message)

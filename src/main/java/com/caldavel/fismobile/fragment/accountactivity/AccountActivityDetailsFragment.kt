@@ -1,6 +1,6 @@
 package com.caldavel.fismobile.fragment.accountactivity
 
-import app.accountactivity2.AccountActivityViewModel
+import details.AccountActivityDetailsArgs as AccountActivityViewModel
 import accountactivity.ActionSelectedListener
 import app.accountactivity2.ActivityAction
 import accountactivity.ReceiptSelectedCallback
@@ -39,15 +39,15 @@ import common.asBaseFragment
 import common.registerResult
 import common.setVisible
 
-import databinding.AccountActivityDetailsBinding
+import databinding.FragmentAccountActivityDetailsBinding as AccountActivityDetailsBinding
 
 import app.datepicker.ErrorMessageBuilder
 
 import features.FeatureFlags
 
-import flags.FeatureFlag
+import features.FeatureFlag
 
-import listeners.DetailsClickListener
+import app.screens.DispatchingClickListener as DetailsClickListener
 
 import menu.ActionItem
 
@@ -56,9 +56,9 @@ import navigation.NavigationController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import receipt.ReceiptViewModel
+import app.datepicker.ReceiptViewModel
 
 import app.accountactivity3.AccountActivityDetails
 
@@ -83,7 +83,7 @@ class AccountActivityDetailsFragment : Fragment() {
     val receiptViewModel: ReceiptViewModel by sharedViewModel()
 
     val navigator: NavigationController by lazy {
-        currentScope.getViewModel<NavigationController>(requireActivity())
+        getViewModel<NavigationController>(ownerProducer = { requireActivity() })
     }
 
     val claimSettings: AccountFilterViewModel by sharedViewModel()

@@ -2,8 +2,8 @@ package com.caldavel.fismobile.fragment.accountactivity
 
 import androidx.navigation.fragment.findNavController
 import com.caldavel.fismobile.R
-import resolver.ViewModelResolver
-import screens.BaseAccountActivityFragment
+import di.ViewModelResolver
+import app.accountactivity2.AccountActivityFragment as BaseAccountActivityFragment
 import app.accountactivity4.AllActivityViewModel
 
 /**

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.repository.model.accountactivity
 
 import com.caldavel.fismobile.repository.model.SerializedParcelable
+import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.serializedCreator
 import com.caldavel.fismobile.repository.model.transaction.HsaBillPayInfo
 import com.caldavel.fismobile.repository.model.transaction.HsaTransactionDetail
@@ -42,8 +43,11 @@ data class AccountActivityItem(
     val hsaTransactionDetail: HsaTransactionDetail? = null,
     val hsaBillPayInfo: HsaBillPayInfo? = null,
     val reimbursementDetails: List<ReimbursementDetails>? = null,
-    val expenseDetails: List<ExpenseDetails>? = null
+    val expenseDetails: List<ExpenseDetails>? = null,
+    val receipts: List<ReceiptImage> = emptyList()
 ) : SerializedParcelable {
+    val hasExpenseDetails: Boolean get() = !expenseDetails.isNullOrEmpty()
+
     companion object {
         @JvmField
         val CREATOR = serializedCreator<AccountActivityItem>()

@@ -1,0 +1,15 @@
+package common
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.common.NavigationHelper
+import base.BaseActivity
+
+fun Fragment.asBaseFragment(): BaseActivity = NavigationHelper.asBaseFragment(this)
+
+fun <I, O> Fragment.registerResult(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> =
+    registerForActivityResult(contract, callback)
+
+fun setVisible(view: View, isVisible: Boolean) = NavigationHelper.setVisible(view, isVisible)
