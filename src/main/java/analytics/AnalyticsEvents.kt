@@ -50,5 +50,8 @@ enum class AnalyticsEvents(val eventName: String) {
     FAQ_ITEM_OPENED("faq_item_opened"),
     CALL_PHONE_NUMBER("call_phone_number"),
     FIND_CARE_SEARCH_PRIMARY("find_care_search_primary"),
-    FIND_CARE_SEARCH_SECONDARY("find_care_search_secondary")
+    FIND_CARE_SEARCH_SECONDARY("find_care_search_secondary"),
+    OPEN_CAMERA("open_camera"),
+    OPEN_FILE_DIALOG("open_file_dialog"),
+    OPEN_GALLERY("open_gallery")
 }
