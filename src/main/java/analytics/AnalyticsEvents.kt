@@ -1,7 +1,9 @@
 package analytics
 
+import app.analytics.AnalyticsEventType
+
 /** The analytics events the app records, each under its own name. */
-enum class AnalyticsEvents(val eventName: String) {
+enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType {
     ADD_DEPENDENT("add_dependent"),
     DEPENDENT_ADDED("dependent_added"),
     EDIT_DEPENDENT("edit_dependent"),

@@ -1,5 +1,8 @@
 package analytics
 
+import app.analytics.AnalyticsEventType
+import app.analytics.CommunicationEvent
+
 import android.util.Log
 
 /** A text that goes with an event, such as the option chosen. */
@@ -26,6 +29,15 @@ class AnalyticsTracker {
 
     fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
 
+    fun trackWithFilter(event: AnalyticsEventType, summary: FilterSummary) = logEvent(event as AnalyticsEvents, summary)
+
+    fun trackWithPayload(event: AnalyticsEventType, payload: MessageEvent) = logEvent(event as AnalyticsEvents, payload)
+
+    fun trackWithMessage(event: AnalyticsEventType, message: MessageEvent) = logEvent(event as AnalyticsEvents, message)
+
+    fun trackCommunication(event: AnalyticsEventType, communication: CommunicationEvent) =
+        logEvent(event as AnalyticsEvents, communication)
+
     companion object {
         private const val TAG = "Analytics"
 
@@ -42,6 +54,9 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun track(tracker: AnalyticsTracker, event: AnalyticsEventType) = tracker.logEvent(event as AnalyticsEvents)
     }
 }
 

@@ -228,6 +228,20 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g4 account activity
     fun showErrorMessage(message: String) = showError(message)
 
+    fun getTracker(): AnalyticsTracker = analytics
+
+    /** A tab is opened once, over the start of the graph; other screens are pushed. */
+    fun navigate(@IdRes destinationId: Int, args: Bundle?, style: app.navigation.NavigationStyle) {
+        val options = if (style == app.navigation.NavigationStyle.TAB) {
+            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController().graph.startDestinationId, false).build()
+        } else null
+        navController().navigate(destinationId, args, options)
+    }
+
+    fun showSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     // dispatcher pass g5 profile
 
     // dispatcher pass g6 withdrawal accounts

@@ -5,12 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FaqItemBinding extends ViewDataBinding {
+  public final TextView question;
+  public final ImageView arrow;
+  public final TextView answer;
+
   protected FaqItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    question = _root.findViewById(R.id.question);
+    arrow = _root.findViewById(R.id.arrow);
+    answer = _root.findViewById(R.id.answer);
   }
 
   public static FaqItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.caldavel.fismobile.view.CurrencyEditTextView;
 
 import com.caldavel.fismobile.R;
 
 public abstract class SelectableCurrencyEditItemBinding extends ViewDataBinding {
+  public final CurrencyEditTextView editSelectableValue;
+
   protected SelectableCurrencyEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    editSelectableValue = _root.findViewById(R.id.edit_selectable_value);
   }
 
   public static SelectableCurrencyEditItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 import com.caldavel.fismobile.R;
 
 public abstract class ViewBottomMenuItemBinding extends ViewDataBinding {
+  public final TextView title;
+
   protected ViewBottomMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    title = _root.findViewById(R.id.title);
   }
 
   public static ViewBottomMenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,12 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import com.caldavel.fismobile.R;
 
 public abstract class ViewEligibleExpenseFilterBinding extends ViewDataBinding {
+  public final TextView expandToggle;
+  public final LinearLayout filterContent;
+
   protected ViewEligibleExpenseFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    expandToggle = _root.findViewById(R.id.expand_toggle);
+    filterContent = _root.findViewById(R.id.filter_content);
   }
 
   public static ViewEligibleExpenseFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

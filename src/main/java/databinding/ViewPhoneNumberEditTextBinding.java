@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 
 import com.caldavel.fismobile.R;
 
 public abstract class ViewPhoneNumberEditTextBinding extends ViewDataBinding {
+  public final EditText phoneNumber;
+
   protected ViewPhoneNumberEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    phoneNumber = _root.findViewById(R.id.phone_number);
   }
 
   public static ViewPhoneNumberEditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,7 @@
 package findcare
 
+import com.caldavel.fismobile.fragment.care.FindCareFragment
+
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -23,4 +25,11 @@ class FindCareViewModel : ViewModel() {
     var itemType: ItemType = ItemType.PROVIDER_ITEM
 
     val resultsTitle = ObservableField<String>()
+
+    /** The search the user starts, and what it looks for (id and label). */
+    @JvmField
+    val mode = ObservableField<FindCareFragment.Mode>()
+
+    @JvmField
+    val searchValue = ObservableField<Pair<String, String>>()
 }

@@ -66,4 +66,17 @@ class NavigationController(
             communicationsProvider.getCommunication(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
         }
     }
+
+    /** Marks the message read on the server, unless it is already. */
+    fun markRead(message: CommunicationItem, read: Boolean) {
+        val user = repository.userInfo ?: return
+        if (!read || message.isRead) return
+        viewModelScope.launch {
+            try {
+                communicationsProvider.markRead(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
+            } catch (e: ApiException) {
+                logError("Error marking message read: $e")
+            }
+        }
+    }
 }

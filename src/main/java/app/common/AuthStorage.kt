@@ -102,4 +102,7 @@ object AuthStorage {
 
     @JvmStatic
     fun appSettings(): AppSettings = AppSettings(savedUsers)
+
+    @JvmStatic
+    fun forgetUsername(userName: String) = removeUser(userName)
 }

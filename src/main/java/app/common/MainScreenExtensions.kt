@@ -2,8 +2,6 @@ package app.common
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import base.BaseActivity
@@ -16,6 +14,3 @@ fun Fragment.activityMain(): ActivityMain = NavigationHelper.activityMain(this)
 fun View.baseActivity(): BaseActivity = NavigationHelper.findController(this)
 
 fun Fragment.navigate(@IdRes destinationId: Int, args: Bundle? = null) = NavigationHelper.navigate(this, destinationId, args)
-
-fun <I, O> Fragment.registerForResult(contract: ActivityResultContract<I, O>, callback: (O) -> Unit): ActivityResultLauncher<I> =
-    registerForActivityResult(contract, callback)

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
  */
 class FilterItem(@StringRes val titleRes: Int, val options: List<FilterOption<*>>) {
     val id: Int get() = titleRes
+    @JvmField
     var expanded = false
 
     fun selectedOptions(): List<FilterOption<*>> = options.filter { it.isSelected || it.input != null }

@@ -27,4 +27,7 @@ public final class FormValidityState extends BaseObservable {
             }
         };
     }
+
+    /** The code was given in several parts. */
+    public boolean multiPart;
 }

@@ -151,4 +151,15 @@ class TwoFaViewModel(
         nextDestinationId = destinationId
         twoFaAction.request(viewModelScope) { authRepository.twoFaAction(userName, AnalyzeRequestType.UPDATE).twoFaAction }
     }
+
+    /** Whether the code was typed in one field or in parts, for the code form. */
+    val formState = androidx.lifecycle.MutableLiveData(app.profile.FormValidityState())
+
+    fun verifyCode(code: String) {
+        verificationState.codeValue.set(code)
+        verifyCode()
+    }
+
+    /** The parts of the code are checked joined, as one code. */
+    fun verifyMultipartCode(code: String) = verifyCode(code)
 }

@@ -16,48 +16,46 @@ import android.widget.TextView;
 
 import app.accountactivity.AccountActivityAdapter;
 import app.accountactivity2.AccountActivityFragment;
-import app.accountactivity.MarkAsPaidArgs;
+import screens.MarkAsPaidArgs;
 import app.analytics.AnalyticsEventType;
-import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import app.analytics.CommunicationEvent;
-import app.analytics.FilterSummary;
+import analytics.FilterSummary;
 import app.analytics.IntOption;
-import app.analytics.MessageEvent;
-import app.care.FindCareSearchFragment;
-import app.click.BaseFragment;
+import analytics.MessageEvent;
+import base.BaseActivity;
 import app.common.AuthStorage;
 import app.common.Closeable;
 import app.common.ConsumableLiveData;
 import app.common.NavigationHelper;
 import app.config.chain.DialogUtils;
-import app.databinding.ClearUsernameBinding;
-import app.databinding.FaqItemBinding;
-import app.databinding.GridItemBinding;
-import app.databinding.PhoneNumberBinding;
+import databinding.FragmentClearUsernameBinding;
+import databinding.FaqItemBinding;
+import databinding.SelectableCurrencyEditItemBinding;
+import databinding.ViewPhoneNumberEditTextBinding;
 import app.editor.ValueEditor;
 import app.filter.FilterAdapter;
 import app.filter.FilterItem;
-import app.findcare.FindCareViewModel;
+import findcare.FindCareViewModel;
 import app.navigation.NavigationStyle;
-import app.notifications.MessageArgs;
+import messages.CommunicationDetailsFragmentArgs;
 import app.notifications.MessageListFragment;
 import app.notifications.MessageListItemHandler;
 import app.notifications.MessageListPresenter;
-import app.opportunities.OpportunityFragment;
+import com.caldavel.fismobile.fragment.opportunities.OpportunitiesFragment;
 import app.profile.DeleteMobileNumberCoroutine;
 import app.profile.FormValidityState;
 import app.profile.NotificationMethodViewModel;
 import app.profile.ui.HsaContributionAccountAdapter;
 import app.receipts.ReceiptDetailsFragment;
-import app.rows.AccountActivityRow;
-import app.rows.AccountActivityRowAdapter;
+import activitylist.AccountActivityRow;
 import app.selection.SelectionFragment;
-import app.settings.SettingsViewModel;
+import settings.SettingsViewModel;
 import app.signup.coroutines.ContactVerificationState;
 import app.support.FragmentNavigation;
 import app.twofa.TwoFaFragment;
-import app.viewmodels.NavigationController;
+import navigation.NavigationController;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.fragment.account.AccountAction;
@@ -91,6 +89,11 @@ import com.caldavel.fismobile.view.CurrencyEditTextView;
 import com.caldavel.fismobile.view.GridSelectableView;
 import com.caldavel.fismobile.view.bottommenu.BottomMenuView;
 import com.caldavel.fismobile.view.expense.EligibleExpenseFilterView;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wallet.AutoResolvableVoidResult;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.CreateWalletObjectsRequest;
+import com.google.android.gms.wallet.LoyaltyWalletObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -180,12 +183,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
 
             case 26: {
-                androidx.appcompat.view.menu.h_2 menuItem = (androidx.appcompat.view.menu.h_2) target;
+                android.view.MenuItem menuItem = (android.view.MenuItem) target;
                 BottomMenuView menu = (BottomMenuView) payload;
                 AnalyticsEventType event;
                 // Only these four graph ids send a tab event; any other menu id still navigates
                 // without tracking.
-                switch (menuItem.a) {
+                switch (menuItem.getItemId()) {
                     case R.id.account_activity_graph: event = AnalyticsEvents.TAB_ACCOUNT_ACTIVITY; break;
                     case R.id.accounts_graph:         event = AnalyticsEvents.TAB_ACCOUNTS; break;
                     case R.id.find_care_graph:        event = AnalyticsEvents.TAB_FIND_CARE; break;
@@ -195,18 +198,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (event != null) {
                     AnalyticsTracker.track(NavigationHelper.findController(menu).getTracker(), event);
                 }
-                BaseFragment.navigate(NavigationHelper.findController(menu), menuItem.a, null, NavigationStyle.TAB, 6);
+                NavigationHelper.findController(menu).navigate(menuItem.getItemId(), null, NavigationStyle.TAB);
                 break;
             }
 
             case 25: {
                 GridSelectableView.ViewHolder holder = (GridSelectableView.ViewHolder) target;
                 GridSelectableView.Adapter adapter = (GridSelectableView.Adapter) payload;
-                GridItemBinding binding = (GridItemBinding) holder.binding;
+                SelectableCurrencyEditItemBinding binding = (SelectableCurrencyEditItemBinding) holder.binding;
 
                 // focus the value editor and show the keyboard for it
                 binding.editSelectableValue.requestFocus();
-                BaseFragment<?> fragment = NavigationHelper.findController(v);
+                BaseActivity fragment = NavigationHelper.findController(v);
                 CurrencyEditTextView valueEditor = binding.editSelectableValue;
                 fragment.showSoftwareKeyboard(valueEditor);
 
@@ -226,19 +229,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Handler handler = NavigationHelper.handler;
                 // The producer runs at click time, so the posted value reflects the state at the
                 // moment of the click, not when the listener was built.
-                liveEvent.j(eventParamProducer.invoke());
+                liveEvent.setValue(eventParamProducer.invoke());
                 break;
             }
 
             case 23: {
                 ContactVerificationState form = (ContactVerificationState) target;
                 TwoFaFragment twofa = (TwoFaFragment) payload;
-                androidx.databinding.r_2 type = form.inputMode;
-                if (type.h == 0) {
-                    androidx.databinding.q_2<String> code = form.code;
+                androidx.databinding.ObservableInt type = form.inputMode;
+                if (type.get() == 0) {
+                    androidx.databinding.ObservableField<String> code = form.code;
                     CharSequence codeValue = code.get();
                     if (codeValue != null && !StringsKt.isBlank(codeValue)) {
-                        FormValidityState state = twofa.getViewModel().formState.d();
+                        FormValidityState state = twofa.getViewModel().formState.getValue();
                         if (state != null) {
                             // The form state is marked single-part before verifying; the multipart
                             // path below sets it to true.
@@ -254,7 +257,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A blank or null single code skips the branch above and ends up here, where the
                 // test fails when type.h is 0, so the click does nothing; a negative type.h also
                 // does nothing.
-                if (type.h > 0) {
+                if (type.get() > 0) {
                     List<String> validity = form.codeParts.get();
                     // true when at least one code part is filled in
                     boolean res = false;
@@ -268,7 +271,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
 
                     if (res) {
-                        FormValidityState state = twofa.getViewModel().formState.d();
+                        FormValidityState state = twofa.getViewModel().formState.getValue();
                         if (state != null) {
                             state.multiPart = true;
                             state.notifyPropertyChanged(5);
@@ -291,36 +294,36 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // forget step, and the message and button change still follow.
                 AnalyticsTracker.track(NavigationHelper.findFragmentController(frag).getTracker(), AnalyticsEvents.CLEAR_USERNAME);
 
-                String name = (String) ((SettingsViewModel) frag.viewModel.getValue()).username.getValue();
+                String name = frag.getViewModel().getUsername().getValue();
                 if (name != null) {
                     AuthStorage.forgetUsername(name);
                 }
 
                 int string = R.string.username_cleared;
-                DialogUtils.showMessage(frag, string, null, null, 14);
+                DialogUtils.showMessage(frag, frag.getString(string), null, null);
 
-                ClearUsernameBinding clearusername = (ClearUsernameBinding) obj;
+                FragmentClearUsernameBinding clearusername = (FragmentClearUsernameBinding) obj;
                 // Once the username is cleared the button stays disabled, so the action cannot run
                 // a second time from this screen.
-                clearusername.clearButton.setEnabled(false);
+                clearusername.btnConfirm.setEnabled(false);
                 break;
             }
 
             case 21: {
                 HsaContributionAccountAdapter hsa = (HsaContributionAccountAdapter) target;
                 HsaContributionAccount account = (HsaContributionAccount) payload;
-                hsa.onAccountClick.invoke(account);
+                hsa.onItemClick.invoke(account);
                 break;
             }
 
             case 20: {
                 Opportunity op = (Opportunity) target;
                 String card = "";
-                OpportunityFragment opp = (OpportunityFragment) payload;
+                OpportunitiesFragment opp = (OpportunitiesFragment) payload;
                 OpportunityType opType = op.getType();
                 // A null type maps to -1 and hits the default branch, so the event is still
                 // tracked, with an empty label.
-                switch (opType == null ? -1 : OpportunityFragment.TypeSwitchMap.$SwitchMap$com$caldavel$fismobile$repository$model$opportunity$OpportunityType[opType.ordinal()]) {
+                switch (opType == null ? -1 : OpportunitiesFragment.cardOf(opType)) {
                     case 1:
                         card = "High Yield Opportunity";
                         break;
@@ -392,7 +395,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AnalyticsTracker tracker = NavigationHelper.findController(v).getTracker();
                 AnalyticsEventType event = AnalyticsEvents.OPPORTUNITY_CLICKED;
                 IntOption.Companion companion = IntOption.Companion;
-                NavigationController controller = opp.viewModel;
+                NavigationController controller = opp.getViewModel();
                 Integer number = NavigationController.positionOf(op);
                 IntOption option = companion.of(number);
                 // Tracking comes before the view model handles the click, and it records both the
@@ -407,17 +410,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InsuranceProviderSuccessFragment obj = (InsuranceProviderSuccessFragment) payload;
                 // The home tap is tracked before leaving the success screen.
                 AnalyticsTracker.track(NavigationHelper.findController(viewInsurance).getTracker(), AnalyticsEvents.INSURANCE_SUCCESS_HOME);
-                NavigationHelper.navigate(obj, R.id.home_fragment, null, 6);
+                NavigationHelper.navigate(obj, R.id.home_fragment, null);
                 break;
             }
 
             case 18: {
-                AccountActivityRowAdapter adapter = (AccountActivityRowAdapter) target;
+                AccountActivityAdapter adapter = (AccountActivityAdapter) target;
                 AccountActivityRow row = (AccountActivityRow) payload;
-                Function1 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.getOnItemClick();
                 // Rows are ignored when the adapter has no item listener.
                 if (onItemClick != null) {
-                    onItemClick.invoke(row.item);
+                    onItemClick.invoke(row.getAccount());
                 }
                 break;
             }
@@ -438,12 +441,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // as read on return.
                 center.getViewModel().markRead(message, true);
                 AnalyticsTracker tracker = NavigationHelper.findFragmentController(center).getTracker();
-                long communicationRequestKey = message.getCommunicationRequestKey();
+                String communicationRequestKey = message.getCommunicationRequestKey();
                 String subject = message.getSubject();
                 // The event carries the communication key and subject of the message that was
                 // opened.
                 tracker.trackCommunication(AnalyticsEvents.MESSAGE_OPENED, new CommunicationEvent(communicationRequestKey, subject));
-                NavigationHelper.navigate(center, R.id.message_fragment, new MessageArgs(message).toBundle(), 4);
+                NavigationHelper.navigate(center, R.id.message_fragment, new CommunicationDetailsFragmentArgs(message).toBundle());
                 break;
             }
 
@@ -453,12 +456,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AnalyticsTracker tracker = NavigationHelper.findController(v).getTracker();
                 AnalyticsEventType event = AnalyticsEvents.NOTIFICATION_METHOD_SELECTED;
                 String methodName = method.getName();
-                MessageEvent messageEvent = new MessageEvent(methodName, null, 2);
+                MessageEvent messageEvent = new MessageEvent(methodName);
                 tracker.trackWithPayload(event, messageEvent);
                 // The chosen method is stored on the adapter's view model before navigating.
-                adapter.viewModel.selectedMethod = method;
-                BaseFragment.navigate(NavigationHelper.findController(v),
-                        R.id.message_setting_item_fragment, null, null, 14);
+                adapter.viewModel.selectedNotificationMethod = method;
+                NavigationHelper.findController(v).navigateTo(
+                        R.id.message_setting_item_fragment, (Bundle) null);
                 break;
             }
 
@@ -467,10 +470,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 MobilePhone mobile = (MobilePhone) payload;
                 NotificationMethodViewModel viewModel = (NotificationMethodViewModel) frag.viewModel.getValue();
                 String number = mobile.getNumber();
-                kotlinx.coroutines.y_2 scope = androidx.activity.k_2.p(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The deletion runs through the view model's request runner; this click only
                 // starts it and returns at once.
-                DeleteMobileNumberCoroutine block = new DeleteMobileNumberCoroutine(viewModel, number, null);
+                DeleteMobileNumberCoroutine block = new DeleteMobileNumberCoroutine(viewModel, number);
                 viewModel.requestRunner.launch(scope, block);
                 break;
             }
@@ -482,54 +485,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 DrugParticipant participant = (DrugParticipant) payload;
                 int string = R.string.goodbuyrxcard_bin;
                 String card = obj.getString(string);
-                n4.h_2 card1 = new n4.h_2();
-                card1.q = "YOUR_ISSUER_ID.GoodBuyRxClass";
-                card1.h = "YOUR_ISSUER_ID.GoodBuyRxClass." + participant.getRxCardId();
-                card1.r = 1;
-                card1.i = String.valueOf(participant.getRxCardId());
-                card1.j = "GoodbuyRX";
-                card1.k = "Prescription Drug Saving Card";
-                card1.n = "textOnly";
-                card1.o = card;
-                n4.e_2 cardrequest = new n4.e_2();
-                cardrequest.h = card1;
-                // The count includes the object assigned just above, so it equals 1 only when
-                // neither of the other two request slots is set.
-                n3.o_2.g("CreateWalletObjectsRequest must have exactly one Wallet Object",
-                        (cardrequest.j == null ? 0 : 1) + 1 + (cardrequest.i == null ? 0 : 1) == 1);
+                LoyaltyWalletObject card1 = new LoyaltyWalletObject();
+                card1.classId = "YOUR_ISSUER_ID.GoodBuyRxClass";
+                card1.id = "YOUR_ISSUER_ID.GoodBuyRxClass." + participant.getRxCardId();
+                card1.state = 1;
+                card1.accountId = String.valueOf(participant.getRxCardId());
+                card1.issuerName = "GoodbuyRX";
+                card1.programName = "Prescription Drug Saving Card";
+                card1.barcodeType = "textOnly";
+                card1.barcodeValue = card;
+                // The builder checks that the request holds exactly one wallet object.
+                CreateWalletObjectsRequest cardrequest = CreateWalletObjectsRequest.newBuilder().setLoyaltyWalletObject(card1).build();
 
                 // save the card to the wallet and let the resolver fragment handle the result
-                l3.c_2 obj1 = obj.walletClient;
-                m3.m_2.a_2 cr = new m3.m_2.a_2<>();
-                cr.d = 23708;
-                cr.a = new e2.x_2(7, cardrequest);
-                m4.t_2 cb1 = obj1.b(1, cr.a());
+                Task<AutoResolvableVoidResult> cb1 = obj.walletClient.createWalletObjects(cardrequest);
                 Activity act = NavigationHelper.requireActivity(obj);
-                n4.x_2 endCB = new n4.x_2();
-                // The id taken from the shared counter is reused as the map key, the
-                // "resolveCallId" argument and the fragment tag suffix, so all three must come
-                // from the same value and stay in this order.
-                int callId = endCB.h = n4.x_2.m.incrementAndGet();
-                n4.x_2.l.put(callId, endCB);
-                n4.x_2.k.postDelayed(endCB, n4.c_2.a);
-                cb1.i(endCB);
-                FragmentTransaction ft = act.getFragmentManager().beginTransaction();
-                int uuid = endCB.h;
-                Bundle args = new Bundle();
-                // The resolver fragment gets the call id and request code so the result can be
-                // matched to this call.
-                args.putInt("resolveCallId", uuid);
-                args.putInt("requestCode", 600);
-                args.putLong("initializationElapsedRealtime", n4.c_2.b);
-
-                Fragment frag = new n4.y_2();
-                frag.setArguments(args);
-                int dataSize = endCB.h;
-                // The tag is the fixed name followed by the call id, for example id 3 gives
-                // "com.google.android.gms.wallet.AutoResolveHelper3"; 58 is only the starting
-                // capacity.
-                ft.add(frag, new StringBuilder(58).append("com.google.android.gms.wallet.AutoResolveHelper").append(dataSize)
-                        .toString()).commit();
+                // The result comes back to the activity under request code 600.
+                AutoResolveHelper.resolveTask(cb1, act, 600);
                 // Tracking happens after the save request is sent and does not wait for its
                 // result.
                 AnalyticsTracker.track(NavigationHelper.findFragmentController(obj).getTracker(), AnalyticsEvents.ADD_TO_WALLET);
@@ -542,7 +514,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The edit is tracked before navigation; the dependent goes along under the key
                 // "dependent".
                 AnalyticsTracker.track(NavigationHelper.findFragmentController(frag).getTracker(), AnalyticsEvents.EDIT_CONDITIONS);
-                NavigationHelper.navigate(frag, R.id.edit_conditions_fragment, c.d_2.a(new Pair<>("dependent", obj)), 4);
+                NavigationHelper.navigate(frag, R.id.edit_conditions_fragment, androidx.core.os.BundleKt.bundleOf(new Pair<>("dependent", obj)));
                 break;
             }
 
@@ -553,7 +525,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The open event is tracked only when a collapsed item is expanded, not when it is
                 // closed.
                 if (frag.collapsed) {
-                    NavigationHelper.findController(v).getTracker().trackWithPayload(AnalyticsEvents.FAQ_ITEM_OPENED, new MessageEvent(frag.info.getInfoName(), null, 2));
+                    NavigationHelper.findController(v).getTracker().trackWithPayload(AnalyticsEvents.FAQ_ITEM_OPENED, new MessageEvent(frag.info.getInfoName()));
                 }
 
                 FaqItemBinding object = obj.binding;
@@ -590,12 +562,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9: {
                 SelectionFragment frag = (SelectionFragment) target;
                 SelectionFragment.SelectionAdapter adapter = (SelectionFragment.SelectionAdapter) payload;
-                androidx.lifecycle.y_2<Pair<String, String>> result = frag.getSelection();
+                androidx.lifecycle.MutableLiveData<Pair<String, String>> result = frag.getSelection();
                 List<Pair<String, String>> selection = adapter.items;
                 // The item at the adapter's selected position is posted as the selection before
                 // the dialog is closed.
-                result.j((Pair) nd.v_2.d0(adapter.selectedPosition, selection));
-                frag.B(false, false);
+                result.setValue(CollectionsKt.getOrNull(selection, adapter.selectedPosition));
+                frag.dismiss();
                 break;
             }
 
@@ -606,16 +578,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // key "dependent".
                 AnalyticsTracker.track(NavigationHelper.findFragmentController(frag).getTracker(), AnalyticsEvents.EDIT_DEPENDENT);
                 Pair<String, DependentDetails> argument = new Pair<>("dependent", dependent);
-                BaseFragment.navigate(NavigationHelper.findFragmentController(frag),
+                NavigationHelper.findFragmentController(frag).navigateTo(
                         R.id.action_edit_dependent_fragment,
-                        c.d_2.a(argument), null, 12);
+                        androidx.core.os.BundleKt.bundleOf(argument));
                 break;
             }
 
             case 7: {
                 FragmentNavigation obj = (FragmentNavigation) this.target;
                 View view = (View) this.payload;
-                PhoneNumberBinding binding = obj.binding;
+                ViewPhoneNumberEditTextBinding binding = obj.binding;
                 TextView phoneView;
                 CharSequence text;
                 if (binding != null && (phoneView = binding.phoneNumber) != null) {
@@ -631,7 +603,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // still has to start the call.
                     Intent intent = new Intent("android.intent.action.DIAL");
                     NavigationHelper.findController(view).getTracker()
-                            .trackWithMessage(AnalyticsEvents.CALL_PHONE_NUMBER, new MessageEvent(text.toString(), null, 2));
+                            .trackWithMessage(AnalyticsEvents.CALL_PHONE_NUMBER, new MessageEvent(text.toString()));
                     intent.setData(Uri.parse("tel:" + text));
                     obj.startActivity(intent);
                 }
@@ -646,15 +618,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                FindCareSearchFragment frag = (FindCareSearchFragment) target;
+                FindCareFragment frag = (FindCareFragment) target;
                 Pair val = (Pair) payload;
-                FindCareViewModel viewModel = frag.viewModel;
+                FindCareViewModel viewModel = frag.getViewModel();
                 FindCareFragment.Mode mode = viewModel.mode.get();
                 int numMode;
                 if (mode == null) {
                     numMode = -1;
                 } else {
-                    numMode = FindCareSearchFragment.ModeSwitchMap.$SwitchMap$com$caldavel$fismobile$fragment$care$FindCareFragment$Mode[mode.ordinal()];
+                    numMode = mode.ordinal() + 1;
                 }
                 // A null mode maps to -1 and sends no search event, but the search value is still
                 // stored and the search screen opened.
@@ -669,7 +641,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
 
                 viewModel.searchValue.set(val);
-                BaseFragment.navigate(NavigationHelper.findController(v), R.id.find_care_search_fragment, null, null, 14);
+                NavigationHelper.findController(v).navigateTo(R.id.find_care_search_fragment, (Bundle) null);
                 break;
             }
 
@@ -678,12 +650,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AccountActivityAdapter adapter = (AccountActivityAdapter) payload;
                 AccountActivityItems items = new AccountActivityItems();
                 // The adapter items are copied into a fresh list; with no items nothing happens.
-                Collection list = (Collection) nd.v_2.E0(adapter.items);
+                Collection list = new ArrayList<>(adapter.getSelectedItems());
                 items.addAll(list);
                 if (!items.isEmpty()) {
                     MarkAsPaidArgs tmp = new MarkAsPaidArgs(items);
                     Bundle directions = tmp.toBundle();
-                    NavigationHelper.navigate(frag, R.id.mark_as_paid_fragment, directions, 4);
+                    NavigationHelper.navigate(frag, R.id.mark_as_paid_fragment, directions);
                 }
                 break;
             }
@@ -715,7 +687,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
 
                 NavigationHelper.navigate(frag,
-                        R.id.account_activity_summary_fragment, args, 4);
+                        R.id.account_activity_summary_fragment, args);
                 break;
             }
 
@@ -737,14 +709,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 // With no dependent chosen yet the picker opens with nothing selected.
                 Pair<String, String> selected = null;
-                Dependent dependent = argument.getViewModel().form.selectedDependent.get();
+                Dependent dependent = argument.getViewModel().getForm().selectedDependent.get();
                 if (dependent != null) {
                     String id = dependent.getDependentId();
                     selected = new Pair<>(id, dependent.getFirstName() + " " + dependent.getLastName());
                 }
 
                 DialogUtils.showDependentPicker(argument, title, dependents_02, selected)
-                        .getSelection().e(argument.getViewLifecycleOwner(), new BeneficiarySelectionObserver(argument, 1));
+                        .getSelection().observe(argument.getViewLifecycleOwner(), new BeneficiarySelectionObserver(argument, 1));
                 break;
             }
 
@@ -752,7 +724,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AddBeneficiaryFragment argument = (AddBeneficiaryFragment) target;
                 DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) payload;
                 Context context = argument.requireContext();
-                Calendar calendar = argument.calendar;
+                Calendar calendar = argument.getCalendar();
                 // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH; MONTH is zero-based,
                 // as DatePickerDialog expects, so March is passed as 2.
                 int year = calendar.get(1);

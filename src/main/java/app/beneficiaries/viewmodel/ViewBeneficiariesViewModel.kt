@@ -379,5 +379,9 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
         fun updateState(value: String) {
             state = value.substringBefore('|')
         }
+
+        /** The dependent chosen as the beneficiary, if any. */
+        @JvmField
+        val selectedDependent = ObservableField<Dependent>()
     }
 }

@@ -123,4 +123,15 @@ object DialogUtils {
     @JvmStatic
     fun showErrorDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, listener: ((Int) -> Unit)?) =
         showDialog(fragment, message, title, intArrayOf(R.string.ok), false, listener)
+
+    /** Lets the user pick one of the dependents (id and name); the choice arrives on the picker's selection. */
+    @JvmStatic
+    fun showDependentPicker(
+        fragment: Fragment,
+        @StringRes title: Int,
+        dependents: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): app.selection.SelectionFragment =
+        app.selection.SelectionFragment.newInstance(title, dependents, selected)
+            .also { it.show(fragment.childFragmentManager, "DependentPicker") }
 }

@@ -100,4 +100,17 @@ public final class ContactVerificationState {
         this.emailAddress = "";
         this.statusMessage = new ObservableField<>();
     }
+
+    /** How the code is typed: 0 in one field (code), else in that many parts (codeParts). */
+    public final ObservableInt inputMode = new ObservableInt(0);
+    public final ObservableField<String> code = new ObservableField<>();
+    public final ObservableField<List<String>> codeParts = new ObservableField<>();
+    /** The parts of the code joined in order. */
+    public final ObservableField<String> joinedCode = new ObservableField<String>(codeParts) {
+        @Override
+        public String get() {
+            List<String> parts = codeParts.get();
+            return parts == null ? null : String.join("", parts);
+        }
+    };
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A set of choices, one selectable at a time: plain buttons report each tap, checked-text choices
@@ -70,5 +72,14 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
             onItemSelectedListener?.invoke(element)
         }
         return view
+    }
+
+    /** A row of a list of values; binding is the row's layout. */
+    class ViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** Lists rows of values; a tap on a row's value field also goes to onValueClick. */
+    abstract class Adapter : RecyclerView.Adapter<ViewHolder>() {
+        @JvmField
+        var onValueClick: View.OnClickListener? = null
     }
 }

@@ -56,4 +56,9 @@ class FindCareFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Which search of the screen the user starts: the main one or the other kind of care. */
+    enum class Mode { PRIMARY, SECONDARY }
+
+    val viewModel: FindCareViewModel get() = findCareViewModel
 }

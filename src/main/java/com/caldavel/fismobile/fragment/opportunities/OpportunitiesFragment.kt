@@ -18,6 +18,7 @@ import app.common.NavigationHelper.mainActivity
 import app.common.logError
 import app.datepicker.ErrorMessageBuilder
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import databinding.FragmentOpportunitiesBinding
 import navigation.NavigationController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -27,6 +28,25 @@ class OpportunitiesFragment : Fragment() {
 
     companion object {
         const val ZERO_STATE = 0
+
+        /** The card of the opportunity kind as analytics numbers it; 0 for a kind without a card. */
+        @JvmStatic
+        fun cardOf(type: OpportunityType): Int = when (type) {
+            OpportunityType.USE_CALCULATOR -> 2
+            OpportunityType.RX_SAVINGS_ENABLEMENT -> 3
+            OpportunityType.ADD_DIRECT_DEPOSIT -> 4
+            OpportunityType.MAX_OUT_ACCOUNT -> 5
+            OpportunityType.ELECTRONIC_STATEMENTS -> 6
+            OpportunityType.INSURANCE -> 7
+            OpportunityType.COMPLETE_YOUR_PROFILE_PHONE_NUMBER -> 8
+            OpportunityType.SIGN_UP_FOR_ALERTS -> 9
+            OpportunityType.ELECTRONIC_TAX_FORMS -> 10
+            OpportunityType.COMPLETE_YOUR_PROFILE_EMAIL -> 11
+            OpportunityType.ADD_GEOLOCATION -> 12
+            OpportunityType.MEDICINE_CABINET -> 14
+            OpportunityType.SCHEDULE_AN_APPOINTMENT -> 15
+            OpportunityType.ALLIANCE_PLANS -> 0
+        }
     }
 
     private var _binding: FragmentOpportunitiesBinding? = null

@@ -11,7 +11,7 @@ import di.ViewModelResolver
 
 class ClearUsernameFragment : Fragment(R.layout.fragment_clear_username) {
 
-    private val viewModel: SettingsViewModel by lazy {
+    val viewModel: SettingsViewModel by lazy {
         ViewModelResolver.resolve(this, SettingsViewModel::class, { findNavController().getBackStackEntry(R.id.app_settings_graph) }, null)
     }
 
