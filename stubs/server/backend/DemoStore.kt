@@ -10,6 +10,7 @@ import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReceiptImage
 import com.caldavel.fismobile.api.model.ApiUserIdValidation
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.account.Investment
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityAmounts
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -129,6 +130,8 @@ class Employee(
     val repaymentAccounts = mutableListOf<BankAccount>()
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
+    /** The funds held in each account's investments, by account id. */
+    val investments = mutableMapOf<String, List<Investment>>()
     val conditions = mutableListOf<VendorCondition>()
     /** The chronic conditions of each dependent, by dependent id. */
     val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
@@ -343,6 +346,8 @@ class DemoStore {
             val year = LocalDate.now().year.toString()
             contributions += ApiContribution("CN-1", "HSA-2024", year, 250.00, "$year-01-15", "POSTED")
             contributions += ApiContribution("CN-2", "HSA-2024", year, 250.00, "$year-02-15", "POSTED")
+            investments["HSA-2024"] = listOf(Investment("Total Market Index", "TMIX", 12.5, 1210.40),
+                Investment("Bond Income", "BNDI", 30.0, 640.25))
         }
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))

@@ -233,6 +233,9 @@ fun Router.serviceRoutes(store: DemoStore) {
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
         CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
     }
+    get("$EMPLOYEE/accounts/{flexAccountId}/investments") {
+        employee().let { it.investments[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
+    }
 
     // ApiTransactionsService
     get("$EMPLOYEE/claims/{claimId}/lines") {

@@ -25,5 +25,7 @@ enum class AnalyticsEvents(val eventName: String) {
     PRESCRIPTION_REMOVED("prescription_removed"),
     PROVIDER_SEARCH("provider_search"),
     SCAN_RESULT("scan_result"),
-    SCAN_STARTED("scan_started")
+    SCAN_STARTED("scan_started"),
+    FIND_CARE("find_care"),
+    VIEW_PRESCRIPTION("view_prescription")
 }

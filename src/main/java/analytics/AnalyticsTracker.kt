@@ -1,6 +1,7 @@
 package analytics
 
 import android.util.Log
+import androidx.navigation.NavDestination
 
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
@@ -40,6 +41,10 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        /** Reports an event of the screen the destination shows. */
+        @JvmStatic
+        fun trackEvent(destination: NavDestination?, event: AnalyticsEvents) = trackEvent(destination?.displayName.orEmpty(), event)
     }
 }
 

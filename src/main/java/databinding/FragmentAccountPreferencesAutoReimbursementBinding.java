@@ -14,6 +14,8 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends ViewDataBinding {
   public final RadioGroup radioGroup;
   public final RadioButton optionOne;
+  /** The option of paying the participant: optionOne. */
+  public final RadioButton myselfCheckbox;
   public final RadioButton optionTwo;
   public final Button primaryButton;
   public final Button secondaryButton;
@@ -22,6 +24,7 @@ public abstract class FragmentAccountPreferencesAutoReimbursementBinding extends
     super(_bindingComponent, _root, _localFieldCount);
     radioGroup = _root.findViewById(R.id.radio_group);
     optionOne = _root.findViewById(R.id.option_one);
+    myselfCheckbox = optionOne;
     optionTwo = _root.findViewById(R.id.option_two);
     primaryButton = _root.findViewById(R.id.primary_button);
     secondaryButton = _root.findViewById(R.id.secondary_button);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.CompoundButton
-import androidx.activity.k_2
+import androidx.lifecycle.viewModelScope
 import auth.AuthDialogFragment
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
@@ -95,7 +95,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                     } else {
                         AutoReimbursementType.PROVIDER
                     }
-                viewModel.flow.launch(k_2.p(viewModel), SaveAutoReimbursementBlock(viewModel, account, type, null))
+                viewModel.flow.launch(viewModel.viewModelScope, SaveAutoReimbursementBlock(viewModel, account, type))
             }
             3 -> {
                 val fragment = target as AccountDetailsMenuFragment
@@ -146,7 +146,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                 val fragment = target as SearchFormFragment
                 // The event is tracked before navigating, so it records the search form as the
                 // current destination rather than the find-care screen.
-                AnalyticsTracker.trackEvent(NavigationHelper.navController(fragment).getCurrentDestination(), AnalyticsEvents.FIND_CARE)
+                AnalyticsTracker.trackEvent(NavigationHelper.navController(fragment).currentDestination, AnalyticsEvents.FIND_CARE)
                 NavigationHelper.navigate(fragment, R.id.find_care_fragment)
             }
             9 -> {
@@ -200,7 +200,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                 val binding = fragment.binding
                 // If the binding or input is missing, an empty message is submitted.
                 val messageText = binding?.messageInput?.getText()?.toString() ?: ""
-                viewModel.feedbackFlow.start(k_2.p(viewModel), SubmitFeedbackBlock(viewModel, messageText, null))
+                viewModel.feedbackFlow.start(viewModel.viewModelScope, SubmitFeedbackBlock(viewModel, messageText))
             }
             17 -> {
                 val fragment = target as ForgotUsernameFragment
@@ -230,7 +230,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                 val fragment = target as PrescriptionDetailsFragment
                 // This is tracked before navigation, so the prescription details screen is the
                 // recorded destination.
-                AnalyticsTracker.trackEvent(NavigationHelper.navController(fragment).getCurrentDestination(), AnalyticsEvents.VIEW_PRESCRIPTION)
+                AnalyticsTracker.trackEvent(NavigationHelper.navController(fragment).currentDestination, AnalyticsEvents.VIEW_PRESCRIPTION)
                 val params = Bundle()
                 val arg = fragment.viewModel.prescription
                 // The Prescription class is checked at runtime, and Parcelable takes precedence.
@@ -276,7 +276,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
             28 -> {
                 val fragment = target as AddMobilePhoneFragment
                 val viewModel = fragment.viewModel
-                viewModel.flow.launch(k_2.p(viewModel), SendPhoneNumberBlock(viewModel, null))
+                viewModel.flow.launch(viewModel.viewModelScope, SendPhoneNumberBlock(viewModel))
             }
             else -> {
                 // Every index not matched above lands here, so a new case added without its own

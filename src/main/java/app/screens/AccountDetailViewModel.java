@@ -9,6 +9,9 @@ import app.viewmodels.KoinAndroidViewModel;
 import app.viewmodels.RepositoryFlow;
 
 import com.caldavel.fismobile.repository.model.account.Account;
+import com.caldavel.fismobile.repository.model.contribution.Contribution;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +33,8 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
     public final RepositoryFlow<Unit> autoPaymentRequest;
     /** Runs the auto reimbursement change, whose outcome its page watches as errorEvent. */
     public final RepositoryFlow<Unit> flow;
+    /** The account's contributions, for the contributions page. */
+    public final RepositoryFlow<List<Contribution>> contributions;
 
     public AccountDetailViewModel(Application application, AccountsRepository repository, Account account) {
         super(application);
@@ -45,6 +50,7 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
         this.accountEvent = createObservable();
         this.autoPaymentRequest = this.reloadEvent;
         this.flow = this.errorEvent;
+        this.contributions = createObservable();
     }
 
     /** Reloads the account; the result arrives as accountEvent. */

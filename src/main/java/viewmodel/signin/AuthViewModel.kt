@@ -206,4 +206,9 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
             }
         }
     }
+
+    /** The destination waiting for the sign-in to finish: nextDestination. */
+    var pendingRedirect: Int?
+        get() = nextDestination
+        set(value) { nextDestination = value }
 }

@@ -5,6 +5,7 @@ import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AutoPaymentType
 import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import com.caldavel.fismobile.repository.model.account.Investment
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
 class AccountsRepository(private val accountsService: ApiAccountsService) {
@@ -31,4 +32,7 @@ class AccountsRepository(private val accountsService: ApiAccountsService) {
         flexAccountKey: Long,
         planYear: Int
     ): CoveragePeriodInfo = accountsService.coveragePeriodInfo(tpaId, employerId, employeeId, flexAccountKey, planYear)
+
+    suspend fun investments(userInfo: UserInfo, account: Account): List<Investment> =
+        accountsService.investments(userInfo, account.flexAccountId)
 }

@@ -284,5 +284,6 @@ val appModule = module {
     // dispatcher pass g6 withdrawal accounts
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
+    viewModel { app.investments.InvestmentsViewModel(get()) }
 }
 

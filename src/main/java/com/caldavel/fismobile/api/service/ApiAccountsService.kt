@@ -6,6 +6,7 @@ import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AutoPaymentType
 import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import com.caldavel.fismobile.repository.model.account.Investment
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
 /**
@@ -51,4 +52,7 @@ class ApiAccountsService(private val service: ApiRetrofitAccountsService) {
         flexAccountKey: Long,
         planYear: Int
     ): CoveragePeriodInfo = service.coveragePeriodInfo(tpaId, employerId, employeeId, flexAccountKey, planYear)
+
+    suspend fun investments(userInfo: UserInfo, flexAccountId: String): List<Investment> =
+        service.investments(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId)
 }

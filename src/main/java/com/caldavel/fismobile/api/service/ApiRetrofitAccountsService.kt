@@ -4,6 +4,7 @@ import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
+import com.caldavel.fismobile.repository.model.account.Investment
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -53,4 +54,12 @@ interface ApiRetrofitAccountsService {
         @Path("flexAccountKey") flexAccountKey: Long,
         @Query("planYear") planYear: Int
     ): CoveragePeriodInfo
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/investments")
+    suspend fun investments(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): List<Investment>
 }

@@ -23,7 +23,8 @@ import viewmodel.signin.AuthViewModel
 class SignInUsersFragment : Fragment() {
 
     // View model shared with the hosting activity
-    private val loginViewModel: AuthViewModel by lazy {
+    @JvmField
+    val loginViewModel: Lazy<AuthViewModel> = lazy {
         ViewModelResolver.resolve(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
@@ -50,7 +51,7 @@ class SignInUsersFragment : Fragment() {
 
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.usersList.layoutManager = linearLayoutManager
-        val adapter = UserListAdapter(loginViewModel)
+        val adapter = UserListAdapter(loginViewModel.value)
         adapter.footerClickListener = SignInUsersClickListener(this@SignInUsersFragment, 0)
         binding.usersList.adapter = adapter
 
@@ -71,7 +72,7 @@ class SignInUsersFragment : Fragment() {
     /**
      * Adapter for presenting the list of remembered users
      */
-    class UserListAdapter(private val loginViewModel: AuthViewModel) :
+    class UserListAdapter(val loginViewModel: AuthViewModel) :
         RecyclerView.Adapter<UserViewHolder>() {
 
         private val userViewType = 1
