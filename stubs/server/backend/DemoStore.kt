@@ -10,6 +10,7 @@ import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReceiptImage
 import com.caldavel.fismobile.api.model.ApiUserIdValidation
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.expense.EligibleExpense
 import com.caldavel.fismobile.repository.model.account.Investment
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityAmounts
@@ -83,7 +84,15 @@ class Tpa(
     val reissueText: String,
     val aaid: String,
     val utmSource: String
-)
+) {
+    /** What the plan's accounts may pay for. */
+    val eligibleExpenses = listOf(
+        EligibleExpense("Prescription drugs", "Pharmacy", true),
+        EligibleExpense("Sunscreen SPF 30+", "Pharmacy", true),
+        EligibleExpense("Teeth whitening", "Dental", false),
+        EligibleExpense("Dental cleaning", "Dental", true)
+    )
+}
 
 class CardRecord(
     val proxyNumber: String,
@@ -132,6 +141,8 @@ class Employee(
     val contributions = mutableListOf<ApiContribution>()
     /** The funds held in each account's investments, by account id. */
     val investments = mutableMapOf<String, List<Investment>>()
+    /** The feedback messages the employee sent. */
+    val feedback = mutableListOf<String>()
     val conditions = mutableListOf<VendorCondition>()
     /** The chronic conditions of each dependent, by dependent id. */
     val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()

@@ -1,6 +1,7 @@
 package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.model.ApiFeedbackRequest
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
@@ -117,6 +118,8 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiFaqService
     get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
+    post("$EMPLOYEE/feedback") { employee().feedback += body<ApiFeedbackRequest>().message }
+    get("tpa/{tpaId}/eligible-expenses") { store.tpa(path("tpaId")).eligibleExpenses }
 
     // ApiMessageService
     get("$EMPLOYEE/communications") {

@@ -3,14 +3,21 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentAccountsBinding extends ViewDataBinding {
+  public final RecyclerView accountsList;
+  public final TextView accountsEmpty;
+
   protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    accountsList = _root.findViewById(R.id.accounts_list);
+    accountsEmpty = _root.findViewById(R.id.accounts_empty);
   }
 
   public static FragmentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

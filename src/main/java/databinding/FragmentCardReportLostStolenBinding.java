@@ -3,14 +3,18 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentCardReportLostStolenBinding extends ViewDataBinding {
+  public final Button cancelButton;
+
   protected FragmentCardReportLostStolenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    cancelButton = _root.findViewById(R.id.cancel_button);
   }
 
   public static FragmentCardReportLostStolenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,14 +3,21 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentFaqBinding extends ViewDataBinding {
+  public final LinearLayout faqList;
+  public final Button contactUsButton;
+
   protected FragmentFaqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    faqList = _root.findViewById(R.id.faq_list);
+    contactUsButton = _root.findViewById(R.id.contact_us_button);
   }
 
   public static FragmentFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -127,7 +127,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
             }
             6 -> {
                 val fragment = target as ReportLostStolenCardFragment
-                NavigationHelper.navController(fragment).onBackPressed()
+                NavigationHelper.navController(fragment).navigateUp()
             }
             7 -> {
                 val fragment = target as RequestCardFragment
@@ -282,7 +282,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                 // Every index not matched above lands here, so a new case added without its own
                 // branch is handled as this fragment.
                 val fragment = target as ConfirmInsuranceProviderFragment
-                fragment.viewModel.complete(NavigationHelper.navControllerFor(fragment))
+                fragment.onboardingViewModel().nextStep(NavigationHelper.navControllerFor(fragment))
             }
         }
     }

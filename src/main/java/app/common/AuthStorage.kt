@@ -3,6 +3,7 @@ package app.common
 import android.content.Context
 import android.content.SharedPreferences
 import com.caldavel.fismobile.SmartHsaApplication
+import com.caldavel.fismobile.repository.model.InternalCredentials
 import com.caldavel.fismobile.repository.model.UserSettings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -102,4 +103,9 @@ object AuthStorage {
 
     @JvmStatic
     fun appSettings(): AppSettings = AppSettings(savedUsers)
+
+    /** Remembers the user with the credentials, as saveCredentials does. */
+    @JvmStatic
+    fun store(context: Context, userName: String, credentials: InternalCredentials, useBiometric: Boolean) =
+        context.saveCredentials(userName, credentials, useBiometric)
 }

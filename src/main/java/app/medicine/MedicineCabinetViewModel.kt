@@ -53,4 +53,7 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
                 .also { participant.set(it) }
         }
     }
+
+    /** The prescription the details screen shows. */
+    val prescription: Prescription? get() = selectedPrescription.get()
 }

@@ -59,6 +59,8 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
 
     fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
+    fun start(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
+
     /** Runs a request that needs no signed-in user, such as the sign-in itself. */
     fun request(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job {
         outcome.value = Delivery(Outcome.Started)

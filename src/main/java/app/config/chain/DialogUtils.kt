@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
 import com.caldavel.fismobile.R
+import dialogs.SelectionDialogFragment
 
 /**
  * Alert dialogs shown over a screen. Buttons are given in order: with two, the first is the
@@ -123,4 +124,20 @@ object DialogUtils {
     @JvmStatic
     fun showErrorDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, listener: ((Int) -> Unit)?) =
         showDialog(fragment, message, title, intArrayOf(R.string.ok), false, listener)
+
+    /** Shows the values to choose one from, each through the template; the choice arrives on the dialog's result. */
+    @JvmStatic
+    fun showChoiceDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        @StringRes template: Int,
+        values: List<String>,
+        selected: String?
+    ): SelectionDialogFragment = SelectionDialogFragment().also {
+        it.title = fragment.getString(title)
+        it.values = values
+        it.labels = values.map { value -> fragment.getString(template, value) }
+        it.selected = selected
+        it.show(fragment.childFragmentManager, SelectionDialogFragment::class.java.simpleName)
+    }
 }

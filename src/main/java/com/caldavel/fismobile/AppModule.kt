@@ -285,5 +285,6 @@ val appModule = module {
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
+    viewModel { feedback.FeedbackViewModel(get()) }
 }
 

@@ -17,7 +17,10 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
 
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
-    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW)
+    /** What a choice stands for. */
+    open class Item(val data: Any?)
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value)
 
     var onItemSelectedListener: ((Element) -> Unit)? = null
         @JvmName("replaceOnItemSelectedListener")
