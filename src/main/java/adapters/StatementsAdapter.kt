@@ -15,6 +15,7 @@ class StatementsAdapter : RecyclerView.Adapter<StatementsAdapter.StatementViewHo
         fun loadStatements(page: Int, pageSize: Int)
     }
 
+    @JvmField
     var statements: List<ReAssociatedStatementsInfo>? = null
 
     var selectionListener: StatementSelectionListener? = null

@@ -1,6 +1,5 @@
 package app.cards
 
-import com.caldavel.fismobile.repository.model.account.Account
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.ConsumableLiveData
@@ -35,7 +34,4 @@ class CardsViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
         cardList.load(viewModelScope) { user, _ -> cardProvider.loadCards(user.tpaId, user.employerId, user.employeeId) }
     }
 
-
-    /** The account a new card is requested for. */
-    var selectedAccount: Account? = null
 }

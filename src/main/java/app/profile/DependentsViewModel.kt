@@ -72,4 +72,8 @@ class DependentsViewModel(
                 dependentsProvider.dependents(user.tpaId, user.employerId, user.employeeId)
         }
     }
+
+    /** Choosing a dependent of the list loads its details, as editDependent does. */
+    @JvmField
+    val dependentSelect: (Dependent) -> Unit = { dependent -> dependents.value?.indexOf(dependent)?.let(::editDependent) }
 }

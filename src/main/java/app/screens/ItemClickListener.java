@@ -2,13 +2,13 @@ package app.screens;
 
 import android.view.View;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.common.NavigationHelper;
-import app.dependents.DependentsAdapter;
+import app.profile.ui.DependentAdapter;
 import app.dialogs.OptionsDialogFragment;
 import app.profile.DependentsViewModel;
-import app.statements.StatementsAdapter;
-import app.taxforms.TaxFormsAdapter;
+import adapters.StatementsAdapter;
+import adapter.TaxFormsAdapter;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.api.model.StatementsInfoData;
@@ -19,7 +19,7 @@ import com.caldavel.fismobile.repository.model.profile.Dependent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Integer type = beneficiary.getBeneficiaryTypeCde();
                     if (type != null && type.intValue() == 1) {
                         ViewBeneficiaries[] single = {beneficiary};
-                        self.addAll(new ArrayList(new ArrayAsCollection(single, true)));
+                        self.addAll(new ArrayList(CollectionsKt.listOf(single)));
                     }
                     if (self.size() == 1) {
                         Integer typeAgain = beneficiary.getBeneficiaryTypeCde();
@@ -82,8 +82,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Delete is left out when the clicked entry has type code 1 and the fragment
                 // counts exactly one of those and at least one contingent. A null count keeps
                 // Delete.
-                if (type != null && type.intValue() == 1 && (primaryCount = mFragment.primaryCount) != null
-                        && primaryCount.intValue() == 1 && (contingentCount = mFragment.contingentCount) != null
+                if (type != null && type.intValue() == 1 && (primaryCount = mFragment.pcount) != null
+                        && primaryCount.intValue() == 1 && (contingentCount = mFragment.scount) != null
                         && contingentCount.intValue() >= 1) {
                     editOnly = true;
                 } else {
@@ -103,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                     options[1] = cancel;
                     dialog = OptionsDialogFragment.Factory.create(null, null, options, true, false,
-                            OptionsDialogFragment.Orientation.VERTICAL, new AddBeneficiaryNavigation(mFragment, beneficiary), 16);
+                            OptionsDialogFragment.Orientation.VERTICAL, new BeneficiaryAddNavigation(mFragment, beneficiary));
                 } else {
                     activity = NavigationHelper.requireBaseActivity(mFragment);
                     // Index 1 is Delete here but Cancel in the two-option list;
@@ -119,7 +119,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                     options[2] = cancel;
                     dialog = OptionsDialogFragment.Factory.create(null, null, options, true, false,
-                            OptionsDialogFragment.Orientation.VERTICAL, new BeneficiaryOptionsLambda(mFragment, beneficiary), 16);
+                            OptionsDialogFragment.Orientation.VERTICAL, new BeneficiaryOptionsLambda(mFragment, beneficiary));
                 }
                 activity.showDialog(dialog, true);
                 return;
@@ -138,9 +138,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                DependentsAdapter adapter = (DependentsAdapter) target;
+                DependentAdapter adapter = (DependentAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Dependent dependent = (Dependent) nd.v_2.d0(position, adapter.dependents);
+                Dependent dependent = CollectionsKt.getOrNull(adapter.dependents, position);
                 DependentsViewModel profileModel = adapter.profileModel;
                 // A null dependent leaves the selection untouched.
                 if (dependent != null) {
@@ -167,9 +167,9 @@ public final class ItemClickListener implements View.OnClickListener {
                                     Number statementOptions = infoAgain.getStatementOptions();
                                     if (statementOptions != null) {
                                         int options = statementOptions.intValue();
-                                        StatementsAdapter.StatementSelectionListener listener = adapter.listener;
+                                        StatementsAdapter.StatementSelectionListener listener = adapter.getSelectionListener();
                                         if (listener != null) {
-                                            listener.onStatementSelected(reportId, options);
+                                            listener.loadStatements(reportId, options);
                                         }
                                     }
                                 }
@@ -184,15 +184,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // or the cast throws.
                 TaxFormsAdapter adapter = (TaxFormsAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                List<TaxFormInfoData.TaxFormInfo> forms = adapter.forms;
+                List<TaxFormInfoData.TaxFormInfo> forms = adapter.getItems();
                 if (forms != null) {
                     TaxFormInfoData.TaxFormInfo info = forms.get(position);
                     if (info != null) {
                         int accountHolderFormKey = info.getAccountHolderFormKey();
-                        TaxFormsAdapter.Listener listener = adapter.listener;
+                        TaxFormsAdapter.OnItemClickListener listener = adapter.getListener();
                         // With no listener, the click is dropped.
                         if (listener != null) {
-                            listener.onTaxFormSelected(accountHolderFormKey);
+                            listener.onItemClick(position);
                         }
                     }
                 }

@@ -33,8 +33,8 @@ public final class SignInUsersClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(signInUsersFragment, "this$0");
                 AuthViewModel authViewModel = (AuthViewModel) signInUsersFragment.loginViewModel.getValue();
                 authViewModel.getClass();
-                ((AuthViewModel) signInUsersFragment.loginViewModel.getValue()).username.set("");
-                ((AuthViewModel) signInUsersFragment.loginViewModel.getValue()).password.set("");
+                ((AuthViewModel) signInUsersFragment.loginViewModel.getValue()).getUsername().set("");
+                ((AuthViewModel) signInUsersFragment.loginViewModel.getValue()).getPassword().set("");
                 // Both fields are set to empty strings before back navigation, so after going back
                 // the view model holds no credentials.
                 NavigationHelper.getLoginActivity(signInUsersFragment).onBackPressed();
