@@ -1,6 +1,7 @@
 package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.model.ApiFeedbackRequest
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
@@ -118,6 +119,8 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiFaqService
     get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
+    post("$EMPLOYEE/feedback") { employee().feedback += body<ApiFeedbackRequest>().message }
+    get("tpa/{tpaId}/eligible-expenses") { store.tpa(path("tpaId")).eligibleExpenses }
 
     // ApiMessageService
     get("$EMPLOYEE/communications") {
@@ -233,6 +236,9 @@ fun Router.serviceRoutes(store: DemoStore) {
         val account = employee().account(path("flexAccountKey"))
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
         CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/investments") {
+        employee().let { it.investments[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
     }
 
     // ApiTransactionsService

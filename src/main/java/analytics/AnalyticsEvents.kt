@@ -65,5 +65,7 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     FIND_CARE_SEARCH_SECONDARY("find_care_search_secondary"),
     OPEN_CAMERA("open_camera"),
     OPEN_FILE_DIALOG("open_file_dialog"),
-    OPEN_GALLERY("open_gallery")
+    OPEN_GALLERY("open_gallery"),
+    FIND_CARE("find_care"),
+    VIEW_PRESCRIPTION("view_prescription")
 }

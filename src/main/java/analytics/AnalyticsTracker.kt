@@ -4,6 +4,7 @@ import app.analytics.AnalyticsEventType
 import app.analytics.CommunicationEvent
 
 import android.util.Log
+import androidx.navigation.NavDestination
 
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
@@ -57,6 +58,10 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun track(tracker: AnalyticsTracker, event: AnalyticsEventType) = tracker.logEvent(event as AnalyticsEvents)
+
+        /** Reports an event of the screen the destination shows. */
+        @JvmStatic
+        fun trackEvent(destination: NavDestination?, event: AnalyticsEvents) = trackEvent(destination?.displayName.orEmpty(), event)
     }
 }
 

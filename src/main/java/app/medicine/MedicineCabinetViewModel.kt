@@ -62,4 +62,7 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
             participantProvider.getParticipant()
         }
     }
+
+    /** The prescription the details screen shows. */
+    val prescription: Prescription? get() = selectedPrescription.get()
 }
