@@ -134,6 +134,8 @@ class Employee(
     val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
     /** How each account's statements are delivered, by account id; ELECTRONIC when not set. */
     val statementDelivery = mutableMapOf<String, String>()
+    /** How each account's tax forms are delivered, by account id; EMAIL when not set. */
+    val taxFormDelivery = mutableMapOf<String, String>()
 
     fun account(id: String) = accounts.find { it.flexAccountId == id || it.flexKey.toString() == id } ?: notFound("Account")
 

@@ -10,6 +10,7 @@ import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.ApiStatementDelivery
+import com.caldavel.fismobile.api.model.ApiTaxFormDelivery
 import com.caldavel.fismobile.api.model.StatementsInfoData
 import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
@@ -380,6 +381,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         ONE_PAGE_PDF
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/delivery") {
+        val employee = employee()
+        ApiTaxFormDelivery(employee.taxFormDelivery[employee.account(path("flexAccountId")).flexAccountId] ?: "EMAIL")
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/delivery") {
+        val employee = employee()
+        val type = body<ApiTaxFormDelivery>().deliveryType
+        if (type !in setOf("EMAIL", "PAPER")) badRequest("Unknown delivery type")
+        employee.taxFormDelivery[employee.account(path("flexAccountId")).flexAccountId] = type
+        Unit
+    }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
         carriedOverAccount()
         val year = (LocalDate.now().year - 1).toString()

@@ -24,6 +24,8 @@ class AnalyticsTracker {
 
     fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
 
+    fun send(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
     companion object {
         private const val TAG = "Analytics"
 

@@ -228,6 +228,7 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g4 account activity
 
     // dispatcher pass g5 profile
+    fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
     // dispatcher pass g6 withdrawal accounts
 

@@ -1,10 +1,15 @@
 package viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.common.ConsumableLiveData
 import app.provider.HsaTaxFormsHolder
 import app.viewmodels.KoinViewModel
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo
 import com.caldavel.fismobile.api.model.TaxFormInfoData.TaxFormInfo
+import com.caldavel.fismobile.api.model.ApiTaxFormDelivery
+import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.taxForm.TaxFormType
 
 /**
  * Tax forms of the accounts an account was carried over from: those accounts, the forms of the one
@@ -67,5 +72,47 @@ class TaxFormsViewModel(val taxForms: HsaTaxFormsHolder) : KoinViewModel() {
                 "", "", form.formType.orEmpty(), form.formYear.orEmpty()
             ).bytes()
         }
+    }
+
+    // dispatcher pass g5 profile: tax form delivery of one account
+    var selectedFormType: TaxFormType? = null
+
+    private var deliveryAccount: Account? = null
+
+    /** The current way, as a one-element list. */
+    val loadResult = createObservable<List<TaxFormType>>()
+    val uploadResult = createObservable<Unit>()
+
+    /** Submit was pressed with no way chosen. */
+    val uiEvents = ConsumableLiveData<Unit>()
+
+    /** The confirmation was acknowledged. */
+    val confirmationEvents = MutableLiveData<Unit>()
+
+    fun loadTaxForms(account: Account) {
+        deliveryAccount = account
+        loadResult.execute(viewModelScope) { user, _ ->
+            val current = taxForms.taxFormsService.taxFormDelivery(user.tpaId, user.employerId, user.employeeId, account.flexAccountId)
+            listOfNotNull(TaxFormType.values().find { it.name == current.deliveryType })
+        }
+    }
+
+    /** Submits the chosen way; without a choice uiEvents asks for one. */
+    fun uploadTaxForms() {
+        val account = deliveryAccount ?: return
+        val type = selectedFormType
+        if (type == null) {
+            uiEvents.value = Unit
+            return
+        }
+        uploadResult.execute(viewModelScope) { user, _ ->
+            taxForms.taxFormsService.updateTaxFormDelivery(
+                user.tpaId, user.employerId, user.employeeId, account.flexAccountId, ApiTaxFormDelivery(type.name)
+            )
+        }
+    }
+
+    fun confirm() {
+        confirmationEvents.value = Unit
     }
 }

@@ -40,14 +40,14 @@ public final class ContactFieldWatcher implements TextWatcher {
             // The field's tag selects which contact entry receives the text.
             Object tag = view.getTag();
             FieldBindingHelper target;
-            if (xd.h_2.a(tag, "Phone")) {
+            if (java.util.Objects.equals(tag, "Phone")) {
                 target = contactForm.phone;
-            } else if (xd.h_2.a(tag, "Mobile Number")) {
+            } else if (java.util.Objects.equals(tag, "Mobile Number")) {
                 target = contactForm.mobileNumber;
             } else {
                 // Any tag other than "Phone", "Mobile Number" or "EMAIL" copies nothing, though
                 // touched may already have been set above.
-                if (!xd.h_2.a(tag, "EMAIL")) {
+                if (!java.util.Objects.equals(tag, "EMAIL")) {
                     return;
                 }
                 target = contactForm.email;

@@ -166,4 +166,16 @@ public class FieldBindingHelper<T> {
             }
         });
     }
+
+    /** As bind, and the contact entry named by the view's tag follows what is typed while it has focus. */
+    public static void bind(FieldBindingHelper<?> helper, EditText view, app.profile.ContactFormState contactForm) {
+        bind(helper, view);
+        if (view != null) {
+            view.addTextChangedListener(new ContactFieldWatcher(helper, view, contactForm));
+        }
+    }
+
+    public static void bindField(FieldBindingHelper<?> helper, EditText view) {
+        bind(helper, view);
+    }
 }

@@ -168,4 +168,10 @@ public final class ContactFormState extends BaseObservable {
 
 		return resId;
 	}
+
+	/** The mobile number under the name the form screen and its save check use. */
+	@NotNull
+	public final FieldBindingHelper<String> getMobilePhone() {
+		return mobileNumber;
+	}
 }

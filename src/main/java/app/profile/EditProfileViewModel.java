@@ -266,4 +266,14 @@ public final class EditProfileViewModel extends KoinAndroidViewModel {
 		}
 		return 0;
 	}
+
+	/** The fields that failed the last submit, as the form screen observes them. */
+	public final ConsumableLiveData<Collection<FormError>> getFormError() {
+		return errors;
+	}
+
+	/** The outcome of the last save, as the form screen observes it. */
+	public final RepositoryFlow<Boolean> getSaveResult() {
+		return saveRequest;
+	}
 }

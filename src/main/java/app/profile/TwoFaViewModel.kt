@@ -149,4 +149,21 @@ class TwoFaViewModel(
     /** A code can reach the user, so the password can be changed through the second factor. */
     fun isChangePasswordLink(): Boolean =
         !verificationState.codeInput.get().isNullOrBlank() || !verificationState.infoMessage.get().isNullOrBlank()
+
+    // dispatcher pass g5 profile
+    /** What the second factor requires for the update that requestUpdate asked about. */
+    val twoFaResult get() = twoFaAction
+
+    /** Asks what the second factor requires for requestType; the flow then goes on to accountId, a destination id. */
+    suspend fun analyzeRequest(userName: String, password: String? = null, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
+        verificationState.statusMessage.set(userName)
+        this.password.set(password)
+        nextDestinationId = accountId
+        return authRepository.twoFaAction(userName, requestType).twoFaAction
+    }
+
+    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
+    fun requestUpdate(destinationId: Int) {
+        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
+    }
 }

@@ -1,9 +1,12 @@
 package com.caldavel.fismobile.api.service
 
+import com.caldavel.fismobile.api.model.ApiTaxFormDelivery
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.TaxFormInfoData
 import okhttp3.ResponseBody
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -49,4 +52,21 @@ interface HSATaxFormsService {
         @Path("employeeId") employeeId: String,
         @Path("flexAccountId") flexAccountId: String
     ): TaxFormInfoData
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/tax-forms/delivery")
+    suspend fun taxFormDelivery(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): ApiTaxFormDelivery
+
+    @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/tax-forms/delivery")
+    suspend fun updateTaxFormDelivery(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String,
+        @Body delivery: ApiTaxFormDelivery
+    )
 }

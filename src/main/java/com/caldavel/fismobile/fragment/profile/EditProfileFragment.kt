@@ -12,37 +12,36 @@ import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.repository.model.user.TwoFaAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import common.BindableValue
+import app.common.FieldBindingHelper as BindableValue
 import app.common.MaskedPasswordTransformation
 import app.common.PartialMaskTransformation
-import common.mainHandler
-import common.baseFragment
-import common.requireBaseFragment
-import common.action
-import common.dismiss
+import app.common.NavigationHelper.mainHandler
+import app.common.NavigationHelper.baseFragment
+import app.common.NavigationHelper.requireBaseFragment
+import app.common.NavigationHelper.navigate as action
+import app.common.NavigationHelper.popBackStack as dismiss
 import app.camera.pipeline.UiObserver
-import app.camera.pipeline.DeferredUpdate
 import app.profile.ui.ClickDispatcher
 import app.ui.listeners.DispatchingClickListener
-import inputs.EditTextFocusListener
+import app.screens.PasswordVisibilityFocusListener
 import listeners.MaskFocusListener
 import dialogs.showMessageDialog
-import results.listen
+import result.FragmentResultHelper.setResultListener as listen
 import analytics.AnalyticsTracker
 import analytics.AnalyticsEvents
-import databinding.EditProfileBinding
+import databinding.FragmentEditProfileBinding as EditProfileBinding
 import app.profile.DependentsViewModel
 import app.profile.EditProfileViewModel
 import app.profile.TwoFaViewModel
-import config.FeatureFlag
+import features.FeatureFlag
 import adapters.StateSpinnerAdapter
-import restriction.CannotProceedFragment.BackButtonAction
+import navigation.FragmentNavigation.BackButtonAction
 
 class EditProfileFragment : Fragment() {
 
-    private var binding: EditProfileBinding? = null
+    @JvmField var binding: EditProfileBinding? = null
 
-    private val userViewModel: DependentsViewModel by sharedViewModel()
+    val userViewModel: DependentsViewModel by sharedViewModel()
     private val editViewModel: EditProfileViewModel by sharedViewModel()
     private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
 
@@ -57,7 +56,7 @@ class EditProfileFragment : Fragment() {
             // Navigation is held back until the fragment is at least started, because the result
             // can arrive while it is stopped.
             lifecycleScope.launchWhenStarted {
-                reimbursementGraph(restartMfa, this@EditProfileFragment)
+                if (restartMfa) twoFaViewModel.requestUpdate(R.id.edit_profile_reimbursement_graph)
             }
         }
     }
@@ -83,14 +82,14 @@ class EditProfileFragment : Fragment() {
         BindableValue.bind(form.email, binding?.emailInput, editViewModel.form)
         listOfNotNull(binding?.emailInput).forEach {
             it.hint = null
-            it.transformationMethod = MaskedPasswordTransformation
+            it.transformationMethod = MaskedPasswordTransformation.INSTANCE
             it.onFocusChangeListener = MaskFocusListener(1, it)
         }
 
         listOfNotNull(binding?.phoneInput, binding?.mobilePhoneInput).forEach {
             it.hint = null
-            it.transformationMethod = PartialMaskTransformation
-            it.onFocusChangeListener = EditTextFocusListener(1, it)
+            it.transformationMethod = PartialMaskTransformation.INSTANCE
+            it.onFocusChangeListener = PasswordVisibilityFocusListener(it, 1)
         }
 
         BindableValue.bind(form.phone, binding?.phoneInput, editViewModel.form)
@@ -105,7 +104,7 @@ class EditProfileFragment : Fragment() {
         BindableValue.bindField(form.shippingZip, binding?.shippingZipInput)
 
         // Posted to the main handler so it runs after the bindings above are set up.
-        mainHandler.post(DeferredUpdate(18, this, form))
+        mainHandler.post { binding?.invalidateAll() }
 
         editViewModel.formError.observe(viewLifecycleOwner, UiObserver(8, this))
 
@@ -123,7 +122,7 @@ class EditProfileFragment : Fragment() {
         })
 
         editViewModel.saveResult.observe(viewLifecycleOwner, { user ->
-            AnalyticsTracker.logEvent(baseFragment(this).tracker(), AnalyticsEvents.PROFILE_UPDATED)
+            AnalyticsTracker.logEvent(baseFragment(this).analytics, AnalyticsEvents.PROFILE_UPDATED)
             binding?.executePendingBindings()
             // The stored number must be read before updateUser below replaces the shared user, so
             // the comparison is against the number from before the save.
@@ -131,7 +130,7 @@ class EditProfileFragment : Fragment() {
             val prevNum = prevUser?.mobileNumber
             // Only the digits of the form value are compared, so formatting characters alone do
             // not count as a change.
-            val newNum = editViewModel.form.mobilePhone.value?.filter { it.isDigit() }
+            val newNum = editViewModel.form.mobilePhone.value()?.filter { it.isDigit() }
             if (prevNum != newNum) {
                 showMessageDialog(this,
                         R.string.personal_info_mob_number_update,
@@ -139,7 +138,7 @@ class EditProfileFragment : Fragment() {
             }
 
             if (user != null) {
-                userViewModel.updateUser(user)
+                userViewModel.loadUser()
             }
 
             // The fragment closes only after the shared user has been updated, so the screen
@@ -217,5 +216,14 @@ class EditProfileFragment : Fragment() {
         // Cleared before super so the fragment holds no reference to the destroyed view hierarchy.
         binding = null
         super.onDestroyView()
+    }
+
+    /** The form's view model, as the save button's dispatcher reads it. */
+    val viewModel get() = editViewModel
+
+    @JvmField val twoFaViewModelLazy = lazy { twoFaViewModel }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

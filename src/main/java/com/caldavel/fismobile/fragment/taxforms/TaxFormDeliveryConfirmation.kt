@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.taxForm.TaxFormType
 import app.common.NavigationHelper
-import databinding.TaxFormConfirmationBinding
+import databinding.FragmentTaxFormDeliveryConfirmationBinding as TaxFormConfirmationBinding
 import di.ViewModelResolver
 import eventobservers.ConfirmationObserver
 import viewmodel.TaxFormsViewModel

@@ -14,13 +14,12 @@ import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.taxForm.TaxFormType
 import com.caldavel.fismobile.view.GridSelectableView
 import app.common.NavigationHelper
-import databinding.TaxFormDeliveryBinding
+import databinding.FragmentTaxFormDeliveryBinding as TaxFormDeliveryBinding
 import di.ViewModelResolver
 import app.screens.ApiErrorFormatter
 import mappers.TaxFormTypeMapper
-import scopes.getFragmentScope
-import shared.NavigationController
-import sharedmodels.resolveSharedViewModel
+import app.beneficiaries.viewmodel.AccountFilterViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.camera.pipeline.UiObserver
 import units.toPixels
 import viewmodel.TaxFormsViewModel
@@ -32,9 +31,7 @@ class TaxFormDeliveryFragment : Fragment() {
      * Lazy so that requireActivity runs on first use rather than at construction, when no activity
      * is attached yet.
      */
-    private val sharedViewModel: NavigationController by lazy {
-        resolveSharedViewModel(getFragmentScope(this), requireActivity(), NavigationController::class, null)
-    }
+    private val sharedViewModel: AccountFilterViewModel by sharedViewModel()
 
     /**
      * The same graph-scoped entry is used by the confirmation screen, so both fragments share one
@@ -85,7 +82,7 @@ class TaxFormDeliveryFragment : Fragment() {
                             GridSelectableView.Element(
                                 getString((name)).uppercase(Locale.getDefault()),
                                 type,
-                                GridSelectableView.SelectionMode.CHECKED_TEXT_SINGLE_SELECTION_VIEW
+                                GridSelectableView.Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW
                             )
                         }
                     })
@@ -101,7 +98,7 @@ class TaxFormDeliveryFragment : Fragment() {
 
         viewModel.uploadResult.observe(viewLifecycleOwner,{
             // The shared controller is notified before navigating away from this screen.
-            NavigationController.onUploadSuccess(sharedViewModel)
+            sharedViewModel.loadAccounts()
             NavigationHelper.navigateTo(this, R.id.tax_form_confirmation)
         }, NavigationHelper.baseOf(this)::showSpinner, NavigationHelper.baseOf(this)::hideSpinner, { th->
             val e = th as ApiException
