@@ -36,6 +36,17 @@ public abstract class FragmentEditDependentBinding extends ViewDataBinding {
   public final Button saveButton;
   public final Button cancelButton;
 
+  /** The rows the error scroll goes to, under its names; those this form has not are null. */
+  public final View firstNameInput;
+  public final View lastNameInput;
+  public final View birthDateInput;
+  public final View relationshipInput;
+  public final View addressSection;
+  public final View addressLine1Input;
+  public final View cityInput;
+  public final View stateInput;
+  public final View zipInput;
+
   protected DependentDetailsViewModel mModel;
 
   protected FragmentEditDependentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -59,6 +70,15 @@ public abstract class FragmentEditDependentBinding extends ViewDataBinding {
     this.errorText = _root.findViewById(R.id.error_text);
     this.saveButton = _root.findViewById(R.id.save_button);
     this.cancelButton = _root.findViewById(R.id.cancel_button);
+    this.firstNameInput = _root.findViewById(R.id.first_name_input);
+    this.lastNameInput = _root.findViewById(R.id.last_name_input);
+    this.birthDateInput = pickBirthDayButton;
+    this.relationshipInput = _root.findViewById(R.id.relationship_input);
+    this.addressSection = _root.findViewById(R.id.address_section);
+    this.addressLine1Input = fieldAddressLine1;
+    this.cityInput = fieldCity;
+    this.stateInput = stateText;
+    this.zipInput = fieldZip;
   }
 
   public abstract void setModel(DependentDetailsViewModel model);

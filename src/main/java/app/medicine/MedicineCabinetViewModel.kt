@@ -53,4 +53,12 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
                 .also { participant.set(it) }
         }
     }
+
+    // dispatcher pass g5 profile
+    /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
+    fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
+        participantResult.launch(scope) {
+            participantProvider.updateParticipant(changed).also { participant.set(it) }
+        }
+    }
 }

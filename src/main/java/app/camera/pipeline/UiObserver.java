@@ -23,16 +23,15 @@ import com.caldavel.fismobile.view.UserAlertsCountView;
 import java.util.Collection;
 import java.util.List;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 import app.common.NavigationHelper;
-import app.databinding.EditProfileBinding;
-import app.databinding.FragmentEditDependentBinding;
-import app.databinding.FragmentNotificationCenterBinding;
+import databinding.EditProfileBinding;
+import databinding.FragmentEditDependentBinding;
+import databinding.FragmentNotificationCenterBinding;
 import app.home.StateObserver;
-import app.medicine.GetDrugsForParticipantTask;
 import app.medicine.MedicineCabinetViewModel;
-import app.model.Pair;
-import app.navigation.NavigationController;
+import kotlin.Pair;
+import com.caldavel.fismobile.repository.model.opportunity.OpportunitySummary;
 import app.profile.DependentFieldError;
 import app.profile.FormError;
 import kotlin.collections.CollectionsKt;
@@ -52,6 +51,12 @@ public final class UiObserver implements androidx.lifecycle.Observer {
      * The kind must match the target's type. Any kind outside 0 to 9, negatives included, falls to
      * the default branch.
      */
+    /** Branch of kind 8 for each FormError, by ordinal: the form field to scroll to; 0 scrolls nowhere. */
+    private static final int[] PROFILE_ERROR_CASES = {5, 6, 7, 9, 10, 8, 11, 0, 0, 0, 0};
+
+    /** Branch of kind 7 for each DependentFieldError, by ordinal; 0 scrolls nowhere. */
+    private static final int[] DEPENDENT_ERROR_CASES = {1, 1, 1, 2, 2, 4, 5, 5, 3, 7, 7, 8, 8, 9, 11, 11, 6, 6, 6, 6, 10, 6, 6, 0};
+
     public UiObserver(int i, Object obj) {
         this.kind = i;
         this.target = obj;
@@ -72,12 +77,12 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             // is ignored.
             case 1:
                 ActivityMain activityMain = (ActivityMain) obj2;
-                NavigationController.Summary summary = (NavigationController.Summary) obj;
+                OpportunitySummary summary = (OpportunitySummary) obj;
                 int i3 = ActivityMain.DEFAULT_STATE;
                 UserAlertsCountView userAlertsCountView = (UserAlertsCountView) activityMain.findViewById(R.id.header_alert_icon);
                 if (userAlertsCountView != null) {
                     if (summary != null) {
-                        int count = summary.count();
+                        int count = summary.getCount();
                         // The badge is capped at 999. A count of 1500 shows 999, and a null
                         // summary shows 0.
                         i = count > 999 ? 999 : count;
@@ -93,7 +98,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 Boolean bool = (Boolean) obj;
                 int i4 = AccountMenuFragment.defaultPosition;
                 boolean booleanValue = bool.booleanValue();
-                BaseFragment<?> baseOf = NavigationHelper.baseOf(accountMenuFragment);
+                BaseActivity baseOf = NavigationHelper.baseOf(accountMenuFragment);
                 if (booleanValue) {
                     baseOf.showLoading();
                     return;
@@ -103,7 +108,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 }
             case 3:
                 HomeFragment homeFragment = (HomeFragment) obj2;
-                NavigationController.Summary summary2 = (NavigationController.Summary) obj;
+                OpportunitySummary summary2 = (OpportunitySummary) obj;
                 boolean z = HomeFragment.fabOpen;
                 // Each summary emission registers another observer on the balance alert data, tied
                 // to the view lifecycle. The variable i is still 0 here.
@@ -115,13 +120,13 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 MedicineCabinetFragment medicineCabinetFragment = (MedicineCabinetFragment) obj2;
                 Pair pair = (Pair) obj;
                 int i5 = MedicineCabinetFragment.DEFAULT_STATE;
-                medicineCabinetFragment.getViewModel().selectedRadius.set(pair != null ? (String) pair.second : null);
-                DrugParticipant drugParticipant = medicineCabinetFragment.getViewModel().participant.get();
+                medicineCabinetFragment.getViewModel().getSelectedRadius().set(pair != null ? (String) pair.getSecond() : null);
+                DrugParticipant drugParticipant = medicineCabinetFragment.getViewModel().getParticipant().get();
                 if (drugParticipant != null) {
                     String str;
                     // Falls back to 10 when the pair or its second value is null. A non-numeric
                     // string makes Integer.parseInt throw NumberFormatException.
-                    int parseInt = (pair == null || (str = (String) pair.second) == null) ? 10 : Integer.parseInt(str);
+                    int parseInt = (pair == null || (str = (String) pair.getSecond()) == null) ? 10 : Integer.parseInt(str);
                     Integer radius = drugParticipant.getRadius();
                     // Drugs are fetched again only when the radius actually changes. A stored 25
                     // with a chosen "25" launches nothing. A stored null with a null pair stores
@@ -132,8 +137,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                         drugParticipant.setRadius(parseInt);
                         MedicineCabinetViewModel viewModel = medicineCabinetFragment.getViewModel();
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                        GetDrugsForParticipantTask actionGetDrugsForParticipant = new GetDrugsForParticipantTask(viewModel, null);
-                        viewModel.requestRunner.launch(scope, actionGetDrugsForParticipant);
+                        viewModel.updateParticipant(scope, drugParticipant);
                         return;
                     }
                     return;
@@ -143,14 +147,14 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             // null summary shows "0", and a missing binding or header view skips the update.
             case 5:
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) obj2;
-                NavigationController.Summary summary3 = (NavigationController.Summary) obj;
+                OpportunitySummary summary3 = (OpportunitySummary) obj;
                 int i6 = NotificationCenterFragment.DEFAULT_TAB;
                 FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.binding;
                 View headerView;
                 TextView textView = (fragmentNotificationCenterBinding == null || (headerView = fragmentNotificationCenterBinding.headerView) == null) ? null : (TextView) headerView.findViewById(R.id.notifications_number);
                 if (textView != null) {
                     if (summary3 != null) {
-                        i = summary3.count();
+                        i = summary3.getCount();
                     }
                     textView.setText(String.valueOf(i));
                     return;
@@ -161,7 +165,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj2;
                 Pair pair2 = (Pair) obj;
                 int i7 = PharmacySearchFragment.DEFAULT_STATE;
-                pharmacySearchFragment.getViewModel().selectedRadius.set(pair2 != null ? (String) pair2.second : null);
+                pharmacySearchFragment.getViewModel().selectedRadius.set(pair2 != null ? (String) pair2.getSecond() : null);
                 return;
             case 7:
                 EditDependentFragment editDependentFragment = (EditDependentFragment) obj2;
@@ -174,7 +178,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 float y;
                 // The branch numbers come from the enum mapping table, not from ordinals directly.
                 // Reordering the enum keeps them valid only if the table is rebuilt too.
-                switch (dependentFieldError != null ? EditDependentFragment.WhenMappings.$EnumSwitchMapping$0[dependentFieldError.ordinal()] : -1) {
+                switch (dependentFieldError != null ? DEPENDENT_ERROR_CASES[dependentFieldError.ordinal()] : -1) {
                     case 1:
                         FragmentEditDependentBinding fragmentEditDependentBinding = editDependentFragment.binding;
                         // A missing binding or scroll view, for example after the view is
@@ -295,7 +299,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 FormError formError = (FormError) CollectionsKt.firstOrNull((Iterable) collection);
                 ScrollView scrollView2;
                 float profileY;
-                switch (formError != null ? EditProfileFragment.WhenMappings.$EnumSwitchMapping$0[formError.ordinal()] : -1) {
+                switch (formError != null ? PROFILE_ERROR_CASES[formError.ordinal()] : -1) {
                     case 1:
                         EditProfileBinding editProfileBinding = editProfileFragment.binding;
                         if (editProfileBinding == null || (scrollView2 = editProfileBinding.scrollView) == null) {
@@ -408,7 +412,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 9:
                 StatementDeliveryFragment statementDeliveryFragment = (StatementDeliveryFragment) obj2;
                 int i10 = StatementDeliveryFragment.defaultIndex;
-                BaseFragment<?> baseOf2 = NavigationHelper.baseOf(statementDeliveryFragment);
+                BaseActivity baseOf2 = NavigationHelper.baseOf(statementDeliveryFragment);
                 String string = statementDeliveryFragment.getString(R.string.statement_delivery_error);
                 baseOf2.showError(string);
                 return;
@@ -417,7 +421,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             default:
                 TaxFormDeliveryFragment taxFormDeliveryFragment = (TaxFormDeliveryFragment) obj2;
                 int i11 = TaxFormDeliveryFragment.defaultCode;
-                BaseFragment<?> baseOf3 = NavigationHelper.baseOf(taxFormDeliveryFragment);
+                BaseActivity baseOf3 = NavigationHelper.baseOf(taxFormDeliveryFragment);
                 String string2 = taxFormDeliveryFragment.getString(R.string.tax_form_delivery_error);
                 baseOf3.showError(string2);
                 return;

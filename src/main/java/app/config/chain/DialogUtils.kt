@@ -123,4 +123,37 @@ object DialogUtils {
     @JvmStatic
     fun showErrorDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, listener: ((Int) -> Unit)?) =
         showDialog(fragment, message, title, intArrayOf(R.string.ok), false, listener)
+
+    // dispatcher pass g5 profile
+    @JvmStatic
+    fun showPairSelectionDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        items: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): Picker = showPicker(fragment, title, items, selected)
+
+    /**
+     * A single-choice list of values, each shown through the template (such as "%s miles"); the
+     * result is the (label, value) pair chosen.
+     */
+    @JvmStatic
+    fun showSelectionDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        @StringRes template: Int,
+        values: List<String>,
+        selected: String?
+    ): Picker {
+        val picker = Picker()
+        val labels = values.map { fragment.getString(template, it) }
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(labels.toTypedArray(), values.indexOf(selected)) { dialog, which ->
+                picker.result.value = labels[which] to values[which]
+                dialog.dismiss()
+            }
+            .show()
+        return picker
+    }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.common.NavigationHelper;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import callbacks.DispatchingRunnable;
 import app.camera.pipeline.UiObserver;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.fragment.pharmacy.PharmacySearchFragment;
@@ -41,7 +41,7 @@ import com.caldavel.fismobile.view.findCare.FindCareMainTileView;
 import com.caldavel.fismobile.view.menu.PillMenuView;
 import com.caldavel.fismobile.view.signup.SignUpQuestion;
 
-import databinding.SignUpFragmentBinding;
+import bindings.SignUpFragmentBinding;
 import databinding.TransactionsFragmentBinding;
 
 import app.config.chain.DialogUtils;
@@ -57,7 +57,6 @@ import header.PrevButtonView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.y_2;
 
 import observers.ResultObserver;
 
@@ -65,23 +64,22 @@ import prescriptions.PrescriptionSavingsViewState;
 
 import questions.SignUpQuestionBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import savingcard.SavingCardFragment;
+import androidx.fragment.app.Fragment;
 
-import settings.SettingsFragmentBase;
+import common.ScreenHelpersKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import transactions.TransactionsSearchAction;
 import transactions.TransactionsViewModel;
 
-import app.profile.RequestUpdateContinuation;
 import app.profile.TwoFaViewModel;
 
 import app.profile.ui.TwoFactorSelectionAction;
 
-import unableproceed.UnableProceedScreen;
+import navigation.FragmentNavigation;
 
 import twofactor.TwoFaConfirmationFragment;
 
@@ -109,7 +107,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 PharmacySearchFragment fragment = (PharmacySearchFragment) target;
-                List<String> distances = ArrayUtils.toList(fragment.getResources().getStringArray(R.array.distance_list));
+                List<String> distances = ArraysKt.toList(fragment.getResources().getStringArray(R.array.distance_list));
                 String distance = fragment.getPharmacyViewModel().distance.get();
                 // With no distance stored in the view model, "10" from this code is preselected.
                 DialogUtils.showSelectionDialog(fragment,
@@ -134,7 +132,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 for (String state : states) {
                     // Each states entry must hold a "|", or pair.get(1) fails. For example,
                     // "name|code" yields the pair (name, code).
-                    List<String> pair = StringUtils.split(state, new String[]{"|"});
+                    List<String> pair = StringsKt.split(state, new String[]{"|"}, false, 0);
                     String name = pair.get(0);
                     String code = pair.get(1);
                     statePairs.add(new Pair<>(name, code));
@@ -142,7 +140,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 List<Pair<String, String>> filteredPairs = new ArrayList<>();
                 for (Pair<String, String> pair : statePairs) {
                     // Entries whose part before the "|" is empty are left out of the dialog.
-                    if (pair.first.length() > 0) {
+                    if (pair.getFirst().length() > 0) {
                         filteredPairs.add(pair);
                     }
                 }
@@ -150,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 for (Pair<String, String> pair : filteredPairs) {
                     // The match is on the part before the "|". If none equals stateCode, selected
                     // stays null and nothing is preselected.
-                    if (Intrinsics.areEqual(pair.first, fragment.getEditModel().state.stateCode)) {
+                    if (Intrinsics.areEqual(pair.getFirst(), fragment.getEditModel().form.state)) {
                         selected = pair;
                         break;
                     }
@@ -167,16 +165,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // unable-to-proceed screen, which closes the fragment on back. Otherwise a request
                 // is launched in the view model's scope with the reimbursement graph id as its
                 // destination.
-                if (!fragment.getUserViewModel().state.hasFeature(FeatureFlag.ParticipantTransaction)) {
+                if (!fragment.getUserViewModel().getFeatures().isEnabled(FeatureFlag.ParticipantTransaction)) {
                     Pair[] pages = new Pair[2];
                     pages[0] = new Pair<>("MESSAGE_KEY", fragment.getString(R.string.mfa_error_for_edit_your_reimbursement_method));
-                    pages[1] = new Pair<>("BACK_BUTTON_ACTION", UnableProceedScreen.BackButtonAction.CLOSE_FRAGMENT);
+                    pages[1] = new Pair<>("BACK_BUTTON_ACTION", FragmentNavigation.BackButtonAction.CLOSE_FRAGMENT);
                     NavigationHelper.navigate(fragment, R.id.two_factor_unable_proceed_action, BundleKt.bundleOf(pages), TwoFactorSelectionAction.INSTANCE);
                 } else {
-                    TwoFaViewModel viewModel = (TwoFaViewModel) fragment.twoFaViewModel.getValue();
-                    y_2 scope = androidx.activity.k_2.p(viewModel);
-                    RequestUpdateContinuation continuation = new RequestUpdateContinuation(viewModel, R.id.edit_profile_reimbursement_graph, null);
-                    viewModel.requestRunner.launch(scope, continuation);
+                    TwoFaViewModel viewModel = (TwoFaViewModel) fragment.twoFaViewModelLazy.getValue();
+                    viewModel.requestUpdate(R.id.edit_profile_reimbursement_graph);
                 }
                 return;
             }
@@ -191,7 +187,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                NavigationHelper.navigateDefault((SavingCardFragment) target, R.id.goodbuy_saving_card_fragment, null, 6);
+                NavigationHelper.navigateDefault((Fragment) target, R.id.goodbuy_saving_card_fragment);
                 return;
             }
             case 7: {
@@ -215,11 +211,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Each click builds a new delivery-preference fragment on the parent fragment
                 // manager, placed into the statements container.
-                BackStackRecord s = new BackStackRecord(fragmentManager);
+                FragmentTransaction s = fragmentManager.beginTransaction();
                 StatementsDeliveryPreferenceFragment fragment2 = new StatementsDeliveryPreferenceFragment();
-                s.e(fragment2, R.id.statementReplaceLayout);
-                s.c(null);
-                s.g();
+                s.replace(R.id.statementReplaceLayout, fragment2);
+                s.addToBackStack(null);
+                s.commit();
                 return;
             }
             case 10: {
@@ -240,11 +236,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TaxFormsFragment fragment = (TaxFormsFragment) target;
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Same steps as the statements case, placed into the tax forms container.
-                BackStackRecord s = new BackStackRecord(fragmentManager);
+                FragmentTransaction s = fragmentManager.beginTransaction();
                 TaxFormsDeliveryPreferenceFragment fragment2 = new TaxFormsDeliveryPreferenceFragment();
-                s.e(fragment2, R.id.taxformsReplaceLayout);
-                s.c(null);
-                s.g();
+                s.replace(R.id.taxformsReplaceLayout, fragment2);
+                s.addToBackStack(null);
+                s.commit();
                 return;
             }
             case 13: {
@@ -288,7 +284,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TwoFaConfirmationFragment fragment = (TwoFaConfirmationFragment) target;
                 // The entered code is cleared before the resend, so an old entry does not stay in
                 // the form.
-                fragment.getViewModel().form.code.set("");
+                fragment.getViewModel().getForm().getCode().set("");
                 fragment.getViewModel().resendCode();
                 return;
             }
@@ -299,8 +295,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                SettingsFragmentBase fragment = (SettingsFragmentBase) target;
-                fragment.close();
+                Fragment fragment = (Fragment) target;
+                ScreenHelpersKt.close(fragment);
                 return;
             }
             case 17: {

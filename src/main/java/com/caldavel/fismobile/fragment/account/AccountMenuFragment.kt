@@ -213,4 +213,8 @@ class AccountMenuFragment : Fragment() {
     }
 
     fun getVisibleActions() = visibleMenuActions
+
+    companion object {
+        const val defaultPosition = 0
+    }
 }

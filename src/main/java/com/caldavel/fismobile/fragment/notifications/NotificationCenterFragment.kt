@@ -24,12 +24,12 @@ import viewmodel.NavigationController
 class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragment_notification_center) {
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 
     val viewModel: NavigationController by viewModel()
 
-    var binding: FragmentNotificationCenterBinding? = null
+    @JvmField var binding: FragmentNotificationCenterBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,10 +30,10 @@ class EditDependentFragment : Fragment() {
      * Built lazily from the navigation argument and the profile held by the shared model. The
      * first access comes in onCreateView, when both are available.
      */
-    private val editModel by viewModel<DependentDetailsViewModel> {
+    val editModel by viewModel<DependentDetailsViewModel> {
         parametersOf(profileViewModel.dependent, dependentsModel.profileUser)
     }
-    private var binding: FragmentEditDependentBinding? = null
+    @JvmField var binding: FragmentEditDependentBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

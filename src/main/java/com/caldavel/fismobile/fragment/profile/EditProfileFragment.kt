@@ -29,7 +29,7 @@ import dialogs.showMessageDialog
 import result.FragmentResultHelper.setResultListener as listen
 import analytics.AnalyticsTracker
 import analytics.AnalyticsEvents
-import databinding.FragmentEditProfileBinding as EditProfileBinding
+import databinding.EditProfileBinding
 import app.profile.DependentsViewModel
 import app.profile.EditProfileViewModel
 import app.profile.TwoFaViewModel

@@ -132,4 +132,8 @@ class StatementDeliveryFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -133,4 +133,8 @@ class TaxFormDeliveryFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        const val defaultCode = 0
+    }
 }
