@@ -39,6 +39,8 @@ class AnalyticsTracker {
     fun trackCommunication(event: AnalyticsEventType, communication: CommunicationEvent) =
         logEvent(event as AnalyticsEvents, communication)
 
+    fun send(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
     companion object {
         private const val TAG = "Analytics"
 

@@ -65,4 +65,12 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
 
     /** The prescription the details screen shows. */
     val prescription: Prescription? get() = selectedPrescription.get()
+
+    // dispatcher pass g5 profile
+    /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
+    fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
+        participantResult.launch(scope) {
+            participantProvider.updateParticipant(changed).also { participant.set(it) }
+        }
+    }
 }
