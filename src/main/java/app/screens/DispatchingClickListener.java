@@ -498,7 +498,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CreateWalletObjectsRequest cardrequest = CreateWalletObjectsRequest.newBuilder().setLoyaltyWalletObject(card1).build();
 
                 // save the card to the wallet and let the resolver fragment handle the result
-                Task<AutoResolvableVoidResult> cb1 = obj.walletClient.createWalletObjects(cardrequest);
+                Task<AutoResolvableVoidResult> cb1 = obj.getWalletClient().createWalletObjects(cardrequest);
                 Activity act = NavigationHelper.requireActivity(obj);
                 // The result comes back to the activity under request code 600.
                 AutoResolveHelper.resolveTask(cb1, act, 600);

@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.fragment.faq
 
+import androidx.recyclerview.widget.RecyclerView
+import databinding.FaqItemBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,4 +52,12 @@ class FaqFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** A question of the list; collapsed while its answer is hidden. */
+    class FaqItem(@JvmField val info: com.caldavel.fismobile.repository.model.faq.FaqItem) {
+        @JvmField
+        var collapsed = true
+    }
+
+    class FaqViewHolder(@JvmField val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

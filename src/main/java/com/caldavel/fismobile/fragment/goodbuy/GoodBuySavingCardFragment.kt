@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.fragment.goodbuy
 
+import com.google.android.gms.wallet.WalletObjectsClient
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,4 +44,7 @@ class GoodBuySavingCardFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Saves the savings card to the device's wallet. */
+    val walletClient: WalletObjectsClient by lazy { WalletObjectsClient(requireActivity()) }
 }
