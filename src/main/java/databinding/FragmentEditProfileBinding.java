@@ -4,11 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.caldavel.fismobile.R;
 
-public abstract class FragmentEditProfileBinding extends ViewDataBinding {
+public abstract class FragmentEditProfileBinding extends EditProfileBinding {
   protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

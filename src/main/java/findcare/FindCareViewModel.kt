@@ -1,6 +1,8 @@
 package findcare
 
 import android.view.View
+import com.caldavel.fismobile.fragment.care.FindCareFragment
+
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableBoolean
@@ -39,4 +41,9 @@ class FindCareViewModel : ViewModel() {
     var clickHandler: View.OnClickListener? = null
 
     val selectedProvider = ObservableField<CareProvider>()
+    /** The search the user starts, and what it looks for (id and label). */
+    @JvmField
+    val mode = ObservableField<FindCareFragment.Mode>()
+    @JvmField
+    val searchValue = ObservableField<Pair<String, String>>()
 }

@@ -72,4 +72,16 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
             participantProvider.getParticipant()
     val form: PrescriptionForm get() = prescriptionForm
     val prescription: Prescription? get() = selectedPrescription.get()
+        }
+    }
+
+    /** The prescription the details screen shows. */
+
+    // dispatcher pass g5 profile
+    /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
+    fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
+        participantResult.launch(scope) {
+            participantProvider.updateParticipant(changed).also { participant.set(it) }
+        }
+    }
 }

@@ -284,9 +284,12 @@ val appModule = module {
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity
+    viewModel { app.datepicker.ReceiptViewModel(get(), androidContext(), get()) }
     // dispatcher pass g5 profile
     // dispatcher pass g6 withdrawal accounts
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
+    viewModel { app.investments.InvestmentsViewModel(get()) }
+    viewModel { feedback.FeedbackViewModel(get()) }
 }
 
