@@ -165,7 +165,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj2;
                 Pair pair2 = (Pair) obj;
                 int i7 = PharmacySearchFragment.DEFAULT_STATE;
-                pharmacySearchFragment.getViewModel().selectedRadius.set(pair2 != null ? (String) pair2.getSecond() : null);
+                pharmacySearchFragment.getViewModel().getSelectedRadius().set(pair2 != null ? (String) pair2.getSecond() : null);
                 return;
             case 7:
                 EditDependentFragment editDependentFragment = (EditDependentFragment) obj2;

@@ -18,6 +18,14 @@ import databinding.FragmentHomeBinding
 import navigation.NavigationController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.norvelio.LoadBalanceAlertCoroutine
+import app.norvelio.NorveLioViewModel
+import com.caldavel.fismobile.repository.model.repayment.BalanceAlert
+import org.koin.android.ext.android.get
+import repository.AppRepository
 
 /**
  * The start screen of the signed-in app: a greeting, the opportunities summary, the participant's
@@ -143,5 +151,16 @@ class HomeFragment : Fragment() {
         }
 
         class ViewHolder(val binding: FragmentHomeAccountBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    // dispatcher pass g5 profile
+    private val norveLioViewModel: NorveLioViewModel by sharedViewModel()
+
+    /** The repayment balance alert of the signed-in user, once loaded; none while the program is off. */
+    fun getBalanceAlertLiveData(): LiveData<BalanceAlert?> = MutableLiveData<BalanceAlert?>().also { alert ->
+        val user = get<AppRepository>().userInfo ?: return@also
+        lifecycleScope.launch {
+            alert.value = runCatching { LoadBalanceAlertCoroutine(norveLioViewModel, user)() }.getOrNull()
+        }
     }
 }
