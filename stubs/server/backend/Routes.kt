@@ -4,6 +4,7 @@ import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
+import com.caldavel.fismobile.api.model.ApiDirectDepositAccountRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
@@ -606,6 +607,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         val employee = employee()
         val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
         employee.profile = employee.profile.copy(reimbursementMethod = method)
+        true
+    }
+    put("gateway/$EMPLOYEE/direct-deposit/account") {
+        val employee = employee()
+        val request = body<ApiDirectDepositAccountRequest>()
+        if (!request.routingNumber.matches(Regex("\\d{9}"))) badRequest("The routing number has 9 digits")
+        if (!request.accountNumber.matches(Regex("\\d{4,17}"))) badRequest("The account number has 4 to 17 digits")
+        val type = AccountType.values().find { it.value == request.accountType && it != AccountType.UNSPECIFIED }
+            ?: badRequest("Choose checking or savings")
+        employee.profile = employee.profile.copy(bankName = request.bankName, bankRoutingNumber = request.routingNumber,
+            bankAccountNumber = request.accountNumber, bankAccountType = type)
         true
     }
 

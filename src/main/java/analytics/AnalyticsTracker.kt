@@ -1,6 +1,7 @@
 package analytics
 
 import android.util.Log
+import androidx.navigation.NavController
 
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
@@ -40,6 +41,14 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun logSimpleEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        /** Reports an event of the screen the navigation shows. */
+        @JvmStatic
+        fun track(navController: NavController, event: AnalyticsEvents) =
+            instance.track(event, navController.currentDestination?.label?.toString())
     }
 }
 

@@ -7,5 +7,8 @@ enum class IntOption {
     ACCOUNT_HSA_STATEMENTS,
     ACCOUNT_CONTRIBUTIONS,
     ACCOUNT_INVESTMENTS,
-    ACCOUNT_HSA_ADVANCE
+    ACCOUNT_HSA_ADVANCE,
+
+    /** The withdrawal account's validation, chosen in its dialog. */
+    PROFILE_VALIDATION
 }

@@ -230,6 +230,22 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g5 profile
 
     // dispatcher pass g6 withdrawal accounts
+    fun currentNavController(): NavController = navController()
+
+    fun navigate(@IdRes destinationId: Int, args: Bundle? = null) = navigateTo(destinationId, args)
+
+    val analyticsScope: AnalyticsTracker get() = analytics
+
+    /** Shows the dialog unless the activity is going away or its state is already saved. */
+    fun safeShowDialog(dialog: DialogFragment, cancelable: Boolean) {
+        if (!isFinishing && !supportFragmentManager.isStateSaved) showDialog(dialog, cancelable)
+    }
+
+    /** A full-width dialog takes the screen's width instead of the dialog's minimum. */
+    fun showDialog(dialog: DialogFragment, isFullWidth: Boolean, cancelable: Boolean = true) {
+        if (isFullWidth) dialog.setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+        showDialog(dialog, cancelable)
+    }
 
     // dispatcher pass g7 sign-up and two-factor
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import app.common.NavigationHelper
 import base.BaseActivity
 
@@ -18,7 +19,15 @@ fun View.setHorizontalVisibility(visible: Boolean) = NavigationHelper.setVisible
 
 fun Fragment.navigateTo(@IdRes destinationId: Int, args: Bundle? = null) = NavigationHelper.navigate(this, destinationId, args)
 
+/** Pops back to the destination (inclusive drops it too), or opens it when it is not in the back stack. */
+fun navigateTo(@IdRes destinationId: Int, fragment: Fragment, inclusive: Boolean) =
+    NavigationHelper.navigateTo(destinationId, fragment, inclusive)
+
 fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
+
+/** The navigation the activity shows. */
+val BaseActivity.navController: NavController
+    get() = currentNavController()
 
 fun View.show() = NavigationHelper.show(this)
 

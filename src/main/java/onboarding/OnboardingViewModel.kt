@@ -100,4 +100,6 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
             participantService.completeOnboarding(ApiOnboardingRequest(completed.map { it.name }, skipped.map { it.name }))
         }
     }
+
+    fun proceed(navController: NavController) = next(navController)
 }

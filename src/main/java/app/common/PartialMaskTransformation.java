@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PartialMaskTransformation extends PasswordTransformationMethod {
     public static final PartialMaskTransformation INSTANCE = new PartialMaskTransformation();
+    public static final PartialMaskTransformation instance = INSTANCE;
+    public static final PartialMaskTransformation MASKED = INSTANCE;
 
     // Shows only the last four characters, the rest as bullets
     public static final class PartialMaskedText implements CharSequence {

@@ -42,6 +42,7 @@ open class OnboardingBaseFragment : Fragment() {
         )
         // Hooks run only after the observer is registered, so subclasses can start completion here
         // and still get the spinner and result.
+        observeOnboardingResults()
         onObservingStarted()
         onLayoutReady()
     }
@@ -51,4 +52,13 @@ open class OnboardingBaseFragment : Fragment() {
     open fun onLayoutReady() {  }
 
     fun isOnboardingActivity(): Boolean = activity is ActivityOnboarding
+
+    /** The onboarding flow of the host activity, as the profile screens name it. */
+    val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
+
+    val isOnboardingActivity: Boolean
+        @JvmName("onboardingActivity") get() = isOnboardingActivity()
+
+    /** Runs in ActivityOnboarding only: a screen observes here the results that move the onboarding on. */
+    open fun observeOnboardingResults() {  }
 }

@@ -1,16 +1,19 @@
 package app.profile
 
+import account.AccountBaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.provider.DependentsProvider
 import app.provider.EmployeeService
 import app.provider.HsaProvider
 import app.viewmodels.KoinViewModel
 import app.viewmodels.RepositoryState
+import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import features.FeatureFlags
+import withdrawal.WithdrawalFlow
 
 /**
  * The employee's profile with the dependents and the HSA contribution accounts, shared by the
@@ -70,6 +73,24 @@ class DependentsViewModel(
         profileAndDependents.load(viewModelScope) { user, _ ->
             employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true) to
                 dependentsProvider.dependents(user.tpaId, user.employerId, user.employeeId)
+        }
+    }
+
+    val featureFlags: FeatureFlags get() = features
+
+    /** The profile as reloaded after the withdrawal forms saved its bank account. */
+    val updateResult = WithdrawalFlow<ProfileUser>(repository)
+    val profileResult: WithdrawalFlow<ProfileUser> get() = updateResult
+    val results: WithdrawalFlow<ProfileUser> get() = updateResult
+
+    fun updateBankAccount(account: AccountBaseViewModel) {
+        updateResult.execute(viewModelScope) { user, _ ->
+            employeeService.updateBankAccount(
+                user.pan, user.tpaId, user.employerId, user.employeeId, account.holderName.value().trim(), account.bankName.value().trim(),
+                account.routingNumber.value().trim(), account.accountNumber.value().trim(),
+                account.accountType.value ?: AccountType.CHECKING
+            )
+            employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true).also { userResult.post(it) }
         }
     }
 }

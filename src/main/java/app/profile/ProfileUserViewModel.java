@@ -4,7 +4,7 @@ import com.caldavel.fismobile.repository.model.profile.ProfileUser;
 
 import account.AccountBaseViewModel;
 
-public final class ProfileUserViewModel extends androidx.lifecycle.q0_2 {
+public final class ProfileUserViewModel extends androidx.lifecycle.ViewModel {
     public final AccountBaseViewModel profileModel;
 
     /**
@@ -12,7 +12,7 @@ public final class ProfileUserViewModel extends androidx.lifecycle.q0_2 {
      */
     public ProfileUserViewModel(ProfileUser user) {
         super();
-        xd.h_2.f(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         this.profileModel = AccountBaseViewModel.Companion.create(user);
     }
 }

@@ -149,4 +149,15 @@ class TwoFaViewModel(
     /** A code can reach the user, so the password can be changed through the second factor. */
     fun isChangePasswordLink(): Boolean =
         !verificationState.codeInput.get().isNullOrBlank() || !verificationState.infoMessage.get().isNullOrBlank()
+
+    /** What the second factor asks before the signed-in user changes the withdrawal account. */
+    val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
+
+    /** Asks whether a code is needed for the change; a code sent goes on to destinationId. */
+    fun requestUpdate(destinationId: Int) {
+        val user = repository.userInfo?.username.orEmpty()
+        verificationState.statusMessage.set(user)
+        nextDestinationId = destinationId
+        updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
+    }
 }

@@ -1,11 +1,13 @@
 package app.provider
 
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
+import com.caldavel.fismobile.api.model.ApiDirectDepositAccountRequest
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import com.caldavel.fismobile.api.service.ApiEmployeeService
 import com.caldavel.fismobile.api.sma_service.EmployeeApiServiceGateway
 import com.caldavel.fismobile.repository.model.contactus.EmployeeContact
+import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import repository.AppRepository
@@ -82,4 +84,19 @@ class EmployeeService(
         employeeId: String,
         amounts: List<Double>
     ): String = gateway.validateDirectDepositAccount(pan, tpaId, employerId, employeeId, ApiAccountValidationRequest(amounts))
+
+    suspend fun updateBankAccount(
+        pan: String,
+        tpaId: String,
+        employerId: String,
+        employeeId: String,
+        accountHolder: String,
+        bankName: String,
+        routingNumber: String,
+        accountNumber: String,
+        accountType: AccountType
+    ): Boolean = gateway.updateDirectDepositAccount(
+        pan, tpaId, employerId, employeeId,
+        ApiDirectDepositAccountRequest(accountHolder, bankName, routingNumber, accountNumber, accountType.value)
+    )
 }

@@ -23,6 +23,14 @@ public final class PasswordVisibilityFocusListener implements View.OnFocusChange
         this.editText = editText;
     }
 
+    public PasswordVisibilityFocusListener(EditText editText) {
+        this(editText, 1);
+    }
+
+    public PasswordVisibilityFocusListener(int kind, EditText editText) {
+        this(editText, kind);
+    }
+
     @Override
     public final void onFocusChange(View view, boolean z) {
         TextView editText = this.editText;

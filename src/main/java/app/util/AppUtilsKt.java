@@ -27,7 +27,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -42,26 +42,25 @@ import blurapi.BlurStrategy;
 
 import blurconfig.BlurConfig;
 
-import builders.StringBuilderUtils;
 
-import capacity.CapacityUtils;
+import kotlin.collections.MapsKt;
 
 import checks.Preconditions;
 
-import classnames.KClassNames;
+import org.koin.ext.KClassExtKt;
 
-import collections.ArrayLookup;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import com.google.gson.internal.ScopeOwnerExt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.SmartHsaApplication;
 import com.caldavel.fismobile.repository.model.profile.CardholderStatusEnum;
 import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse;
 import com.caldavel.fismobile.view.common.DetailsRow;
 
-import contextcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import database.DatabaseComponent;
 import database.DatabaseException;
@@ -70,23 +69,22 @@ import database.RealtimeDatabase;
 import dburl.ParsedUrl;
 import dburl.UrlParser;
 
-import definitions.BeanDefinition;
 
-import di.DiContainer;
-import di.DiLogging;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
 
-import dialogs.AccountValidationDialog;
+import app.dialog.MessageDialog;
 
 import firebaseapp.CoreApp;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import htmlcompat.HtmlApi24;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ioutil.ArrayUtils;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -95,7 +93,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,32 +102,25 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import logging.LogLevel;
 
-import mathutil.MathUtils;
+import kotlin.math.MathKt;
 
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import scope.Scope;
-import scope.ScopeDefinition;
+import org.koin.core.scope.Scope;
 
-import scopeerrors.NoScopeDefinitionException;
+import org.koin.core.error.NoScopeDefFoundException;
 
-import scopestate.ScopeAlreadyCreatedException;
 
 import app.common.ScopeViewModel;
 import app.common.ScopeViewModelFactory;
 
-import text.StringExtKt;
-import text.StringUtils;
 
-import textjoin.TextJoin;
 
-import tuples.Pair;
-import tuples.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewInfo;
+import androidx.core.view.ViewCompat;
 
 public final class AppUtilsKt {
   /**
@@ -156,9 +146,9 @@ public final class AppUtilsKt {
       );
     }
 
-    int w = ((Number) result.first).intValue();
-    int h = ((Number) result.second).intValue();
-    boolean isFallback = (Boolean) result.third;
+    int w = ((Number) result.getFirst()).intValue();
+    int h = ((Number) result.getSecond()).intValue();
+    boolean isFallback = (Boolean) result.getThird();
 
     int downscaleFactor = 8;
     // This is integer division: 1080x1920 gives 135x240. A side under 8 px becomes 0, which
@@ -250,8 +240,7 @@ public final class AppUtilsKt {
       // Sums the Z of all ancestor views.
       for (ViewParent parentView = $this$updateBlurPosition.getParent(); parentView instanceof View; parentView = parentView.getParent()) {
         View parent = (View)parentView;
-        WeakHashMap<View, ViewInfo> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-        totalElevation += ViewCompat.Api21Impl.getZ(parent);
+        totalElevation += ViewCompat.getZ(parent);
       }
 
       BlurDrawable.State state = blurDrawable.state;
@@ -286,7 +275,7 @@ public final class AppUtilsKt {
       File receiptTempFile = File.createTempFile(fileName, ".jpg", filesDir);
       // getUriForFile throws IllegalArgumentException if the file lies outside the paths
       // configured for this provider authority.
-      Uri uri = FileProvider.getPathStrategy(context, "com.example.mobileapp.provider").getUriForFile(receiptTempFile);
+      Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", receiptTempFile);
       return uri;
     }
   }
@@ -347,7 +336,7 @@ public final class AppUtilsKt {
         closeCause = e;
         throw e;
       } finally {
-        ArrayUtils.closeFinally(fd, closeCause);
+        CloseableKt.closeFinally(fd, closeCause);
       }
     }
 
@@ -355,7 +344,7 @@ public final class AppUtilsKt {
       return fileSize;
     } else {
       // Only content URIs get a second attempt through the _size column.
-      if (StringExtKt.equals(uri.getScheme(), "content", false)) {
+      if (StringsKt.equals(uri.getScheme(), "content", false)) {
         Cursor cursor = resolver.query(uri, new String[]{"_size"}, null, null, null);
         if (cursor != null) {
           Throwable closeCause = null;
@@ -376,7 +365,7 @@ public final class AppUtilsKt {
             closeCause = e;
             throw e;
           } finally {
-            ArrayUtils.closeFinally(cursor, closeCause);
+            CloseableKt.closeFinally(cursor, closeCause);
           }
         }
       }
@@ -406,31 +395,31 @@ public final class AppUtilsKt {
       }
     }
 
-    return MapUtils.toMap(destination);
+    return MapsKt.toMap(destination);
   }
 
   public static final String formatAddress(final Resources resources, final String address1, final String address2, final String city, final String state, final String zip) {
-    List linesArray = ArrayUtils.listOf(new String[]{address1, address2});
+    List linesArray = CollectionsKt.listOf(new String[]{address1, address2});
     List nonBlankLines = new ArrayList();
     for (Object line : linesArray) {
       String it = (String) line;
-      if (!(it == null || StringExtKt.isBlank(it))) {
+      if (!(it == null || StringsKt.isBlank(it))) {
         nonBlankLines.add(line);
       }
     }
 
-    String line1 = StringUtils.trim(CollectionUtils.joinToString$default(nonBlankLines, ", ", null, null, 0, null, 62)).toString();
+    String line1 = StringsKt.trim((CharSequence) CollectionsKt.joinToString(nonBlankLines, ", ", "", "", -1, "...", null)).toString();
     String stateName;
-    if (state == null || StringExtKt.isBlank(state)) {
+    if (state == null || StringsKt.isBlank(state)) {
       stateName = null;
     } else {
       // Entries of R.array.states look like "code|name".
       String[] states = resources.getStringArray(R.array.states);
-      int capacity = CapacityUtils.mapCapacity(states.length);
+      int capacity = MapsKt.mapCapacity(states.length);
       capacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap stateNames = new LinkedHashMap(capacity);
       for (String entry : states) {
-        List parts = StringUtils.split(entry, new String[]{"|"});
+        List parts = StringsKt.split(entry, new String[]{"|"}, false, 0);
         stateNames.put((String) parts.get(0), (String) parts.get(1));
       }
       // A code missing from R.array.states leaves stateName null.
@@ -440,7 +429,7 @@ public final class AppUtilsKt {
     String formattedZip;
     // Only a 9-character zip gets a hyphen, e.g. "627041234" becomes "62704-1234". Any other
     // length is kept as given.
-    if (!(zip == null || StringExtKt.isBlank(zip)) && zip.length() == 9) {
+    if (!(zip == null || StringsKt.isBlank(zip)) && zip.length() == 9) {
       String zip5 = zip.substring(0, 5);
       String zip4 = zip.substring(5);
       formattedZip = zip5 + "-" + zip4;
@@ -450,10 +439,10 @@ public final class AppUtilsKt {
 
     // The city line is added only when city, state and zip are all non-blank. Otherwise only the
     // street line is returned, and that line may be empty.
-    if (!(city == null || StringExtKt.isBlank(city))
-        && !(state == null || StringExtKt.isBlank(state))
-        && !(zip == null || StringExtKt.isBlank(zip))) {
-      return StringBuilderUtils.concat(new StringBuilder().append(line1).append("\n").append(city).append(", ").append(stateName), " ", formattedZip);
+    if (!(city == null || StringsKt.isBlank(city))
+        && !(state == null || StringsKt.isBlank(state))
+        && !(zip == null || StringsKt.isBlank(zip))) {
+      return new StringBuilder().append(line1).append("\n").append(city).append(", ").append(stateName).append(" ").append(formattedZip).toString();
     }
 
     return line1;
@@ -464,49 +453,49 @@ public final class AppUtilsKt {
    * formatAddress, a partial address still shows the parts that are present.
    */
   public static final String formatMultiLineAddress(final Resources resources, final String address1, final String address2, final String city, final String state, final String zip) {
-    List linesArray = ArrayUtils.listOf(new String[]{address1, address2});
+    List linesArray = CollectionsKt.listOf(new String[]{address1, address2});
     List nonBlankLines = new ArrayList();
     for (Object line : linesArray) {
       String it = (String) line;
-      if (!(it == null || StringExtKt.isBlank(it))) {
+      if (!(it == null || StringsKt.isBlank(it))) {
         nonBlankLines.add(line);
       }
     }
 
-    String line1 = StringUtils.trim(CollectionUtils.joinToString$default(nonBlankLines, ", ", null, null, 0, null, 62)).toString();
+    String line1 = StringsKt.trim((CharSequence) CollectionsKt.joinToString(nonBlankLines, ", ", "", "", -1, "...", null)).toString();
     String stateName;
-    if (state == null || StringExtKt.isBlank(state)) {
+    if (state == null || StringsKt.isBlank(state)) {
       stateName = null;
     } else {
       // Entries of R.array.states look like "code|name".
       String[] states = resources.getStringArray(R.array.states);
-      int capacity = CapacityUtils.mapCapacity(states.length);
+      int capacity = MapsKt.mapCapacity(states.length);
       capacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap stateNames = new LinkedHashMap(capacity);
       for (String entry : states) {
-        List parts = StringUtils.split(entry, new String[]{"|"});
+        List parts = StringsKt.split(entry, new String[]{"|"}, false, 0);
         stateNames.put((String) parts.get(0), (String) parts.get(1));
       }
       stateName = (String) stateNames.get(state);
     }
 
     String formattedZip = zip;
-    if (!(zip == null || StringExtKt.isBlank(zip)) && zip.length() == 9) {
+    if (!(zip == null || StringsKt.isBlank(zip)) && zip.length() == 9) {
       String zip5 = zip.substring(0, 5);
       String zip4 = zip.substring(5);
       formattedZip = zip5 + "-" + zip4;
     }
 
-    List components = ArrayUtils.listOf(new String[]{line1, city, stateName, formattedZip});
+    List components = CollectionsKt.listOf(new String[]{line1, city, stateName, formattedZip});
     List nonBlankComponents = new ArrayList();
     for (Object component : components) {
       String it = (String) component;
-      if (!(it == null || StringExtKt.isBlank(it))) {
+      if (!(it == null || StringsKt.isBlank(it))) {
         nonBlankComponents.add(component);
       }
     }
 
-    return CollectionUtils.joinToString$default(nonBlankComponents, "\n", null, null, 0, null, 62);
+    return CollectionsKt.joinToString(nonBlankComponents, "\n", "", "", -1, "...", null);
   }
 
   public static final RealtimeDatabase getDatabase() {
@@ -520,7 +509,7 @@ public final class AppUtilsKt {
       }
       StringBuilder builder = new StringBuilder("https://");
       app.checkNotDeleted();
-      databaseUrl = StringBuilderUtils.concat(builder, app.options.projectId, "-default-rtdb.firebaseio.com");
+      databaseUrl = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
     }
 
     RealtimeDatabase database;
@@ -551,38 +540,22 @@ public final class AppUtilsKt {
     // There is one scope per activity class. The id and qualifier both come from the class name,
     // so every instance of the same activity class finds the same registered scope.
     try {
-      DiContainer container = ScopeOwnerExt.getContainer(activity);
-      String scopeId = "ViewModelScope:".concat(KClassNames.getFullName(Reflection.getOrCreateKotlinClass(activity.getClass())));
+      Koin container = ComponentCallbackExtKt.getKoin(activity);
+      String scopeId = "ViewModelScope:".concat(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(activity.getClass())));
       TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(activity.getClass()));
-      ScopeRegistry registry = container.scopeRegistry;
-      Scope scope = (Scope) ((ConcurrentHashMap) registry.scopes).get(scopeId);
+      ScopeRegistry registry = container.getScopeRegistry();
+      Scope scope = registry.getScopeOrNull(scopeId);
       if (scope == null) {
-        if (DiLogging.logger.isAt(LogLevel.DEBUG)) {
-          DiLogging.logger.debug("!- create scope - id:" + scopeId + " q:" + qualifier);
+        if (container.getLogger().isAt(Level.DEBUG)) {
+          container.getLogger().debug("!- create scope - id:" + scopeId + " q:" + qualifier);
         }
         // A scope definition must be declared for this activity class, otherwise
         // NoScopeDefinitionException is thrown.
-        ScopeDefinition definition = (ScopeDefinition) ((ConcurrentHashMap) registry.scopeDefinitions).get(qualifier.toString());
-        if (definition == null) {
-          throw new NoScopeDefinitionException("No scope definition found for scopeName '" + qualifier + "'", 4);
+        if (!registry.getScopeDefinitions().contains(qualifier)) {
+          throw new NoScopeDefFoundException("No scope definition found for scopeName '" + qualifier + "'");
         }
-        scope = new Scope(scopeId, false, container);
-        scope.definition = definition;
-        HashSet definitions = definition.definitions;
-        if (definitions != null) {
-          // Every bean of the definition is saved into the new scope and prepared before the scope
-          // is put into the registry.
-          for (BeanDefinition bean : (HashSet<BeanDefinition>) definitions) {
-            scope.instanceRegistry.saveDefinition(bean);
-            bean.prepare();
-          }
-        }
-        ConcurrentHashMap scopes = (ConcurrentHashMap) registry.scopes;
-        String id = scope.id;
-        if (scopes.get(id) != null) {
-          throw new ScopeAlreadyCreatedException(TextJoin.concat("A scope with id '", id, "' already exists. Reuse or close it."), 3);
-        }
-        ((ConcurrentHashMap) registry.scopes).put(id, scope);
+        // The scope's definitions come from the modules; the registry refuses an id already in use.
+        scope = registry.createScope(scopeId, qualifier, null);
       }
       // If the activity already holds a ScopeViewModel, the provider returns it and the factory is
       // not used. The scope returned is then the one stored in that ViewModel.
@@ -596,7 +569,7 @@ public final class AppUtilsKt {
   public static final boolean looksLikeHtml(String html) {
     // The leading '<' is itself in the character class. Any string that starts with '<' is
     // therefore reported as HTML, and any other string gives false.
-    if (StringExtKt.startsWith(html, "<", false)) {
+    if (StringsKt.startsWith(html, "<", false)) {
       Pattern pattern = Pattern.compile("[<,>\"./]");
       String stripped = pattern.matcher(html).replaceAll("");
       if (stripped.length() != html.length()) {
@@ -617,7 +590,7 @@ public final class AppUtilsKt {
       try {
         BitmapFactory.decodeStream(boundsStream, null, options);
       } finally {
-        ArrayUtils.closeFinally(boundsStream, null);
+        CloseableKt.closeFinally(boundsStream, null);
       }
       int outHeight = options.outHeight;
       int outWidth = options.outWidth;
@@ -627,8 +600,8 @@ public final class AppUtilsKt {
       // scaleDownIfNeeded then brings it to about 4192x3144.
       if (outHeight > 4192 || outWidth > 4192) {
         float maxSize = 4192;
-        sampleSize = MathUtils.roundToInt(outHeight / maxSize);
-        int widthRatio = MathUtils.roundToInt(outWidth / maxSize);
+        sampleSize = MathKt.roundToInt(outHeight / maxSize);
+        int widthRatio = MathKt.roundToInt(outWidth / maxSize);
         if (sampleSize <= widthRatio) {
           sampleSize = widthRatio;
         }
@@ -645,7 +618,7 @@ public final class AppUtilsKt {
         closeCause = e;
         throw e;
       } finally {
-        ArrayUtils.closeFinally(stream, closeCause);
+        CloseableKt.closeFinally(stream, closeCause);
       }
       // If the decoder cannot read the stream it yields null, and null is returned as is.
       return bitmap != null ? scaleDownIfNeeded(bitmap) : bitmap;
@@ -659,13 +632,13 @@ public final class AppUtilsKt {
    * unmatched code gives 0, the same result as a match on the first entry.
    */
   public static final int indexOfCode(String code, String[] entries) {
-    boolean blank = StringExtKt.isBlank(code);
+    boolean blank = StringsKt.isBlank(code);
     int result = 0;
     if (!blank) {
       String match = null;
       for (String entry : entries) {
         // An entry without "|" is compared as a whole.
-        if (Intrinsics.areEqual(CollectionUtils.first(StringUtils.split(entry, new String[]{"|"})), code)) {
+        if (Intrinsics.areEqual(CollectionsKt.first(StringsKt.split(entry, new String[]{"|"}, false, 0)), code)) {
           match = entry;
           break;
         }
@@ -673,7 +646,7 @@ public final class AppUtilsKt {
       if (match == null) {
         return result;
       }
-      int index = ArrayLookup.indexOf(match, entries);
+      int index = ArraysKt.indexOf(entries, match);
       if (index < 0) {
         return result;
       }
@@ -696,12 +669,12 @@ public final class AppUtilsKt {
   }
 
   public static final String htmlToPlainText(String html) {
-    if (html == null || StringExtKt.isBlank(html)) {
+    if (html == null || StringsKt.isBlank(html)) {
       return "";
     }
     // Null or blank input returns "" without parsing. Below API 24 the single-argument
     // Html.fromHtml is used.
-    return (Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(html) : Html.fromHtml(html)).toString();
+    return (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html)).toString();
   }
 
   public static final String encodeToBase64(Bitmap bitmap) {
@@ -723,7 +696,7 @@ public final class AppUtilsKt {
       closeCause = e;
       throw e;
     } finally {
-      ArrayUtils.closeFinally(stream, closeCause);
+      CloseableKt.closeFinally(stream, closeCause);
     }
     return encoded;
   }
@@ -771,7 +744,7 @@ public final class AppUtilsKt {
         closeCause = e;
         throw e;
       } finally {
-        ArrayUtils.closeFinally(cursor, closeCause);
+        CloseableKt.closeFinally(cursor, closeCause);
       }
     }
     if (name == null) {
@@ -779,7 +752,7 @@ public final class AppUtilsKt {
       if (name == null) {
         name = "receipt";
       }
-      int slashIndex = StringUtils.lastIndexOf(name, '/', 0, 6);
+      int slashIndex = name.lastIndexOf('/');
       if (slashIndex != -1) {
         slashIndex++;
         name = name.substring(slashIndex);
@@ -795,24 +768,24 @@ public final class AppUtilsKt {
   public static final boolean needsContactVerification(final SearchEmployeeResponse $this$needsContactVerification) {
     if ($this$needsContactVerification.getEmpeOtpViaSMSOnly()) {
       String mobileNumber = $this$needsContactVerification.getMobileNumber();
-      if (!(mobileNumber == null || StringExtKt.isBlank(mobileNumber))) {
+      if (!(mobileNumber == null || StringsKt.isBlank(mobileNumber))) {
         return true;
       }
 
       String phone = $this$needsContactVerification.getPhone();
-      if (!(phone == null || StringExtKt.isBlank(phone))) {
+      if (!(phone == null || StringsKt.isBlank(phone))) {
         return true;
       }
     }
     return !$this$needsContactVerification.getEmpeOtpViaSMSOnly() && $this$needsContactVerification.getHasContactInfo();
   }
 
-  public static final AccountValidationDialog createAccountValidationDialog(final Context context, final Function2 onSelect) {
+  public static final MessageDialog createAccountValidationDialog(final Context context, final Function1<? super Integer, Unit> onSelect) {
     String message = context.getString(R.string.profile_account_validation_dialog_message);
     String[] buttons = new String[2];
     buttons[0] = context.getString(R.string.skip);
     buttons[1] = context.getString(R.string.validate);
-    return AccountValidationDialog.Companion.newInstance(message, null, buttons, false, false, null, onSelect, 56);
+    return MessageDialog.Companion.newInstance(message, null, buttons, (Function1<Integer, Unit>) onSelect);
   }
 
   /**

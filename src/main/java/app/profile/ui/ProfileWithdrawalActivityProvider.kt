@@ -6,11 +6,11 @@ import com.caldavel.fismobile.fragment.profile.ProfileWithdrawalAccountFragment
 import kotlin.jvm.internal.Lambda
 
 class ProfileWithdrawalActivityProvider(profileFragment: ProfileWithdrawalAccountFragment) :
-    Lambda<Any>(0), () -> Any {
+    Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     val profileFragment: Fragment = profileFragment
 
     /**
      * Gives the hosting activity as the ViewModel owner; throws if the fragment is detached.
      */
-    override fun invoke(): Any = profileFragment.activity as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = profileFragment.activity as ViewModelStoreOwner
 }

@@ -282,6 +282,8 @@ val appModule = module {
     // dispatcher pass g4 account activity
     // dispatcher pass g5 profile
     // dispatcher pass g6 withdrawal accounts
+    viewModel { withdrawal.FeatureViewModel(get()) }
+    viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
 }

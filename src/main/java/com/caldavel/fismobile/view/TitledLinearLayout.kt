@@ -27,4 +27,17 @@ class TitledLinearLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setSubTitle(@StringRes subtitleId: Int) = setSubtitle(context.getString(subtitleId))
+
+    var title: CharSequence?
+        @JvmName("titleText") get() = binding.title.text
+        @JvmName("setTitleText") set(value) = setTitle(value)
+
+    var subtitle: CharSequence?
+        @JvmName("subtitleText") get() = binding.subtitle.text
+        @JvmName("setSubtitleText") set(value) = setSubtitle(value)
+
+    /** The listener hears when the help among the layout's children is opened. */
+    fun setOnHelpExpanded(listener: () -> Unit) {
+        (0 until childCount).map(::getChildAt).filterIsInstance<ExpandableHelpView>().forEach { it.setOnHelpExpanded(listener) }
+    }
 }

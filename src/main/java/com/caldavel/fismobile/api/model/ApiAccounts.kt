@@ -114,3 +114,12 @@ data class ApiNotificationMethodRequest(val deliveryMethod: String)
 data class ApiAccountValidationRequest(val amounts: List<Double>)
 
 data class ApiHsaAccountRequest(val productPartnerId: Int, val account: ApiExternalBankAccount)
+
+/** The direct-deposit bank account put on the profile; the type is AccountType's value. */
+data class ApiDirectDepositAccountRequest(
+    val accountHolder: String,
+    val bankName: String,
+    val routingNumber: String,
+    val accountNumber: String,
+    val accountType: Int
+)

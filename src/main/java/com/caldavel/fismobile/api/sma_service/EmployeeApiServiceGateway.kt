@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.api.sma_service
 
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
+import com.caldavel.fismobile.api.model.ApiDirectDepositAccountRequest
 import com.caldavel.fismobile.api.model.ApiReimbursementMethodRequest
 import com.caldavel.fismobile.api.model.ApiUpdateProfileRequest
 import retrofit2.http.Body
@@ -38,4 +39,14 @@ interface EmployeeApiServiceGateway {
         @Path("employeeId") employeeId: String,
         @Body request: ApiAccountValidationRequest
     ): String
+
+    /** True when the server took the bank account. */
+    @PUT("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/direct-deposit/account")
+    suspend fun updateDirectDepositAccount(
+        @Header("X-Pan") pan: String,
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Body request: ApiDirectDepositAccountRequest
+    ): Boolean
 }

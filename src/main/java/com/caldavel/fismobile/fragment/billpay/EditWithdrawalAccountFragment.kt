@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
-import accounts.AccountTypeLabels
-import common.FormField
+import app.accountactivity3.AccountUtils as AccountTypeLabels
+import app.common.FieldBindingHelper as FormField
 import app.common.PartialMaskTransformation
 import common.baseActivity
+import common.navController
 import app.datepicker.ErrorMessageBuilder
 import app.profile.DependentsViewModel
 import app.screens.PasswordVisibilityFocusListener
@@ -23,7 +24,7 @@ import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
-import hh.b0_2
+import di.ViewModelResolver
 import withdrawal.FeatureViewModel
 import databinding.FormWithdrawalAccountBinding
 
@@ -31,11 +32,11 @@ class EditWithdrawalAccountFragment : Fragment() {
 
     // Both view models are shared with the hosting activity
     private val withdrawalViewModel: FeatureViewModel by lazy {
-        b0_2.a(this, FeatureViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, FeatureViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
     private val profileViewModel: DependentsViewModel by lazy {
-        b0_2.a(this, DependentsViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, DependentsViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     private var binding: FormWithdrawalAccountBinding? = null
     private var backPressCallback: OnBackPressedCallback? = null
@@ -158,5 +159,9 @@ class EditWithdrawalAccountFragment : Fragment() {
         // Removed explicitly as well, in case the view lifecycle has not detached it yet.
         backPressCallback?.remove()
         super.onDestroyView()
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -5,16 +5,16 @@ import common.baseActivity
 import common.navigateTo
 import app.profile.TwoFaViewModel
 import com.caldavel.fismobile.R
-import hh.b0_2
+import di.ViewModelResolver
 import twofactor.TwoFaConfirmationFragment
 
 class PaymentEnterCodeFragment : TwoFaConfirmationFragment() {
 
     private val enterCodeViewModel: TwoFaViewModel by lazy {
-        b0_2.a(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
-    override fun getViewModel(): TwoFaViewModel = enterCodeViewModel
+    override val viewModel: TwoFaViewModel get() = enterCodeViewModel
 
     override fun restartFlow() {
         // After the base reset, the user is sent back to choose a code delivery channel again.

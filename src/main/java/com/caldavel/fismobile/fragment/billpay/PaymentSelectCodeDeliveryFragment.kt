@@ -5,18 +5,18 @@ import androidx.navigation.fragment.findNavController
 import app.profile.TwoFaViewModel
 import app.signup.coroutines.ContactChannel
 import com.caldavel.fismobile.R
-import hh.b0_2
-import twofactor.TwoFaBaseFragment
+import di.ViewModelResolver
+import twofactor.SignUpForm as TwoFaBaseFragment
 
 class PaymentSelectCodeDeliveryFragment : TwoFaBaseFragment() {
 
     private val selectCodeViewModel: TwoFaViewModel by lazy {
-        b0_2.a(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
+        ViewModelResolver.resolve(this, TwoFaViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
-    override fun getViewModel(): TwoFaViewModel = selectCodeViewModel
+    override val viewModel: TwoFaViewModel get() = selectCodeViewModel
 
-    override fun onChannelSelected(verificationType: ContactChannel) {
+    override fun selectVerificationType(verificationType: ContactChannel) {
         // Any other channel throws IllegalArgumentException before state changes or navigation
         // happen.
         require(verificationType in listOf(ContactChannel.SMS, ContactChannel.EMAIL)) {

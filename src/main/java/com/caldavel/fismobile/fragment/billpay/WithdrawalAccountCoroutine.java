@@ -1,25 +1,25 @@
 package com.caldavel.fismobile.fragment.billpay;
 
-import utils.ArrayUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block with no suspension points, so invokeSuspend runs to completion on its first call.
  */
 @DebugMetadata(c = "com.caldavel.fismobile.fragment.billpay.WithdrawalAccountFragment$onCreate$1$1", f = "WithdrawalAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalAccountCoroutine extends ContinuationImpl implements SuspendFunction2 {
+public final class WithdrawalAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final WithdrawalAccountFragment this$0;
 
@@ -45,7 +45,7 @@ public final class WithdrawalAccountCoroutine extends ContinuationImpl implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value before any work is done.
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When the flag is false, the block returns without touching the fragment.
         if (this.$enabled) {
             int i = WithdrawalAccountFragment.UNSET_ID;

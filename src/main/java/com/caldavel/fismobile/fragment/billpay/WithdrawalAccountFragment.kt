@@ -15,13 +15,13 @@ import com.caldavel.fismobile.api.exception.isUserLockedOut
 import com.caldavel.fismobile.repository.model.user.TwoFaAction
 import common.baseFragment
 import common.navigate
-import databinding.BillPayWithdrawalAccountBinding
-import feature.FeatureViewModel
-import flags.FeatureFlag
+import databinding.FragmentBillPayWithdrawalAccountBinding as BillPayWithdrawalAccountBinding
+import withdrawal.FeatureViewModel
+import features.FeatureFlag
 import navigation.FragmentNavigation
 import app.profile.TwoFaViewModel
 import result.listenForFragmentResult
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 class WithdrawalAccountFragment : Fragment() {
 
@@ -141,5 +141,11 @@ class WithdrawalAccountFragment : Fragment() {
         // After this, every binding?. access becomes a no-op instead of touching a destroyed view.
         binding = null
         super.onDestroyView()
+    }
+
+    fun getViewModel(): FeatureViewModel = featureViewModel
+
+    companion object {
+        const val UNSET_ID = 0
     }
 }

@@ -2,19 +2,19 @@ package com.caldavel.fismobile.fragment.opportunities;
 
 import app.profile.ui.AccountValidationArgs;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 
 import com.caldavel.fismobile.R;
 
-import md.q_2;
+import kotlin.Unit;
 
 import app.common.NavigationHelper;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpportunityWithdrawalAccountAction extends i_2 implements l_2 {
+public final class OpportunityWithdrawalAccountAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final OpportunityWithdrawalAccountFragment fragment;
 
     public OpportunityWithdrawalAccountAction(OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment) {
@@ -27,14 +27,14 @@ public final class OpportunityWithdrawalAccountAction extends i_2 implements l_2
      * non-Number argument throws ClassCastException.
      */
     @Override
-    public final Object k(Object o) {
+    public final Unit invoke(Integer o) {
         int intValue = ((Number) o).intValue();
         OpportunityWithdrawalAccountFragment opportunityWithdrawalAccountFragment = this.fragment;
         if (intValue == 1) {
-            BaseFragment.navigate(NavigationHelper.requireNavigationHost(opportunityWithdrawalAccountFragment), R.id.fragment_account_validation, new AccountValidationArgs(true, null, 2).toBundle(), null, 12);
+            NavigationHelper.requireNavigationHost(opportunityWithdrawalAccountFragment).navigate(R.id.fragment_account_validation, new AccountValidationArgs(true, null).toBundle());
         } else {
             NavigationHelper.navigateBack(opportunityWithdrawalAccountFragment);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

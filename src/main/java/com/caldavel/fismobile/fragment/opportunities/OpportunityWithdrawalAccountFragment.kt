@@ -8,14 +8,14 @@ import android.widget.EditText
 
 import androidx.fragment.app.Fragment
 
-import b9.EditTextFocusListener
+import app.screens.PasswordVisibilityFocusListener as EditTextFocusListener
 
 import app.common.NavigationHelper
 import app.common.PartialMaskTransformation
 import app.common.bind
 
 import app.datepicker.ErrorMessageBuilder
-import app.accountactivity3.AccountTypeUtils
+import app.accountactivity3.AccountUtils as AccountTypeUtils
 import app.profile.DependentsViewModel
 
 import com.google.gson.internal.i_2
@@ -23,15 +23,16 @@ import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.profile.AccountType
 
-import gc.AccountBaseViewModel
+import account.AccountBaseViewModel
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import app.util.createAccountValidationDialog
 
-import y7.FeatureFlag
+import features.FeatureFlag
 
-import z7.FormWithdrawalAccountBinding
+import databinding.FormWithdrawalAccountBinding
+import withdrawal.observeResult
 
 class OpportunityWithdrawalAccountFragment : Fragment() {
 
@@ -81,7 +82,7 @@ class OpportunityWithdrawalAccountFragment : Fragment() {
         // Applies hint removal, partial masking and the focus listener to one field in that order.
         fun setupNumericField(editText: EditText) {
             noHint(editText)
-            editText.transformationMethod = PartialMaskTransformation
+            editText.transformationMethod = PartialMaskTransformation.INSTANCE
             editText.onFocusChangeListener = EditTextFocusListener(0, editText)
         }
 

@@ -1,6 +1,5 @@
 package com.caldavel.fismobile.fragment.profile
 
-import actions.ProfileAction
 import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
 import android.os.Bundle
@@ -23,7 +22,7 @@ import app.profile.ui.ProfileWithdrawalActivityProvider
 import app.screens.PasswordVisibilityFocusListener
 import app.ui.listeners.DispatchingClickListener
 import app.util.createAccountValidationDialog
-import bindings.FormWithdrawalAccountBinding
+import databinding.FormWithdrawalAccountBinding
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
@@ -31,8 +30,8 @@ import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import features.FeatureFlag
-import injection.ViewModelResolver
-import viewmodels.LifecycleViewModelResolver
+import di.ViewModelResolver
+import di.ViewModelResolver as LifecycleViewModelResolver
 
 class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     /**
@@ -61,7 +60,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     private val profileUserViewModel: ProfileUserViewModel by lazy {
         LifecycleViewModelResolver.resolve(this, ProfileUserViewModel::class, null) {
             // The employeeId is read only once, when profileUserViewModel is first accessed.
-            ViewModelResolver.parametersOf(dependentsViewModel.employeeId)
+            ViewModelResolver.parametersOf(dependentsViewModel.profileUser)
         }
     }
 
@@ -172,7 +171,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
     override fun onObservingStarted() {
         // In onboarding, the flow switches to direct deposit and the screen changes to match: new
         // titles, no example block, a visible skip button and a "Submit" label.
-        onboardingViewModel.submit(ProfileAction.SwitchToDirectDeposit, NavigationHelper.argsOf(this))
+        viewModel.form.reimbursementMethod = ReimbursementMethod.DIRECT_DEPOSIT
         binding?.titledLayout?.title = getString(R.string.onboarding_direct_deposit_title)
         binding?.titledLayout?.subtitle = getString(R.string.onboarding_direct_deposit_subtitle)
         binding?.root?.findViewById<View>(R.id.example_account_information)?.let {
@@ -202,7 +201,7 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
                     // Confirming the dialog resubmits the form with this fragment's navigation
                     // args.
                     NavigationHelper.requireBaseFragment(this).safeShowDialog(
-                        requireContext().createAccountValidationDialog { viewModel.submit(args = NavigationHelper.argsOf(this)) },
+                        requireContext().createAccountValidationDialog(ProfileWithdrawalAccountAction(this)),
                         true
                     )
                 }
@@ -234,5 +233,9 @@ class ProfileWithdrawalAccountFragment : OnboardingBaseFragment() {
         // Later binding?. calls become no-ops, and the destroyed view hierarchy is no longer held.
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

@@ -1,12 +1,14 @@
 package com.caldavel.fismobile.fragment.profile;
 
-import androidx.activity.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.caldavel.fismobile.R;
 
-import xd.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileWithdrawalGraphNavigation extends i_2 implements wd.a_2 {
+public final class ProfileWithdrawalGraphNavigation extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final ProfileWithdrawalAccountFragment fragment;
 
     public ProfileWithdrawalGraphNavigation(ProfileWithdrawalAccountFragment profileWithdrawalAccountFragment) {
@@ -19,7 +21,7 @@ public final class ProfileWithdrawalGraphNavigation extends i_2 implements wd.a_
      * result is not cached.
      */
     @Override
-    public final Object m() {
-        return k_2.l(this.fragment).j(R.id.edit_profile_reimbursement_graph);
+    public final ViewModelStoreOwner invoke() {
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.edit_profile_reimbursement_graph);
     }
 }

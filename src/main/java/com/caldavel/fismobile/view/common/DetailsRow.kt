@@ -21,4 +21,9 @@ class DetailsRow @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val text = labelText ?: label.text.also { labelText = it }
             label.text = if (value) "$text *" else text
         }
+
+    /** Shows the value in the row's second child, the first text after the label. */
+    fun setValue(value: CharSequence?) {
+        (getChildAt(1) as? TextView)?.text = value
+    }
 }
