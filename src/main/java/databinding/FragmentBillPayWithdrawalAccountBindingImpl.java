@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import app.accountactivity3.AccountUtils;
 import app.common.PartialMaskTransformation;
@@ -14,9 +15,30 @@ import com.caldavel.fismobile.repository.model.profile.ProfileUser;
 import withdrawal.FeatureViewModel;
 
 public class FragmentBillPayWithdrawalAccountBindingImpl extends FragmentBillPayWithdrawalAccountBinding {
+  private FeatureViewModel mObservedViewModel;
+
+  private final Observable.OnPropertyChangedCallback mProfileChanged = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      invalidateAll();
+    }
+  };
+
   public FragmentBillPayWithdrawalAccountBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     invalidateAll();
+  }
+
+  @Override
+  public void setViewModel(FeatureViewModel viewModel) {
+    if (mObservedViewModel != null) {
+      mObservedViewModel.getProfile().removeOnPropertyChangedCallback(mProfileChanged);
+    }
+    mObservedViewModel = viewModel;
+    if (viewModel != null) {
+      viewModel.getProfile().addOnPropertyChangedCallback(mProfileChanged);
+    }
+    super.setViewModel(viewModel);
   }
 
   /** The profile's bank account: its bank, its type and its number with only the last four shown. */

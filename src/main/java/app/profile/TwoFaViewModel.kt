@@ -153,11 +153,13 @@ class TwoFaViewModel(
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
 
-    /** Asks whether a code is needed for the change; a code sent goes on to destinationId. */
+    /**
+     * Asks whether a code is needed for the change, and loads the user's contacts a code can go to;
+     * a code verified goes on to destinationId.
+     */
     fun requestUpdate(destinationId: Int) {
         val user = repository.userInfo?.username.orEmpty()
-        verificationState.statusMessage.set(user)
-        nextDestinationId = destinationId
+        requestUserInfo(user, destinationId)
         updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
     }
 }

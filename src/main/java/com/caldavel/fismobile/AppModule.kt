@@ -282,7 +282,7 @@ val appModule = module {
     // dispatcher pass g4 account activity
     // dispatcher pass g5 profile
     // dispatcher pass g6 withdrawal accounts
-    viewModel { withdrawal.FeatureViewModel(get()) }
+    viewModel { withdrawal.FeatureViewModel(get(), get()) }
     viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
