@@ -5,6 +5,7 @@ import app.analytics.CommunicationEvent
 
 import android.util.Log
 import androidx.navigation.NavDestination
+import androidx.navigation.NavController
 
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
@@ -64,6 +65,10 @@ class AnalyticsTracker {
         /** Reports an event of the screen the destination shows. */
         @JvmStatic
         fun trackEvent(destination: NavDestination?, event: AnalyticsEvents) = trackEvent(destination?.displayName.orEmpty(), event)
+        fun logSimpleEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+        /** Reports an event of the screen the navigation shows. */
+        fun track(navController: NavController, event: AnalyticsEvents) =
+            instance.track(event, navController.currentDestination?.label?.toString())
     }
 }
 

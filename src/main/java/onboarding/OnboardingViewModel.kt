@@ -102,4 +102,5 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
     }
 
     fun proceed(navController: NavController) = nextStep(navController)
+    fun proceed(navController: NavController) = next(navController)
 }

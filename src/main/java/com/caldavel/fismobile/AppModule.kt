@@ -288,6 +288,8 @@ val appModule = module {
     // dispatcher pass g5 profile
     viewModel { com.caldavel.fismobile.fragment.pharmacy.PharmacySearchFragment.PharmacySearchViewModel() }
     // dispatcher pass g6 withdrawal accounts
+    viewModel { withdrawal.FeatureViewModel(get(), get()) }
+    viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
