@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,10 +13,12 @@ import com.caldavel.fismobile.R;
 
 public abstract class FragmentLoginProblemsBinding extends ViewDataBinding {
   public final Button actionView;
+  public final TextView phoneText;
 
   protected FragmentLoginProblemsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     actionView = _root.findViewById(R.id.action_view);
+    phoneText = _root.findViewById(R.id.phone_text);
   }
 
   public static FragmentLoginProblemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -14,6 +14,7 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentRegisterUnableToRegisterBinding extends ViewDataBinding {
   public final TextView title;
   public final TextView messageText;
+  public final TextView phoneText;
   public final Button primaryButton;
   public final Button secondaryButton;
 
@@ -21,6 +22,7 @@ public abstract class FragmentRegisterUnableToRegisterBinding extends ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
     title = _root.findViewById(R.id.title);
     messageText = _root.findViewById(R.id.message_text);
+    phoneText = _root.findViewById(R.id.phone_text);
     primaryButton = _root.findViewById(R.id.primary_button);
     secondaryButton = _root.findViewById(R.id.secondary_button);
   }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import clicks.IndexedClickListener
 import com.google.gson.internal.A
 import com.google.gson.internal.u
 import com.google.gson.internal.w
@@ -17,7 +16,7 @@ import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
 import databinding.FragmentTwoFactorEnterCodeBinding as SignUpVerificationConfirmationBinding
 import app.dialog.MessageDialog
-import dispatch.ClickDispatcher
+import app.ui.listeners2.ClickDispatcher
 import extensions.baseFragment
 import extensions.nav
 import extensions.navigateWithOptions
@@ -77,9 +76,10 @@ abstract class TwoFaConfirmationFragment : Fragment() {
             else -> {}
         }
 
-        binding?.confirmButton?.setOnClickListener(DispatchingClickListener(14, this))
-        binding?.closeButton?.setOnClickListener(ClickDispatcher(5, this))
-        binding?.resendButton?.setOnClickListener(IndexedClickListener(10, this))
+        // Each listener's branch is the one of its button: send the code typed, leave, resend.
+        binding?.confirmButton?.setOnClickListener(ClickDispatcher(5, this))
+        binding?.closeButton?.setOnClickListener(app.profile.ui.ClickDispatcher(10, this))
+        binding?.resendButton?.setOnClickListener(DispatchingClickListener(14, this))
         // LiveData result observers ...
         viewModel.sendCodeResult.observeResult(viewLifecycleOwner, { showCodeSentDialog(this) },
             baseFragment()::showSpinner, baseFragment()::hideSpinner) { handleApiError(this, it) }

@@ -2,6 +2,9 @@ package app.profile
 
 import app.common.trimmedText
 import com.caldavel.fismobile.repository.model.twoFactorAuth.TwoFaResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.profile.sendCode as sendCodeAwait
 
 internal suspend fun TwoFaViewModel.sendCode(): TwoFaResponse {
     val deliveryMethod = pendingState?.method
@@ -13,4 +16,10 @@ internal suspend fun TwoFaViewModel.sendCode(): TwoFaResponse {
         TwoFaViewModel.TwoFaDeliveryMethod.SMS -> dataSource.sendSmsCode(username, password)
         else -> TwoFaResponse.ERROR
     }
+}
+
+/** The request as a job to launch, for the click listeners. */
+class SendCodeContinuation(private val viewModel: TwoFaViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> TwoFaResponse {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendCodeAwait()
 }

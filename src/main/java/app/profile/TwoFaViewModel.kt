@@ -149,4 +149,7 @@ class TwoFaViewModel(
     /** A code can reach the user, so the password can be changed through the second factor. */
     fun isChangePasswordLink(): Boolean =
         !verificationState.codeInput.get().isNullOrBlank() || !verificationState.infoMessage.get().isNullOrBlank()
+
+    /** Where the second-factor codes are sent from (the click listeners' send-code job). */
+    val dataSource get() = mfaAuthProvider
 }

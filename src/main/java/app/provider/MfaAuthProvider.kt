@@ -11,4 +11,8 @@ class MfaAuthProvider(private val service: TwoFaAuthApiService) {
 
     suspend fun otpAuth(userName: String, password: String): TwoFaResponse =
         service.otpAuth(ApiTwoFaCodeRequest(userName, password))
+
+    suspend fun sendEmailCode(userName: String, password: String) = otpAuth(userName, password)
+
+    suspend fun sendSmsCode(userName: String, password: String) = smsAuth(userName, password)
 }

@@ -11,9 +11,11 @@ import app.screens.ClickActionListener
 class LoginProblemsFragment : Fragment() {
     companion object {
         private const val INITIAL_INDEX = 0
+        const val DEFAULT_STATE = 0
     }
 
-    private var binding: FragmentLoginProblemsBinding? = null
+    @JvmField
+    var binding: FragmentLoginProblemsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.k_2
+import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
@@ -16,7 +16,7 @@ import app.common.NavigationHelper
 import databinding.FragmentSignUpCredentialsBinding
 import app.config.chain.DialogUtils
 import app.signup.coroutines.SignupViewModel
-import viewmodel.ViewModelResolver
+import di.ViewModelResolver
 
 /**
  * Sign-up step for user id and password; Next creates the user and, on success, opens the
@@ -28,11 +28,11 @@ class SignUpCredentialsFragment : Fragment() {
     private var binding: FragmentSignUpCredentialsBinding? = null
 
     // Shared with the other sign-up screens through the sign-up navigation graph
-    private val viewModel: SignupViewModel by lazy {
+    val viewModel: SignupViewModel by lazy {
         ViewModelResolver.resolve(
             this,
             SignupViewModel::class,
-            { k_2.l(this).j(R.id.sign_up_graph) },
+            { findNavController().getBackStackEntry(R.id.sign_up_graph) },
             null,
         )
     }
@@ -53,8 +53,10 @@ class SignUpCredentialsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The user creation needs the request's hidden code table, so Next goes on with the
+        // enrolment that the sign-up view model offers.
         binding?.nextButton?.setOnClickListener {
-            viewModel.createUser()
+            viewModel.enroll()
         }
 
         val credentialsForm = viewModel.credentialsForm
@@ -103,14 +105,14 @@ class SignUpCredentialsFragment : Fragment() {
             })
         }
 
-        viewModel.createUserResult.observe(
+        viewModel.submitEvents.observe(
             viewLifecycleOwner,
             onSuccess = {
                 NavigationHelper.navigate(this, R.id.sign_up_questions_fragment)
             },
-            showSpinnerAction = NavigationHelper.baseFragment(this)::showSpinner,
-            hideSpinnerAction = NavigationHelper.baseFragment(this)::hideSpinner,
-            errorHandler = { error ->
+            showSpinner = NavigationHelper.baseFragment(this)::showSpinner,
+            hideSpinner = NavigationHelper.baseFragment(this)::hideSpinner,
+            handleError = { error ->
                 i_2.D(this, "Error creating user: $error")
 
                 val isUserExistsError = error?.errorResponse?.id == USER_EXISTS_ERROR_ID

@@ -17,18 +17,18 @@ import app.common.EmployerSearchAdapter
 import app.common.FieldBindingHelper
 import app.common.HorizontalDividerDecoration
 import app.common.NavigationHelper
-import app.databinding.SignUpEmployeeBinding
+import databinding.FragmentSignUpEmployeeBinding as SignUpEmployeeBinding
 import app.datepicker.ErrorMessageBuilder
-import app.lifecycle.LifecycleCoroutineHelper
-import app.result.FragmentResultHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import result.FragmentResultHelper
 import app.signup.coroutines.EmployeeNotesCoroutine
 import app.signup.coroutines.EmployerSearchViewModel
 import app.signup.coroutines.SearchEmployeeCoroutine
 import app.signup.coroutines.SignupViewModel
 import app.ui.listeners2.BackPressKeyListener
-import app.util.kotlin.CoroutineUtils
-import app.util.needsContactVerification
-import app.viewmodel.ViewModelResolver
+import app.util.AppUtilsKt.needsContactVerification
+import di.ViewModelResolver
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.signup.Employer
 
@@ -48,7 +48,7 @@ class SignUpEmployeeFragment : Fragment() {
         )
     }
     private val viewModel: EmployerSearchViewModel by lazy {
-        CoroutineUtils.getViewModel(this, EmployerSearchViewModel::class, null, null)
+        ViewModelResolver.getViewModel(this, EmployerSearchViewModel::class, null, null)
     }
     private var employers: List<Employer>? = null
 
@@ -186,7 +186,7 @@ class SignUpEmployeeFragment : Fragment() {
                         s.codeInput.set(data.email)
                         s.validationErrors.set(listOf(data.mobileNumber ?: "", data.phone ?: "").filter { it.isNotBlank() } )
 
-                        if (data.needsContactVerification) {
+                        if (needsContactVerification(data)) {
                             res = R.id.sign_up_verification_fragment
                             null
                         } else {
@@ -208,8 +208,8 @@ class SignUpEmployeeFragment : Fragment() {
                 }
 
                 NavigationHelper.navigate(
-                    owner = this,
-                    id = res,
+                    fragment = this,
+                    destinationId = res,
                     args = bundle,
                 )
             },
@@ -292,7 +292,7 @@ class SignUpEmployeeFragment : Fragment() {
         // as false.
         FragmentResultHelper.setResultListener(this) { _, bundle ->
             val refresh = bundle.getBoolean("restartMfaFlow", false)
-            LifecycleCoroutineHelper.scope(this).launch(
+            lifecycleScope.launch(
                 RestartMfaCoroutine(refresh = refresh, owner = this, continuation = null)
             )
         }

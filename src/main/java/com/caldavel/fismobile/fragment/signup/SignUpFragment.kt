@@ -10,25 +10,25 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
-import bindings.SignUpFragmentBinding
+import databinding.FragmentSignUpBinding as SignUpFragmentBinding
 import app.ui.listeners.DispatchingClickListener
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
 import app.common.FieldBindingHelper
 import app.common.NavigationHelper
-import coroutines.LifecycleCoroutineHelper
+import androidx.lifecycle.lifecycleScope
 import app.datepicker.ErrorMessageBuilder
 import listeners.BindingListener
 import app.profile.ui.ClickDispatcher
-import results.FragmentResultHelper
+import result.FragmentResultHelper
 import app.signup.coroutines.ContactChannel
 import app.signup.coroutines.EmployeeSearchResult
 import app.signup.coroutines.FlowType
 import app.signup.coroutines.SignupViewModel
-import signupargs.BackKeyListener
+import app.ui.listeners2.BackPressKeyListener as BackKeyListener
 import signupargs.SignUpFragmentArgs
-import util.needsContactVerification
+import app.util.AppUtilsKt.needsContactVerification
 
 class SignUpFragment : Fragment() {
 
@@ -46,6 +46,7 @@ class SignUpFragment : Fragment() {
 
     // Shared with the other sign-up screens through the sign-up navigation graph
     val signUpViewModel: SignupViewModel by lazy(ViewModelInitializer(this, NavGraphGetter(this)))
+    val viewModel get() = signUpViewModel
 
     /**
      * Continue needs primary, secondary and number fields filled; the extra number field counts
@@ -281,7 +282,7 @@ class SignUpFragment : Fragment() {
             val restartMfaFlow = bundle.getBoolean("restartMfaFlow", false)
             // launchWhenStarted holds the reset until the fragment is at least STARTED, so
             // navigation does not run while it is stopped.
-            LifecycleCoroutineHelper.lifecycleScope(this).launchWhenStarted { restartMfaFlow(restartMfaFlow) }
+            lifecycleScope.launchWhenStarted { restartMfaFlow(restartMfaFlow) }
         }
     }
 
@@ -310,10 +311,10 @@ class SignUpFragment : Fragment() {
             emailValidation.text.set("")
         }
 
-        // false keeps the overview screen on the stack and pops only what lies above it.
+        // false keeps the first sign-up screen on the stack and pops only what lies above it.
         NavigationHelper.popBackStack(
             this,
-            R.id.sign_up_overview_fragment,
+            R.id.sign_up_fragment,
             false
         )
     }

@@ -35,7 +35,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private val viewModelLazy =
         lazy { ViewModelResolver.resolve(this, SignupViewModel::class, { findNavController().getBackStackEntry(R.id.sign_up_graph) }, null) }
 
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,

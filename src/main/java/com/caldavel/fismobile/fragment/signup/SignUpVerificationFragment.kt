@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.screens.ClickActionListener
 import com.caldavel.fismobile.R
 import databinding.FragmentTwoFaVerificationBinding
 import app.config.chain.DialogUtils
-import listeners.ClickDispatcher
+import app.profile.ui.ClickDispatcher
+import androidx.navigation.fragment.findNavController
+import di.ViewModelResolver
 import app.common.NavigationHelper
 import app.signup.coroutines.FlowType
 import app.signup.coroutines.SignupViewModel
@@ -23,8 +24,8 @@ import app.signup.coroutines.SignupViewModel
  */
 internal class SignUpVerificationFragment : Fragment() {
     // Shared with the other sign-up screens through the sign-up navigation graph entry
-    private val viewModel: SignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        hh.b0_2.a(this, SignupViewModel::class, { androidx.activity.k_2.l(this).j(R.id.sign_up_graph) }, null)
+    val viewModel: SignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolve(this, SignupViewModel::class, { findNavController().getBackStackEntry(R.id.sign_up_graph) }, null)
     }
     /**
      * Nullable so the view hierarchy is not held after onDestroyView; read with safe calls.
@@ -42,8 +43,9 @@ internal class SignUpVerificationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.primaryButton?.setOnClickListener(ClickActionListener(29, this))
-        binding?.secondaryButton?.setOnClickListener(ClickDispatcher(8, this))
+        // Primary sends the code (ClickActionListener has no mode 29), secondary goes back.
+        binding?.primaryButton?.setOnClickListener(ClickDispatcher(8, this))
+        binding?.secondaryButton?.setOnClickListener { NavigationHelper.popBackStack(this) }
 
         val formState = viewModel.credentialsForm.formState
 
@@ -103,8 +105,8 @@ internal class SignUpVerificationFragment : Fragment() {
                     exception != null && com.google.gson.internal.i_2.w(exception) -> {
                         DialogUtils.showDialog(
                             this,
-                            message = getString(R.string.two_fa_restart_message),
-                            listener = RestartDialogListener(this),
+                            message = R.string.two_fa_restart_message,
+                            listener = RestartMessageAction(this),
                         )
                     }
                     // A null exception gives null here, never 403, and falls through to the

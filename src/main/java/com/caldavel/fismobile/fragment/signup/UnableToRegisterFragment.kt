@@ -1,13 +1,13 @@
 package com.caldavel.fismobile.fragment.signup
 
-import actions.FragmentClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import databinding.FragmentRegisterUnableToRegisterBinding
-import helpers.ViewClickListener
+import app.screens.ClickActionListener
+import app.ui.listeners2.ClickDispatcher
 import java.util.concurrent.CopyOnWriteArrayList
 import text.Language
 
@@ -26,7 +26,8 @@ class UnableToRegisterFragment : Fragment() {
         SIGN_UP_FRAGMENT
     }
 
-    private var binding: FragmentRegisterUnableToRegisterBinding? = null
+    @JvmField
+    var binding: FragmentRegisterUnableToRegisterBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRegisterUnableToRegisterBinding.inflate(inflater)
@@ -36,8 +37,8 @@ class UnableToRegisterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.primaryButton?.setOnClickListener(FragmentClickListener(0, this))
-        binding?.secondaryButton?.setOnClickListener(ViewClickListener(11, this, view))
+        binding?.primaryButton?.setOnClickListener(ClickDispatcher(0, this))
+        binding?.secondaryButton?.setOnClickListener(ClickActionListener(11, this, view))
 
         binding?.let { binding ->
             val messageKey = arguments?.getString("MESSAGE_KEY")
@@ -60,5 +61,9 @@ class UnableToRegisterFragment : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
