@@ -9,8 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.caldavel.fismobile.R;
 
 public abstract class ViewConfirmationCodeEditViewBinding extends ViewDataBinding {
+  public final android.widget.EditText inputView;
+
   protected ViewConfirmationCodeEditViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    inputView = _root.findViewById(R.id.input_view);
   }
 
   public static ViewConfirmationCodeEditViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

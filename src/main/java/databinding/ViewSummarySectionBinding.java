@@ -12,6 +12,8 @@ import com.caldavel.fismobile.repository.model.accountactivity.ExpenseDetails;
 
 public abstract class ViewSummarySectionBinding extends ViewDataBinding {
   public final TextView titleText;
+  public final android.widget.ImageView arrowIcon;
+  public final android.widget.LinearLayout summarySectionDetails;
   public final TextView chargedValue;
   public final TextView allowedValue;
   public final TextView coveredValue;
@@ -24,6 +26,8 @@ public abstract class ViewSummarySectionBinding extends ViewDataBinding {
   protected ViewSummarySectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     titleText = _root.findViewById(R.id.title_text);
+    arrowIcon = _root.findViewById(R.id.arrow_icon);
+    summarySectionDetails = _root.findViewById(R.id.summary_section_details);
     chargedValue = _root.findViewById(R.id.charged_value);
     allowedValue = _root.findViewById(R.id.allowed_value);
     coveredValue = _root.findViewById(R.id.covered_value);

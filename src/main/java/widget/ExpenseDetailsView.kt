@@ -8,4 +8,7 @@ import databinding.ViewSummarySectionBinding
 /** One numbered line of an explanation of benefits. */
 class ExpenseDetailsView(context: Context) : FrameLayout(context) {
     val binding: ViewSummarySectionBinding = ViewSummarySectionBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Whether the lines under the title are folded away (the arrow click flips it). */
+    var isExpanded = false
 }

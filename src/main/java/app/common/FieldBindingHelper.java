@@ -166,4 +166,9 @@ public class FieldBindingHelper<T> {
             }
         });
     }
+
+    /** Whether the rule with this tag holds for the current text (getRule under the listeners' name). */
+    public final ObservableBoolean rule(String key) {
+        return getRule(key);
+    }
 }

@@ -168,4 +168,21 @@ public final class ContactFormState extends BaseObservable {
 
 		return resId;
 	}
+
+	/** The names the profile save listener reads the form by. */
+	public FieldBindingHelper<String> getMobilePhone() {
+		return mobileNumber;
+	}
+
+	public int getState() {
+		return stateIndex;
+	}
+
+	public int getShippingState() {
+		return shippingStateIndex;
+	}
+
+	public boolean getHasShippingAddress() {
+		return shippingAddressDiffers;
+	}
 }

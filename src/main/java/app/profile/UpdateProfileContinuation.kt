@@ -43,3 +43,13 @@ internal suspend fun EditProfileViewModel.updateProfile(
         isMobileNumberChanged = true
     )
 }
+
+/** The profile save as a job to launch, for the click listeners; true when the server took it. */
+class UpdateProfileContinuation(
+    private val viewModel: EditProfileViewModel,
+    private val formState: ContactFormState,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (UserInfo, kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(userInfo: UserInfo, scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.updateProfile(userInfo, formState)
+}

@@ -14,3 +14,12 @@ internal suspend fun EditProfileViewModel.updateReimbursementMethod(userInfo: Us
         reimbursementMethod = form.reimbursementMethod!!,
         isMobileNumberChanged = true
     )
+
+/** The reimbursement-method save as a job to launch, for the click listeners. */
+class UpdateReimbursementMethodContinuation(
+    private val viewModel: EditProfileViewModel,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (UserInfo, kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(userInfo: UserInfo, scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.updateReimbursementMethod(userInfo)
+}

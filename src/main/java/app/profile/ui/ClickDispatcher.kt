@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import android.view.View
-import androidx.activity.k_2
+import androidx.lifecycle.viewModelScope
 import androidx.core.os.bundleOf
 import analytics.AnalyticsEvents
 import analytics.AnalyticsTracker
@@ -12,7 +12,7 @@ import app.profile.FormError
 import app.profile.UpdateProfileContinuation
 import app.profile.UpdateReimbursementMethodContinuation
 import app.signup.coroutines.ContactChannel
-import app.signup.coroutines.CreateUserCoroutine
+import analytics.analyticsSource
 import app.signup.coroutines.SendVerificationCodeCoroutine
 import app.signup.coroutines.SharedSearchEmployeeCoroutine
 import app.signup.coroutines.ValidateVerificationCodeCoroutine
@@ -20,15 +20,15 @@ import deleteaccount.DeleteAccountDialogListener
 import features.FeatureFlag
 import filters.ItemClickData
 import navigation.FragmentNavigation
-import picker.HeaderView
-import picker.NextButtonView
-import picker.PrevButtonView
+import header.HeaderView
+import header.NextButtonView
+import header.PrevButtonView
 import routing.SafeNavigation
-import summary.SummarySectionView
+import widget.ExpenseDetailsView as SummarySectionView
 import twofactor.ConfirmationNavigationBuilder
 import twofactor.RecoveryNavigationBuilder
 import twofactor.TwoFaConfirmationFragment
-import twofactor.TwoFaRecoveryFragment
+import twofactor.SignUpForm as TwoFaRecoveryFragment
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.fragment.profile.EditProfileFragment
 import com.caldavel.fismobile.fragment.profile.ReimbursementMethodFragment
@@ -43,7 +43,7 @@ import com.caldavel.fismobile.fragment.transactions.TransactionsFragment
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.view.GridSelectableView
 import com.caldavel.fismobile.view.findCare.FindCareInsurancesView
-import com.caldavel.fismobile.viewmodel.ProviderListItem
+import com.caldavel.fismobile.repository.model.findcare.CareProvider as ProviderListItem
 
 /**
  * action picks one branch of onClick, and host must be the type that branch casts it to, or the
@@ -130,16 +130,16 @@ class ClickDispatcher(
                         errors.add(FormError.SHIPPING_ZIP_ERROR)
                     }
                 }
-                val errorList = viewModel.errors
+                val errorList = viewModel.errorSet
                 // Cleared before both outcomes, so errors from an earlier submit never survive a
                 // successful one.
                 errorList.clear()
                 if (errors.isEmpty()) {
                     // The save starts only when no field failed.
-                    viewModel.saveRequest.launch(k_2.p(viewModel), UpdateProfileContinuation(viewModel, form, null))
+                    viewModel.saveRequest.launch(viewModel.viewModelScope, UpdateProfileContinuation(viewModel, form, null))
                 } else {
                     errorList.addAll(errors)
-                    viewModel.validationErrors.emit(errors)
+                    viewModel.errors.setValue(errors)
                 }
             }
             1 -> {
@@ -158,7 +158,7 @@ class ClickDispatcher(
                                 R.id.edit_withdrawal_account_action
                             )
                         } else {
-                            NavigationHelper.navControllerFor(fragment)
+                            NavigationHelper.baseActivity(fragment)
                                 .showError(R.string.edit_profile_reimb_method_direct_deposit_error)
                         }
                     } else {
@@ -166,7 +166,7 @@ class ClickDispatcher(
                         // screen.
                         val viewModel = fragment.viewModel
                         viewModel.saveRequest.launch(
-                            k_2.p(viewModel),
+                            viewModel.viewModelScope,
                             UpdateReimbursementMethodContinuation(viewModel, null)
                         )
                     }
@@ -202,7 +202,6 @@ class ClickDispatcher(
                     intArrayOf(R.string.no, R.string.yes),
                     false,
                     DeleteAccountDialogListener(fragment),
-                    24
                 )
             }
 
@@ -210,28 +209,28 @@ class ClickDispatcher(
             4 -> {
                 val fragment = host as SignUpCredentialsFragment
                 // The keyboard is hidden before the create-user request starts.
-                NavigationHelper.navControllerFor(fragment).hideKeyboard()
+                NavigationHelper.baseActivity(fragment).hideKeyboard()
                 val viewModel = fragment.viewModel
-                viewModel.validationEvents.execute(k_2.p(viewModel), CreateUserCoroutine(viewModel, null))
+                viewModel.enroll()
             }
             5 -> {
                 val viewModel = (host as SignUpFragment).viewModel
-                viewModel.searchEmployeeRequest.execute(k_2.p(viewModel), SharedSearchEmployeeCoroutine(viewModel, null))
+                viewModel.searchResults.load(viewModel.viewModelScope, SharedSearchEmployeeCoroutine(viewModel, null))
             }
             6 -> {
                 NavigationHelper.navigate(host as SignUpQuestionsFragment, R.id.sign_up_confirmation_fragment)
             }
             7 -> {
                 val viewModel = (host as SignUpVerificationConfirmationFragment).viewModel
-                viewModel.validationResponse.execute(k_2.p(viewModel), ValidateVerificationCodeCoroutine(viewModel, null))
+                viewModel.validationResponse.load(viewModel.viewModelScope, ValidateVerificationCodeCoroutine(viewModel, null))
             }
             8 -> {
                 val fragment = host as SignUpVerificationFragment
                 val verificationState = fragment.viewModel.credentialsForm.verificationState
                 // Email is used on the first option when an address is entered, SMS on the others when a number is present
-                if (verificationState.errorMessageId.value == 0 && !verificationState.codeInput.get().isNullOrBlank()) {
+                if (verificationState.errorMessageId.get() == 0 && !verificationState.codeInput.get().isNullOrBlank()) {
                     fragment.viewModel.credentialsForm.verificationState.selectedChannel = ContactChannel.EMAIL
-                } else if (verificationState.errorMessageId.value > 0 && verificationState.validationErrors.get()
+                } else if (verificationState.errorMessageId.get() > 0 && verificationState.validationErrors.get()
                         ?.any { !it.isBlank() } == true
                 ) {
                     fragment.viewModel.credentialsForm.verificationState.selectedChannel = ContactChannel.SMS
@@ -241,7 +240,7 @@ class ClickDispatcher(
                 }
                 val viewModel = fragment.viewModel
                 // The channel is set above before the send request starts.
-                viewModel.sendCodeResponse.execute(k_2.p(viewModel), SendVerificationCodeCoroutine(viewModel, null))
+                viewModel.sendCodeResponse.load(viewModel.viewModelScope, SendVerificationCodeCoroutine(viewModel, null))
             }
 
             // Transactions
@@ -299,9 +298,10 @@ class ClickDispatcher(
                     }
                 }
             }
-            15 -> (host as NextButtonView).onPrevClick()
-            16 -> (host as PrevButtonView).onHeaderClick()
-            17 -> (host as HeaderView).onNextClick()
+            // Each button runs its own callback (they were rotated).
+            15 -> (host as NextButtonView).onNextClick()
+            16 -> (host as PrevButtonView).onPrevClick()
+            17 -> (host as HeaderView).onHeaderClick()
             18 -> {
                 (host as ItemClickData).l.forEach {
                     it.selected = true

@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.k_2
+import androidx.lifecycle.viewModelScope
 
 import app.account.ui.BasePasswordFragment
 import app.profile.SendCodeContinuation
@@ -13,8 +13,8 @@ import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.fragment.signup.UnableToRegisterFragment
 import com.caldavel.fismobile.fragment.statement.StatementFragment
-import com.caldavel.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment
-import com.caldavel.fismobile.fragment.taxforms.TaxFormsDeliveryPreferenceFragment
+import com.caldavel.fismobile.fragment.statement.StatementDeliveryFragment as StatementsDeliveryPreferenceFragment
+import com.caldavel.fismobile.fragment.taxforms.TaxFormDeliveryFragment as TaxFormsDeliveryPreferenceFragment
 import com.caldavel.fismobile.fragment.taxforms.TaxFormsFragment
 import com.caldavel.fismobile.repository.model.statement.StatementDeliveryType
 import com.caldavel.fismobile.repository.model.taxForm.TaxFormType
@@ -30,9 +30,9 @@ import extensions.hideView
 import extensions.navigateTo
 import extensions.popBackStackTo
 import extensions.showView
-import pager.HeaderView
-import pager.NextButtonView
-import pager.PrevButtonView
+import header.HeaderView
+import header.NextButtonView
+import header.PrevButtonView
 import titledlayout.TitledLayoutView
 import viewmodel.signin.AuthViewModel
 import twofactor.TwoFaConfirmationFragment
@@ -95,13 +95,13 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
                 // the click as verification and return without sending a new code. Every other
                 // case launches a send-code continuation in the view model's scope.
                 if (currentActivity(target) is ActivityLogin || currentActivity(target) is ActivityMain) {
-                    if (target.viewModel.value.flowType.let { it == AuthViewModel.MfaFlowType.PASSWORD_RECOVERY || it == AuthViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD }) {
+                    if (target.authViewModel.flowType.let { it == AuthViewModel.MfaFlowType.PASSWORD_RECOVERY || it == AuthViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD }) {
                         target.onCodeVerified()
                         return
                     }
                 }
-                val twoFaViewModel = target.twoFaViewModel
-                val scope = k_2.p(twoFaViewModel)
+                val twoFaViewModel = target.viewModel
+                val scope = twoFaViewModel.viewModelScope
                 twoFaViewModel.launcher.launch(scope, SendCodeContinuation(twoFaViewModel, null))
             }
             6 -> {  // BasePasswordFragment
@@ -134,15 +134,15 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
                 }
             }
             9 -> { // GridSelectableView
-                target as (GridSelectableView.SelectableValue) -> Unit
+                target as (GridSelectableView.Element) -> Unit
                 // A click on a view whose tag is not a SelectableValue, including a null tag, does
                 // nothing.
-                if (view.tag is GridSelectableView.SelectableValue) {
-                    target.invoke(view.tag as GridSelectableView.SelectableValue)
+                if (view.tag is GridSelectableView.Element) {
+                    target.invoke(view.tag as GridSelectableView.Element)
                 }
             }
             10 -> { // GridSelectableView.SelectableItem
-                target as GridSelectableView.SelectableItem
+                target as GridSelectableView.Item
                 target.clickListener?.onClick(view)
             }
             11 -> {// ActionHandler
@@ -151,15 +151,15 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
             }
             12 -> {// NextButtonView
                 target as NextButtonView
-                target.onHeaderClick.invoke()
+                target.onNextClick.invoke()
             }
             13 -> {// PrevButtonView
                 target as PrevButtonView
-                target.onNextClick.invoke()
+                target.onPrevClick.invoke()
             }
             14 -> {// HeaderView
                 target as HeaderView
-                target.onPrevClick.invoke()
+                target.onHeaderClick.invoke()
             }
             15 -> {// DatePickerHolder
                 target as DatePickerHolder

@@ -71,4 +71,7 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         return view
     }
+
+    /** A tile of the grid that passes its clicks on to clickListener. */
+    class Item(var clickListener: View.OnClickListener? = null)
 }

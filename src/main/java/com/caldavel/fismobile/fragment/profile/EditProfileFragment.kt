@@ -218,4 +218,7 @@ class EditProfileFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** The edit view model, as the save click listener reads it. */
+    val viewModel get() = editViewModel
 }

@@ -132,4 +132,9 @@ class StatementDeliveryFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Picks the delivery as the electronic-delivery click does. */
+    fun setDeliveryType(type: StatementDeliveryType) {
+        viewModel.deliveryType = type
+    }
 }

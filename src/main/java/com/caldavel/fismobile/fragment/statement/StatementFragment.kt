@@ -29,7 +29,7 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
     private val accountLazy by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
     private val accountViewModel: AccountFilterViewModel by sharedViewModel()
     private val statementViewModel: FutureRecurringPaymentViewModel by sharedViewModel()
-    private var lastRequestId: Int? = null
+    var lastRequestId: Int? = null
     private val items = mutableListOf<Any>()
     private var isHistorical: Boolean? = false
 

@@ -136,4 +136,9 @@ class TaxFormDeliveryFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Picks the form delivery as the e-mail click does. */
+    fun setDeliveryType(type: TaxFormType) {
+        viewModel.selectedFormType = type
+    }
 }

@@ -36,7 +36,7 @@ class TaxFormsFragment : Fragment(), TaxFormsAdapter.OnItemClickListener {
         // assigned in onViewCreated before any click listener exists.
         lateinit var selectedAccount: Account
     }
-    private var spinnerPosition: Int? = null
+    var spinnerPosition: Int? = null
 
     private var accountsLoaded: Boolean? = false
 

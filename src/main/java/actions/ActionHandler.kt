@@ -1,0 +1,6 @@
+package actions
+
+/** Something a click starts: perform runs it. */
+fun interface ActionHandler {
+    fun perform()
+}

@@ -1,0 +1,23 @@
+package titledlayout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+
+/**
+ * A titled block with a help panel (helpContainer) that a click on the title shows or hides, with
+ * onHelpShow / onHelpHide told which; text is the help text.
+ */
+class TitledLayoutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    var text: CharSequence? = null
+    var currentState = 0
+    var expectedState = 0
+    var onHelpShow: (() -> Unit)? = null
+    var onHelpHide: (() -> Unit)? = null
+    var helpContainer: View? = null
+
+    fun getTitledLayoutHelpContainer(): View? = helpContainer
+}
