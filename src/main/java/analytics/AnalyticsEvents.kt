@@ -75,4 +75,5 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     OPEN_GALLERY("open_gallery"),
     FIND_CARE("find_care"),
     VIEW_PRESCRIPTION("view_prescription")
+    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
 }

@@ -179,5 +179,6 @@ public class FieldBindingHelper<T> {
 
     public static void bindField(FieldBindingHelper<?> helper, EditText view) {
         bind(helper, view);
+    /** Whether the rule with this tag holds for the current text (getRule under the listeners' name). */
     }
 }

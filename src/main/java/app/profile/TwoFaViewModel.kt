@@ -188,4 +188,6 @@ class TwoFaViewModel(
         requestUserInfo(user, destinationId)
         updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
     }
+    /** Where the second-factor codes are sent from (the click listeners' send-code job). */
+    val dataSource get() = mfaAuthProvider
 }

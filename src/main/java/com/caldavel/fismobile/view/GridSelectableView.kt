@@ -85,4 +85,6 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         @JvmField
         var onValueClick: View.OnClickListener? = null
     }
+    /** A tile of the grid that passes its clicks on to clickListener. */
+    class Item(var clickListener: View.OnClickListener? = null)
 }
