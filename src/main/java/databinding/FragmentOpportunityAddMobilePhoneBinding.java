@@ -3,14 +3,21 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataBinding {
+  public final EditText phoneInput;
+  public final Button sendButton;
+
   protected FragmentOpportunityAddMobilePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    phoneInput = _root.findViewById(R.id.phone_input);
+    sendButton = _root.findViewById(R.id.send_button);
   }
 
   public static FragmentOpportunityAddMobilePhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

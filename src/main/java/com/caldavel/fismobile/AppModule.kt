@@ -286,5 +286,7 @@ val appModule = module {
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }
+    viewModel { app.opportunities.AddEmailAddressViewModel(get()) }
+    viewModel { app.opportunities.AddMobilePhoneViewModel(get()) }
 }
 

@@ -1,0 +1,12 @@
+package phone
+
+import app.opportunities.AddMobilePhoneViewModel
+import app.opportunities.updateContact
+import com.caldavel.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves the mobile number typed into the profile. */
+class SendPhoneNumberBlock(private val viewModel: AddMobilePhoneViewModel) : suspend (UserInfo, CoroutineScope) -> Boolean {
+    override suspend fun invoke(user: UserInfo, scope: CoroutineScope): Boolean =
+        viewModel.employeeService.updateContact(user, mobileNumber = viewModel.mobileNumber.get()?.filter(Char::isDigit).orEmpty())
+}
