@@ -25,7 +25,14 @@ class NorveLioViewModel(
     class PayForm : BaseObservable() {
         var amount: Double = 0.0
         var bankAccount: BankAccount? = null
+        /** FULL pays the balance due, PART the amount typed. */
+        var payOption = PayOption.PART
+        var balanceDue: Double = 0.0
+
+        fun amount(): Double = if (payOption == PayOption.FULL) balanceDue else amount
     }
+
+    enum class PayOption { FULL, PART }
 
     class PayFormResult(
         val bankAccount: BankAccount?,
@@ -34,6 +41,7 @@ class NorveLioViewModel(
     )
 
     val form = PayForm()
+    val payForm get() = form
 
     /** The balance due of the last balance alert loaded. */
     var balanceDue: Double? = null

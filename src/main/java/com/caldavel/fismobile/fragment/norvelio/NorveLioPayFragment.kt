@@ -1,0 +1,53 @@
+package com.caldavel.fismobile.fragment.norvelio
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.click.ViewClickDispatcher
+import app.norvelio.NorveLioViewModel
+import com.caldavel.fismobile.R
+import databinding.FragmentOnlineRepaymentPayBinding
+import format.CurrencyFormats
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import payment.PaymentCallback
+
+/** How much of the balance due to repay: all of it, or an amount typed. */
+class NorveLioPayFragment : Fragment() {
+
+    var binding: FragmentOnlineRepaymentPayBinding? = null
+    val viewModel: NorveLioViewModel by activityViewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentOnlineRepaymentPayBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.payForm.balanceDue = viewModel.balanceDue ?: 0.0
+        binding?.balanceDue?.text = getString(R.string.repayment_balance_due, CurrencyFormats.format(viewModel.payForm.balanceDue))
+        binding?.payFullButton?.setOnClickListener(ViewClickDispatcher(25, this))
+        binding?.payAmountButton?.setOnClickListener {
+            viewModel.payForm.payOption = NorveLioViewModel.PayOption.PART
+            pay(viewModel.payForm.payOption, binding?.amountInput?.text?.toString()?.toDoubleOrNull() ?: 0.0, PaymentCallback(this))
+        }
+    }
+
+    /** Takes the amount when it is more than nothing and no more than the balance due, then goes on. */
+    fun pay(option: NorveLioViewModel.PayOption, amount: Double, callback: () -> Unit) {
+        if (amount <= 0.0 || amount > viewModel.payForm.balanceDue) {
+            binding?.amountInput?.error = getString(R.string.repayment_amount_invalid)
+            return
+        }
+        viewModel.payForm.payOption = option
+        viewModel.form.amount = amount
+        callback()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}
