@@ -101,6 +101,5 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
         }
     }
 
-    fun proceed(navController: NavController) = nextStep(navController)
     fun proceed(navController: NavController) = next(navController)
 }

@@ -107,5 +107,4 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
         const val ANY_PROCEDURE = "office-visit"
     }
 
-    val careType get() = selectedType
 }
