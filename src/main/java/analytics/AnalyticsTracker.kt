@@ -1,6 +1,11 @@
 package analytics
 
+import app.analytics.AnalyticsEventType
+import app.analytics.CommunicationEvent
+
 import android.util.Log
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController
 
 /** A text that goes with an event, such as the option chosen. */
 class MessageEvent(val message: String) {
@@ -8,6 +13,8 @@ class MessageEvent(val message: String) {
 }
 
 class ClaimAnalyticsData(val claimId: String, val total: Double, val status: String?) {
+    constructor(total: Double, claimId: String, status: String?) : this(claimId, total, status)
+
     override fun toString() = "claimId=$claimId, total=$total, status=$status"
 }
 
@@ -23,6 +30,17 @@ class AnalyticsTracker {
     fun trackEvent(event: AnalyticsEvents, payload: AnalyticsPayload) = logEvent(event, payload)
 
     fun track(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
+
+    fun trackWithFilter(event: AnalyticsEventType, summary: FilterSummary) = logEvent(event as AnalyticsEvents, summary)
+
+    fun trackWithPayload(event: AnalyticsEventType, payload: MessageEvent) = logEvent(event as AnalyticsEvents, payload)
+
+    fun trackWithMessage(event: AnalyticsEventType, message: MessageEvent) = logEvent(event as AnalyticsEvents, message)
+
+    fun trackCommunication(event: AnalyticsEventType, communication: CommunicationEvent) =
+        logEvent(event as AnalyticsEvents, communication)
+
+    fun send(event: AnalyticsEvents, data: Any? = null) = logEvent(event, data)
 
     companion object {
         private const val TAG = "Analytics"
@@ -40,6 +58,17 @@ class AnalyticsTracker {
 
         @JvmStatic
         fun track(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
+        @JvmStatic
+        fun track(tracker: AnalyticsTracker, event: AnalyticsEventType) = tracker.logEvent(event as AnalyticsEvents)
+
+        /** Reports an event of the screen the destination shows. */
+        @JvmStatic
+        fun trackEvent(destination: NavDestination?, event: AnalyticsEvents) = trackEvent(destination?.displayName.orEmpty(), event)
+        fun logSimpleEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+        /** Reports an event of the screen the navigation shows. */
+        fun track(navController: NavController, event: AnalyticsEvents) =
+            instance.track(event, navController.currentDestination?.label?.toString())
     }
 }
 

@@ -514,4 +514,12 @@ class ViewBeneficiariesFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    val hasPrimaryBeneficiaries: Boolean get() = primaryBeneficiariesData
+
+    val hasSecondaryBeneficiaries: Boolean get() = contingentBeneficiariesData
+
+    val primaryCount: Int? get() = pcount
+
+    val secondaryCount: Int? get() = scount
 }

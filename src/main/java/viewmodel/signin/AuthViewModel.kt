@@ -206,4 +206,13 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
             }
         }
     }
+
+    fun submitForgotUsernameAPICall(email: String) = forgotUsername(email)
+    /** The destination waiting for the sign-in to finish: nextDestination. */
+    var pendingRedirect: Int?
+        get() = nextDestination
+        set(value) { nextDestination = value }
+
+    /** What the remembered user's credentials keep: the password typed. */
+    val savedUsername get() = password
 }

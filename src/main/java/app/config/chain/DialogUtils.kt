@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
 import com.caldavel.fismobile.R
+import dialogs.SelectionDialogFragment
 
 /**
  * Alert dialogs shown over a screen. Buttons are given in order: with two, the first is the
@@ -123,4 +124,64 @@ object DialogUtils {
     @JvmStatic
     fun showErrorDialog(fragment: Fragment, @StringRes message: Int, @StringRes title: Int, listener: ((Int) -> Unit)?) =
         showDialog(fragment, message, title, intArrayOf(R.string.ok), false, listener)
+
+    /** Lets the user pick one of the dependents (id and name); the choice arrives on the picker's selection. */
+    @JvmStatic
+    fun showDependentPicker(
+        fragment: Fragment,
+        @StringRes title: Int,
+        dependents: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): app.selection.SelectionFragment =
+        app.selection.SelectionFragment.newInstance(title, dependents, selected)
+            .also { it.show(fragment.childFragmentManager, "DependentPicker") }
+
+    /** Shows the values to choose one from, each through the template; the choice arrives on the dialog's result. */
+    @JvmStatic
+    fun showChoiceDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        @StringRes template: Int,
+        values: List<String>,
+        selected: String?
+    ): SelectionDialogFragment = SelectionDialogFragment().also {
+        it.title = fragment.getString(title)
+        it.values = values
+        it.labels = values.map { value -> fragment.getString(template, value) }
+        it.selected = selected
+        it.show(fragment.childFragmentManager, SelectionDialogFragment::class.java.simpleName)
+    }
+
+    // dispatcher pass g5 profile
+    @JvmStatic
+    fun showPairSelectionDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        items: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): Picker = showPicker(fragment, title, items, selected)
+
+    /**
+     * A single-choice list of values, each shown through the template (such as "%s miles"); the
+     * result is the (label, value) pair chosen.
+     */
+    @JvmStatic
+    fun showSelectionDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        @StringRes template: Int,
+        values: List<String>,
+        selected: String?
+    ): Picker {
+        val picker = Picker()
+        val labels = values.map { fragment.getString(template, it) }
+        AlertDialog.Builder(fragment.requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(labels.toTypedArray(), values.indexOf(selected)) { dialog, which ->
+                picker.result.value = labels[which] to values[which]
+                dialog.dismiss()
+            }
+            .show()
+        return picker
+    }
 }

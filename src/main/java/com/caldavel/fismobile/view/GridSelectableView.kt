@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A set of choices, one selectable at a time: plain buttons report each tap, checked-text choices
@@ -17,7 +19,10 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
 
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
-    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW)
+    /** What a choice stands for. */
+    open class Item(val data: Any?)
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value)
 
     var onItemSelectedListener: ((Element) -> Unit)? = null
         @JvmName("replaceOnItemSelectedListener")
@@ -71,4 +76,15 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         return view
     }
+
+    /** A row of a list of values; binding is the row's layout. */
+    class ViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** Lists rows of values; a tap on a row's value field also goes to onValueClick. */
+    abstract class Adapter : RecyclerView.Adapter<ViewHolder>() {
+        @JvmField
+        var onValueClick: View.OnClickListener? = null
+    }
+    /** A tile of the grid that passes its clicks on to clickListener. */
+    class Item(var clickListener: View.OnClickListener? = null)
 }
