@@ -229,7 +229,7 @@ abstract class BaseWebViewFragment : Fragment() {
                         getString(R.string.open_browser_without_link),
                         null,
                         arrayOf(getString(R.string.no), getString(R.string.yes)),
-                        callback = OpenLinkCallback(this, url)
+                        callback = { OpenLinkCallback(this, url).invoke(it) }
                     )
                     showDialog(okayCancel, true)
                 }

@@ -56,7 +56,7 @@ public final class CallbackDispatcher
         z6.a_2.a_3,
         com.google.android.gms.tasks.OnSuccessListener,
         retrofit2.Converter,
-        androidx.activity.result.ActivityResultCallback,
+        androidx.activity.result.ActivityResultCallback<ActivityResultParams<android.net.Uri>>,
         androidx.camera.core.ImageAnalysis.Analyzer,
         com.google.android.gms.tasks.OnCompleteListener {
     public final int mode;

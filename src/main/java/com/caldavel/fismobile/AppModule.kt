@@ -280,7 +280,7 @@ val appModule = module {
     viewModel { drugsearch.DrugSearchViewModel(get()) }
     viewModel { pricing.PricingViewModel() }
     // dispatcher pass g2 web views, eligibility, common
-    viewModel { app.webview.AccountViewModel(androidApplication(), get()) }
+    viewModel { app.webview.AccountViewModel(androidApplication(), get(), get()) }
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity
