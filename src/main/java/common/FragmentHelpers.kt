@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import app.common.NavigationHelper
 import base.BaseActivity
 
@@ -23,3 +24,6 @@ fun Fragment.baseActivity(): BaseActivity = NavigationHelper.baseActivity(this)
 fun View.show() = NavigationHelper.show(this)
 
 fun View.hide() = NavigationHelper.hide(this)
+
+val Fragment.navController: NavController
+    get() = NavigationHelper.findNavController(this)

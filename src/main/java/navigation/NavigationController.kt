@@ -68,4 +68,7 @@ class NavigationController(
         @JvmStatic
         fun positionOf(opportunity: Opportunity): Int = opportunity.type.ordinal + 1
     }
+
+    /** Loads the opportunities again, after a setting they rest on changed. */
+    fun reload() = load()
 }

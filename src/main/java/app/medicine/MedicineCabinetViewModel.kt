@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy
 import viewmodel.RequestField
 
 /** The medicine cabinet: the participant with their prescriptions, and the prescription form. */
@@ -65,5 +66,6 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
 
     val form: PrescriptionForm get() = prescriptionForm
 
-    val prescription: Prescription? get() = selectedPrescription.get()
+    /** The pharmacy picked in the pharmacy search. */
+    val selectedPharmacy = ObservableField<Pharmacy>()
 }

@@ -9,6 +9,7 @@ import app.common.baseFragment
 import app.common.hostActivity
 import app.common.makeError
 import app.common.showToast
+import features.FeatureNavigator
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -53,4 +54,6 @@ open class OnboardingBaseFragment : Fragment() {
     fun isOnboardingActivity(): Boolean = activity is ActivityOnboarding
 
     val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
+
+    val featureNavigator get() = FeatureNavigator
 }

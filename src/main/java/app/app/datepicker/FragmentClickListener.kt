@@ -61,7 +61,7 @@ import repaymentui.PartialAmountListener
 import app.common.NavigationHelper
 import app.common.trackWithDetails
 import app.common.trackWithParams
-import viewmodel.ProviderListItem
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy as ProviderListItem
 
 /**
  * Click listener shared by several fragments; [action] selects which fragment's handler runs.
@@ -353,8 +353,8 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val item = view.tag as ProviderListItem
                 val tracker = NavigationHelper.baseActivity(fragment).analytics()
                 val event = AnalyticsEvents.PHARMACY_SELECTED
-                val latitude = item.latitude.h
-                val longitude = item.longitude.h
+                val latitude = item.latitude
+                val longitude = item.longitude
                 val screens = NavigationHelper.baseActivity(fragment).tracker().screens
                 // The previous screen is the second-to-last history entry: with entries [A, B, C]
                 // it is B. With one entry the index is -1 and with none it is -2, and getOrNull

@@ -17,7 +17,19 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
 
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
-    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW)
+    /** What an element stands for; mobile and e-mail elements show as plain text views. */
+    enum class ItemType { TEXT_VIEW, MOBILE_TEXT_VIEW, EMAIL_TEXT_VIEW }
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) {
+        var itemType = ItemType.TEXT_VIEW
+        var enabled = true
+        val item: Any? get() = value
+
+        constructor(title: String, item: Any?, itemType: ItemType, enabled: Boolean) : this(title, item) {
+            this.itemType = itemType
+            this.enabled = enabled
+        }
+    }
 
     var onItemSelectedListener: ((Element) -> Unit)? = null
         @JvmName("replaceOnItemSelectedListener")
@@ -65,6 +77,7 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         view.text = element.text
         view.tag = element
+        view.isEnabled = element.enabled
         view.setOnClickListener {
             if (element.style == Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW) setChecked(element)
             onItemSelectedListener?.invoke(element)
