@@ -1,16 +1,20 @@
 package analytics
 
+import app.analytics.AnalyticsEventType
+
 /** The analytics events the app records, each under its own name. */
-enum class AnalyticsEvents(val eventName: String) {
+enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType {
     ADD_DEPENDENT("add_dependent"),
     DEPENDENT_ADDED("dependent_added"),
     EDIT_DEPENDENT("edit_dependent"),
     EDIT_PROFILE("edit_profile"),
+    PROFILE_UPDATED("profile_updated"),
     ACCOUNT_VALIDATION("account_validation"),
     NOTIFICATION_METHOD_SELECTED("notification_method_selected"),
     CLAIM_SELECTED("claim_selected"),
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),
     STATEMENT_DELIVERY_TYPE_SELECTED("statement_delivery_type_selected"),
+    TAX_FORM_SELECTED("tax_form_selected"),
     BENEFICIARY_SAVED("beneficiary_saved"),
     SCREEN_VIEW("screen_view"),
     CARDS_DETAILS_CLICK("cards_details_click"),
@@ -23,6 +27,11 @@ enum class AnalyticsEvents(val eventName: String) {
     PRESCRIPTION_SAVINGS_CARD("prescription_savings_card"),
     REQUEST_CARD_CONFIRM("request_card_confirm"),
     UPLOAD_DONE("upload_done"),
+    WITHDRAWAL_ACCOUNT_OPENED("withdrawal_account_opened"),
+    WITHDRAWAL_PROFILE_LOADED("withdrawal_profile_loaded"),
+    DISBURSEMENT_PAYROLL_CARD_VIEW("disbursement_payroll_card_view"),
+    PEOPLE_WITHDRAW_VIEW_HELPER_SHOW("people_withdraw_view_helper_show"),
+    PROFILE_WITHDRAWAL_ACCOUNT("profile_withdrawal_account"),
     ADD_PRESCRIPTION("add_prescription"),
     CARRIER_NAME_SEARCH("carrier_name_search"),
     DRUG_SEARCH_RESULTS_VIEWED("drug_search_results_viewed"),
@@ -35,5 +44,36 @@ enum class AnalyticsEvents(val eventName: String) {
     PRESCRIPTION_REMOVED("prescription_removed"),
     PROVIDER_SEARCH("provider_search"),
     SCAN_RESULT("scan_result"),
-    SCAN_STARTED("scan_started")
+    SCAN_STARTED("scan_started"),
+    FILTER_OPENED("filter_opened"),
+    SCHEDULED_PAYMENTS_OPENED("scheduled_payments_opened"),
+    CLAIMS_PORTAL_OPENED("claims_portal_opened"),
+    ADD_RECEIPT_SELECTED("add_receipt_selected"),
+    HISTORICAL_ACTIVITY_OPENED("historical_activity_opened"),
+    MARK_AS_PAID_SELECTED("mark_as_paid_selected"),
+    MENU_EXPANDED("menu_expanded"),
+    MENU_COLLAPSED("menu_collapsed"),
+    CLAIM_DETAILS_OPENED("claim_details_opened"),
+    FILTERS_APPLIED("filters_applied"),
+    VIEW_ACCOUNT_ACTIVITY_SUMMARY("view_account_activity_summary"),
+    TAB_ACCOUNT_ACTIVITY("tab_account_activity"),
+    TAB_ACCOUNTS("tab_accounts"),
+    TAB_FIND_CARE("tab_find_care"),
+    TAB_FUNDING_CALCULATOR("tab_funding_calculator"),
+    CLEAR_USERNAME("clear_username"),
+    OPPORTUNITY_CLICKED("opportunity_clicked"),
+    INSURANCE_SUCCESS_HOME("insurance_success_home"),
+    MESSAGE_OPENED("message_opened"),
+    ADD_TO_WALLET("add_to_wallet"),
+    EDIT_CONDITIONS("edit_conditions"),
+    FAQ_ITEM_OPENED("faq_item_opened"),
+    CALL_PHONE_NUMBER("call_phone_number"),
+    FIND_CARE_SEARCH_PRIMARY("find_care_search_primary"),
+    FIND_CARE_SEARCH_SECONDARY("find_care_search_secondary"),
+    OPEN_CAMERA("open_camera"),
+    OPEN_FILE_DIALOG("open_file_dialog"),
+    OPEN_GALLERY("open_gallery"),
+    FIND_CARE("find_care"),
+    VIEW_PRESCRIPTION("view_prescription")
+    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
 }

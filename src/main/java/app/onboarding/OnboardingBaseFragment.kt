@@ -43,6 +43,7 @@ open class OnboardingBaseFragment : Fragment() {
         )
         // Hooks run only after the observer is registered, so subclasses can start completion here
         // and still get the spinner and result.
+        observeOnboardingResults()
         onObservingStarted()
         onLayoutReady()
     }
@@ -56,4 +57,12 @@ open class OnboardingBaseFragment : Fragment() {
     val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
 
     val featureNavigator get() = FeatureNavigator
+
+    /** The onboarding flow of the host activity, as the profile screens name it. */
+
+    val isOnboardingActivity: Boolean
+        @JvmName("onboardingActivity") get() = isOnboardingActivity()
+
+    /** Runs in ActivityOnboarding only: a screen observes here the results that move the onboarding on. */
+    open fun observeOnboardingResults() {  }
 }

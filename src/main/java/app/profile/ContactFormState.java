@@ -168,4 +168,21 @@ public final class ContactFormState extends BaseObservable {
 
 		return resId;
 	}
+
+	/** The mobile number under the name the form screen and its save check use. */
+	@NotNull
+	public final FieldBindingHelper<String> getMobilePhone() {
+		return mobileNumber;
+	}
+	/** The names the profile save listener reads the form by. */
+	public FieldBindingHelper<String> getMobilePhone() {
+
+	public int getState() {
+		return stateIndex;
+
+	public int getShippingState() {
+		return shippingStateIndex;
+
+	public boolean getHasShippingAddress() {
+		return shippingAddressDiffers;
 }

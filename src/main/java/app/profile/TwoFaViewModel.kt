@@ -151,4 +151,43 @@ class TwoFaViewModel(
         nextDestinationId = destinationId
         twoFaAction.request(viewModelScope) { authRepository.twoFaAction(userName, AnalyzeRequestType.UPDATE).twoFaAction }
     }
+
+    /** Whether the code was typed in one field or in parts, for the code form. */
+    val formState = androidx.lifecycle.MutableLiveData(app.profile.FormValidityState())
+
+    fun verifyCode(code: String) {
+        verificationState.codeValue.set(code)
+        verifyCode()
+    }
+
+    /** The parts of the code are checked joined, as one code. */
+    fun verifyMultipartCode(code: String) = verifyCode(code)
+
+    // dispatcher pass g5 profile
+    /** What the second factor requires for the update that requestUpdate asked about. */
+    val twoFaResult get() = twoFaAction
+
+    /** Asks what the second factor requires for requestType; the flow then goes on to accountId, a destination id. */
+    suspend fun analyzeRequest(userName: String, password: String? = null, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
+        verificationState.statusMessage.set(userName)
+        this.password.set(password)
+        nextDestinationId = accountId
+        return authRepository.twoFaAction(userName, requestType).twoFaAction
+    }
+
+    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
+    fun requestUpdate(destinationId: Int) {
+        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
+    /** What the second factor asks before the signed-in user changes the withdrawal account. */
+    val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
+    /**
+     * Asks whether a code is needed for the change, and loads the user's contacts a code can go to;
+     * a code verified goes on to destinationId.
+     */
+        val user = repository.userInfo?.username.orEmpty()
+        requestUserInfo(user, destinationId)
+        updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
+    }
+    /** Where the second-factor codes are sent from (the click listeners' send-code job). */
+    val dataSource get() = mfaAuthProvider
 }

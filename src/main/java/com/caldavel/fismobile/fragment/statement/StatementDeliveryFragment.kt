@@ -132,4 +132,11 @@ class StatementDeliveryFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        const val defaultIndex = 0
+    /** Picks the delivery as the electronic-delivery click does. */
+    fun setDeliveryType(type: StatementDeliveryType) {
+        viewModel.deliveryType = type
+    }
 }
