@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 /**
  * A titled block with a help panel (helpContainer) that a click on the title shows or hides, with
@@ -20,4 +21,28 @@ class TitledLayoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     var helpContainer: View? = null
 
     fun getTitledLayoutHelpContainer(): View? = helpContainer
+
+    private val subtitleView = TextView(context).also {
+        orientation = VERTICAL
+        addView(it)
+    }
+    private val helpView = TextView(context).also {
+        it.visibility = GONE
+        addView(it)
+        helpContainer = it
+    }
+
+    var subtitle: CharSequence?
+        get() = subtitleView.text
+        set(value) {
+            subtitleView.text = value
+        }
+
+    /** The help text, shown in the help panel. */
+    var help: CharSequence?
+        get() = text
+        set(value) {
+            text = value
+            helpView.text = value
+        }
 }

@@ -8,7 +8,7 @@ import app.onboarding.OnboardingBaseFragment;
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.fragment.messages.MessageSettingsFragment;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons. Mode 0 navigates back, and any other mode opens the
@@ -21,7 +21,7 @@ public final class EditMobileNumberClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         int mode = this.mode;
-        OnboardingBaseFragment fragment = this.fragment;
+        MessageSettingsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class EditMobileNumberClickListener implements View.OnClickListener
                 }
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.navigate(fragment, R.id.message_settings_edit_mobile_number_fragment, null, 6);
+                NavigationHelper.navigate(fragment, R.id.message_settings_edit_mobile_number_fragment, null);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
 import app.provider.EmployeeService;
 import app.provider.NotificationProvider;
@@ -8,6 +9,7 @@ import app.viewmodels.KoinViewModel;
 import app.viewmodels.RepositoryFlow;
 import app.viewmodels.RepositoryState;
 
+import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType;
 import com.caldavel.fismobile.repository.model.notification.MobilePhone;
 import com.caldavel.fismobile.repository.model.notification.NotificationMethod;
@@ -71,6 +73,13 @@ public final class NotificationMethodViewModel extends KoinViewModel {
 		this.methodList.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
 				notificationProvider.updatePreferredDeliveryMethod(user.getPan(), user.getTpaId(), user.getEmployerId(),
 						user.getEmployeeId(), method.getName(), type, continuation));
+	}
+
+	/**
+	 * Leaves the message settings: back to the screen they were opened from.
+	 */
+	public final void navigateBack(@NotNull NavController navController) {
+		navController.popBackStack(R.id.message_settings_graph, true);
 	}
 
 	/**
