@@ -4,20 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import android.widget.TextView;
-
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class MessageSettingsItemBinding extends ViewDataBinding {
-  public final TextView methodName;
-  public final TextView methodDelivery;
-
   protected MessageSettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    methodName = _root.findViewById(R.id.method_name);
-    methodDelivery = _root.findViewById(R.id.method_delivery);
   }
 
   public static MessageSettingsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -77,4 +77,6 @@ class NavigationController(
 
     /** Loads the opportunities again, after a setting they rest on changed. */
     fun reload() = load()
+
+    fun getOptionValue(opportunity: Opportunity): Int = positionOf(opportunity)
 }

@@ -4,5 +4,7 @@ package app.analytics
 data class IntOption(val value: Int?) {
     companion object {
         fun of(value: Int?) = IntOption(value)
+
+        fun from(value: Int?) = of(value)
     }
 }

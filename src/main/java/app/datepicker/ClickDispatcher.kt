@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import analytics.AnalyticsEvents
 import analytics.FilterSummary
-import navigation.NavigationController
+import app.analytics.IntOption
 import analytics.MessageEvent
 import app.cardlist.CardListFragment
 import app.common.collapse
@@ -183,7 +183,7 @@ class ClickDispatcher(
                     }
                     view!!.getNavigationHelper().getAnalyticsTracker().reportEvent(
                         AnalyticsEvents.OPPORTUNITIES_CARD_BUTTON_CLICK,
-                        FilterSummary(value, NavigationController.positionOf(opportunity))
+                        FilterSummary(value, IntOption.from(navigationController.getOptionValue(opportunity)))
                     )
                     // The event is reported before navigation.
                     navigationController.onOpportunityClicked(opportunity)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +13,11 @@ import app.messagesettings.AddMobileNumberClickListener
 import app.messagesettings.EditMobileNumberClickListener
 import app.onboarding.OnboardingBaseFragment
 import app.profile.NotificationMethodViewModel
+import app.screens.DispatchingClickListener
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.notification.NotificationMethod
 import databinding.FragmentMessageSettingsBinding
-import databinding.MessageSettingsItemBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.typeId
 
 /** The kinds of messages with the way each is delivered, and the mobile numbers they can go to. */
 class MessageSettingsFragment : OnboardingBaseFragment() {
@@ -27,7 +27,7 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         ownerProducer = { findNavController().getBackStackEntry(R.id.message_settings_graph) }
     )
     private var binding: FragmentMessageSettingsBinding? = null
-    private val adapter = Adapter()
+    private val adapter by lazy { Adapter(viewModel) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMessageSettingsBinding.inflate(inflater, container, false)
@@ -45,7 +45,6 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         val activity = NavigationHelper.baseActivity(this)
         viewModel.containerState.observe(viewLifecycleOwner, onSuccess = { container ->
             adapter.methods = container?.methods.orEmpty()
-            adapter.notifyDataSetChanged()
             binding?.phoneNumbers?.text = container?.phones.orEmpty().joinToString("\n") { it.number }
         }, showSpinner = activity::showSpinner, hideSpinner = activity::hideSpinner, handleError = { activity.showApiError(it, null) })
         viewModel.load()
@@ -56,24 +55,23 @@ class MessageSettingsFragment : OnboardingBaseFragment() {
         super.onDestroyView()
     }
 
-    /** A row per kind of message; a tap opens its delivery methods. */
-    inner class Adapter : RecyclerView.Adapter<Adapter.ViewHolder>() {
-        val viewModel get() = this@MessageSettingsFragment.viewModel
+    /** One row per notification method; the method tapped becomes the view model's selection. */
+    class Adapter(@JvmField val viewModel: NotificationMethodViewModel) : RecyclerView.Adapter<Adapter.ViewHolder>() {
+
+        class ViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
+
         var methods: List<NotificationMethod> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
 
-        inner class ViewHolder(val binding: MessageSettingsItemBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            ViewHolder(MessageSettingsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(TextView(parent.context))
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val method = methods[position]
-            holder.binding.methodName.text = method.name
-            holder.binding.methodDelivery.text = method.preferredDeliveryMethod?.let { getString(it.typeId) }
-            holder.binding.root.setOnClickListener {
-                viewModel.selectedNotificationMethod = method
-                NavigationHelper.navigate(this@MessageSettingsFragment, R.id.message_setting_item_fragment)
-            }
+            holder.view.text = method.name
+            holder.view.setOnClickListener(DispatchingClickListener(15, method, this))
         }
 
         override fun getItemCount() = methods.size
