@@ -7,6 +7,8 @@ import app.provider.EmployeeService
 import app.provider.RepaymentProvider
 import app.repository.continuations.AccountActivityRepository
 import app.viewmodels.RepositoryFlow
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.api.model.ApiRepaymentRequest
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.caldavel.fismobile.repository.model.payment.BankAccount
 import features.FeatureFlags
@@ -58,4 +60,30 @@ class NorveLioViewModel(
 
     /** The repayment sent from the pay preview; the preview moves on to the success screen when it succeeds. */
     val submitRepayment = RepositoryFlow<Unit>(repository)
+
+    /** The payment started on the repayment screen: the whole total, part of it, or the activity chosen. */
+    class Payment(val total: Double) {
+        var type = PaymentType.FULL
+        var partAmount = 0.0
+
+        fun amount(): Double = if (type == PaymentType.PART) partAmount else total
+    }
+
+    enum class PaymentType { FULL, PART, TRANSACTION }
+
+    var payment = Payment(0.0)
+    val totalAmount: Double get() = balanceDue ?: 0.0
+    val requestLauncher get() = submitRepayment
+
+    suspend fun submitTransactionRepayment() = submit()
+
+    suspend fun submitPartialRepayment() = submit()
+
+    /** Sends the amount shown on the preview from the bank account chosen. */
+    private suspend fun submit() {
+        val user = submitRepayment.repository?.userInfo ?: throw ApiException("No signed-in user")
+        val account = form.bankAccount ?: throw ApiException("No bank account chosen")
+        repaymentProvider.service.submit(user.tpaId, user.employerId, user.employeeId,
+            ApiRepaymentRequest(form.amount, account.bankAccountKey, account.bankAccountName))
+    }
 }

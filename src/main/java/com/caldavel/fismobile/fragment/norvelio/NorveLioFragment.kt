@@ -211,4 +211,6 @@ class NorveLioFragment : Fragment() {
 		binding = null
 		super.onDestroyView()
 	}
+
+	val viewModel: NorveLioViewModel get() = norveLioViewModel
 }

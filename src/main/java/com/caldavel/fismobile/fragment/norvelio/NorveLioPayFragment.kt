@@ -50,4 +50,16 @@ class NorveLioPayFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** Shows the amount to pay; only part of the balance can be typed, and Done hands the amount to the listener. */
+    fun showAmountInput(type: NorveLioViewModel.PaymentType, amount: Double, listener: (Double) -> Unit) {
+        val input = binding?.amountInput ?: return
+        input.visibility = View.VISIBLE
+        input.isEnabled = type == NorveLioViewModel.PaymentType.PART
+        input.setText(amount.toString())
+        input.setOnEditorActionListener { view, _, _ ->
+            listener(view.text.toString().toDoubleOrNull() ?: 0.0)
+            true
+        }
+    }
 }
