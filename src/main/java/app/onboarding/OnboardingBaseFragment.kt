@@ -9,6 +9,7 @@ import app.common.baseFragment
 import app.common.hostActivity
 import app.common.makeError
 import app.common.showToast
+import features.FeatureNavigator
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -54,6 +55,9 @@ open class OnboardingBaseFragment : Fragment() {
     fun isOnboardingActivity(): Boolean = activity is ActivityOnboarding
 
     val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
+
+    val featureNavigator get() = FeatureNavigator
+
     /** The onboarding flow of the host activity, as the profile screens name it. */
 
     val isOnboardingActivity: Boolean
