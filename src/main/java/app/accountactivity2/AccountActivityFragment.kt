@@ -247,7 +247,7 @@ abstract class AccountActivityFragment : Fragment() {
             // entry. For example, a status filter with options Paid and Pending becomes "Paid,
             // Pending" in list form, sent as the string "[Paid, Pending]".
             val selectedFilters = filters.filter(FilterItem::isActive).associate { filterItem ->
-                getString(filterItem.titleRes) to filterItem.selectedOptions().map(FilterOption::value)
+                getString(filterItem.titleRes) to filterItem.selectedOptions().map(FilterOption<*>::value)
             }
             tracker.logEvent(event, AnalyticsProperties(selectedFilters.mapValues { it.value.toString() }))
         }

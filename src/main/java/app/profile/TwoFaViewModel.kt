@@ -153,6 +153,7 @@ class TwoFaViewModel(
     }
 
     /** Whether the code was typed in one field or in parts, for the code form. */
+    @JvmField
     val formState = androidx.lifecycle.MutableLiveData(app.profile.FormValidityState())
 
     fun verifyCode(code: String) {
