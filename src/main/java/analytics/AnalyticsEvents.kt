@@ -27,6 +27,11 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     PRESCRIPTION_SAVINGS_CARD("prescription_savings_card"),
     REQUEST_CARD_CONFIRM("request_card_confirm"),
     UPLOAD_DONE("upload_done"),
+    WITHDRAWAL_ACCOUNT_OPENED("withdrawal_account_opened"),
+    WITHDRAWAL_PROFILE_LOADED("withdrawal_profile_loaded"),
+    DISBURSEMENT_PAYROLL_CARD_VIEW("disbursement_payroll_card_view"),
+    PEOPLE_WITHDRAW_VIEW_HELPER_SHOW("people_withdraw_view_helper_show"),
+    PROFILE_WITHDRAWAL_ACCOUNT("profile_withdrawal_account"),
     ADD_PRESCRIPTION("add_prescription"),
     CARRIER_NAME_SEARCH("carrier_name_search"),
     DRUG_SEARCH_RESULTS_VIEWED("drug_search_results_viewed"),
@@ -70,4 +75,5 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     OPEN_GALLERY("open_gallery"),
     FIND_CARE("find_care"),
     VIEW_PRESCRIPTION("view_prescription")
+    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
 }

@@ -113,10 +113,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onStop: () -> Unit = {},
         onCompleted: () -> Unit = {},
         onFail: (ApiException) -> Unit = {},
+        onFinished: () -> Unit = {},
         onBefore: () -> Unit = {},
         onAfter: () -> Unit = {}
     ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad(); onBefore() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onAfter() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished(); onAfter() },
         { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads
@@ -175,4 +176,13 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
             }
         })
     }
+
+    /** observe under the hook names of the repayment screens. */
+    fun observe(
+        owner: LifecycleOwner,
+        success: (T?) -> Unit,
+        spinnerShow: () -> Unit,
+        spinnerHide: () -> Unit,
+        errorShow: (ApiException) -> Unit
+    ) = observe(owner, false, success, spinnerShow, spinnerHide, errorShow)
 }

@@ -179,4 +179,6 @@ class OpportunitiesFragment : Fragment() {
         _binding = null
         super.onDestroyView()
     }
+
+    val navigationController: NavigationController get() = viewModel
 }
