@@ -3,14 +3,18 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class ViewAutoSizeFontSpinnerBinding extends ViewDataBinding {
+  public final Spinner spinner;
+
   protected ViewAutoSizeFontSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.spinner = _root.findViewById(R.id.spinner);
   }
 
   public static ViewAutoSizeFontSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

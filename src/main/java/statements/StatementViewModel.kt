@@ -58,4 +58,11 @@ class StatementViewModel(private val statements: HsaStatementsHolder) : KoinView
     fun confirm() {
         confirmationEvent.value = Unit
     }
+
+    // dispatcher pass g5 profile
+    /** Submits the chosen way for this account. */
+    fun saveStatementsDelivery(account: Account) {
+        this.account = account
+        uploadStatementDelivery()
+    }
 }

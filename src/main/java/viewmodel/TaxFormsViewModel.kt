@@ -115,4 +115,10 @@ class TaxFormsViewModel(val taxForms: HsaTaxFormsHolder) : KoinViewModel() {
     fun confirm() {
         confirmationEvents.value = Unit
     }
+
+    /** Submits the chosen way for this account. */
+    fun saveTaxFormsDelivery(account: Account) {
+        deliveryAccount = account
+        uploadTaxForms()
+    }
 }

@@ -19,4 +19,12 @@ public final class TransactionsViewModel extends KoinViewModel {
         this.transactionsProvider = transactionsProvider;
         this.hasTransactions = createObservable();
     }
+
+    // dispatcher pass g5 profile
+    /** The words the transactions were last searched for; "" for none. */
+    public String searchQuery = "";
+
+    public void applyFilter(transactions.TransactionsSearchAction action) {
+        searchQuery = action.query;
+    }
 }

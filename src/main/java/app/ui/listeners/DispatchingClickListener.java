@@ -30,8 +30,8 @@ import com.caldavel.fismobile.fragment.profile.ReimbursementMethodFragment;
 import com.caldavel.fismobile.fragment.signup.SignUpFragment;
 import com.caldavel.fismobile.fragment.signup.SignUpVerificationConfirmationFragment;
 import com.caldavel.fismobile.fragment.statement.StatementFragment;
-import com.caldavel.fismobile.fragment.statement.StatementsDeliveryPreferenceFragment;
-import com.caldavel.fismobile.fragment.taxforms.TaxFormsDeliveryPreferenceFragment;
+import com.caldavel.fismobile.fragment.statement.StatementDeliveryFragment;
+import com.caldavel.fismobile.fragment.taxforms.TaxFormDeliveryFragment;
 import com.caldavel.fismobile.fragment.taxforms.TaxFormsFragment;
 import com.caldavel.fismobile.fragment.transactions.TransactionsFragment;
 import com.caldavel.fismobile.repository.model.opportunity.PrescriptionPharmacy;
@@ -42,13 +42,13 @@ import com.caldavel.fismobile.view.menu.PillMenuView;
 import com.caldavel.fismobile.view.signup.SignUpQuestion;
 
 import bindings.SignUpFragmentBinding;
-import databinding.TransactionsFragmentBinding;
+import databinding.FragmentTransactionsBinding;
 
 import app.config.chain.DialogUtils;
 
 import features.FeatureFlag;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import header.HeaderView;
 import header.NextButtonView;
@@ -73,7 +73,7 @@ import common.ScreenHelpersKt;
 import kotlin.text.StringsKt;
 
 import transactions.TransactionsSearchAction;
-import transactions.TransactionsViewModel;
+import app.accountactivity4.TransactionsViewModel;
 
 import app.profile.TwoFaViewModel;
 
@@ -178,7 +178,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 4: {
                 ProfileWithdrawalAccountFragment fragment = (ProfileWithdrawalAccountFragment) target;
-                fragment.getMethodViewModel().proceed(NavigationHelper.getNavController(fragment));
+                fragment.getOnboardingViewModel().proceed(NavigationHelper.getNavController(fragment));
                 return;
             }
             case 5: {
@@ -192,7 +192,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 7: {
                 SignUpFragment fragment = (SignUpFragment) target;
-                SignUpFragmentBinding binding = fragment.binding;
+                SignUpFragmentBinding binding = fragment.getBinding();
                 // If the binding or its checkbox is null, the click does nothing.
                 if (binding != null) {
                     CompoundButton button = binding.checkBox;
@@ -212,21 +212,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Each click builds a new delivery-preference fragment on the parent fragment
                 // manager, placed into the statements container.
                 FragmentTransaction s = fragmentManager.beginTransaction();
-                StatementsDeliveryPreferenceFragment fragment2 = new StatementsDeliveryPreferenceFragment();
+                StatementDeliveryFragment fragment2 = new StatementDeliveryFragment();
                 s.replace(R.id.statementReplaceLayout, fragment2);
                 s.addToBackStack(null);
                 s.commit();
                 return;
             }
             case 10: {
-                StatementsDeliveryPreferenceFragment fragment = (StatementsDeliveryPreferenceFragment) target;
+                StatementDeliveryFragment fragment = (StatementDeliveryFragment) target;
                 // This reads the static account held by StatementFragment, so that field must be
                 // set before this button can be clicked.
                 fragment.getStatementViewModel().saveStatementsDelivery(StatementFragment.selectedAccount);
                 return;
             }
             case 11: {
-                TaxFormsDeliveryPreferenceFragment fragment = (TaxFormsDeliveryPreferenceFragment) target;
+                TaxFormDeliveryFragment fragment = (TaxFormDeliveryFragment) target;
                 // This reads the static account held by TaxFormsFragment, so that field must be
                 // set before this button can be clicked.
                 fragment.getTaxFormsViewModel().saveTaxFormsDelivery(TaxFormsFragment.selectedAccount);
@@ -237,7 +237,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // Same steps as the statements case, placed into the tax forms container.
                 FragmentTransaction s = fragmentManager.beginTransaction();
-                TaxFormsDeliveryPreferenceFragment fragment2 = new TaxFormsDeliveryPreferenceFragment();
+                TaxFormDeliveryFragment fragment2 = new TaxFormDeliveryFragment();
                 s.replace(R.id.taxformsReplaceLayout, fragment2);
                 s.addToBackStack(null);
                 s.commit();
@@ -248,14 +248,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The keyboard is hidden even when the binding is already gone; only the focus
                 // clearing depends on the binding.
                 NavigationHelper.getHostActivity(fragment).hideKeyboard();
-                TransactionsFragmentBinding binding = fragment.binding;
+                FragmentTransactionsBinding binding = fragment.getBinding();
                 if (binding != null) {
                     View input = binding.searchInput;
                     if (input != null) {
                         input.clearFocus();
                     }
                 }
-                TransactionsFragmentBinding binding1 = fragment.binding;
+                FragmentTransactionsBinding binding1 = fragment.getBinding();
                 String query = null;
                 if (binding1 != null) {
                     EditText input = binding1.searchInput;
@@ -317,13 +317,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-                ClickCallback listener = (ClickCallback) target;
+                Function0<?> listener = (Function0<?>) target;
                 listener.invoke();
                 return;
             }
             case 21: {
                 FindCareInsurancesView insurancesView = (FindCareInsurancesView) target;
-                ClickCallback<Unit> listener = insurancesView.getOnSeeInsurancesClicked();
+                Function0<Unit> listener = insurancesView.getOnSeeInsurancesClicked();
                 // The callback is optional; when it is null the click is ignored.
                 if (listener == null) {
                     return;
@@ -333,7 +333,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 22: {
                 FindCareMainTileView tileView = (FindCareMainTileView) target;
-                ClickCallback<Unit> listener = tileView.getSeeAllLocationsClicked();
+                Function0<Unit> listener = tileView.getSeeAllLocationsClicked();
                 // The callback is optional; when it is null the click is ignored.
                 if (listener == null) {
                     return;
@@ -347,7 +347,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 24: {
                 PillMenuView menuView = (PillMenuView) target;
-                ClickCallback<Unit> closedCallback = menuView.onClose;
+                Function0<Unit> closedCallback = menuView.getOnClose();
                 // The close callback is optional; when it is null the click is ignored.
                 if (closedCallback == null) {
                     return;

@@ -21,6 +21,7 @@ import features.FeatureFlag
 import features.FeatureFlags
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * How reimbursements are paid. The choice goes on the profile form; direct deposit goes on to the
@@ -112,4 +113,8 @@ class ReimbursementMethodFragment : Fragment() {
             fragment.binding?.methodsGrid?.setChecked(item)
         }
     }
+
+    // dispatcher pass g5 profile
+    /** The onboarding flow, which this choice moves on when made during onboarding. */
+    val methodViewModel: onboarding.OnboardingViewModel by activityViewModel()
 }

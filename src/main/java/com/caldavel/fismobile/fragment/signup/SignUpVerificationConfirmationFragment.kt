@@ -248,7 +248,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
      * Clears the form first so a later sign-up does not start with stale input. The back action
      * returns to the sign-up fragment instead of just closing.
      */
-    private fun showUnableToRegisterScreen() {
+    fun showUnableToRegisterScreen() {
         viewModel.credentialsForm.clear()
         NavigationHelper.navigateWithBundle(
             this, R.id.unable_to_register_fragment, args = bundleOf(

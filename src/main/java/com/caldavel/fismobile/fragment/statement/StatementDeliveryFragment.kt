@@ -136,4 +136,7 @@ class StatementDeliveryFragment : Fragment() {
     companion object {
         const val defaultIndex = 0
     }
+
+    // dispatcher pass g5 profile
+    fun getStatementViewModel(): StatementViewModel = viewModel
 }

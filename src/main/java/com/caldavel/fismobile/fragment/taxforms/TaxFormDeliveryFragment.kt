@@ -137,4 +137,11 @@ class TaxFormDeliveryFragment : Fragment() {
     companion object {
         const val defaultCode = 0
     }
+
+    fun getTaxFormsViewModel(): TaxFormsViewModel = viewModel
+
+    /** Chooses the delivery way as a tap on the grid does. */
+    fun setDeliveryType(type: TaxFormType) {
+        viewModel.selectedFormType = type
+    }
 }

@@ -10,4 +10,12 @@ class SignUpQuestion @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setLabel(label: String) {
         text = label
     }
+
+    // dispatcher pass g5 profile
+    /** Set while the keyboard is being put away, so the focus change it causes is not taken as the user's. */
+    @JvmField
+    var keyboardDismissed = false
+
+    /** The view that takes the answer; the keyboard goes away from it. */
+    fun getSignUpQuestionInput(): android.view.View = this
 }
