@@ -1,9 +1,11 @@
 package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.model.ApiFeedbackRequest
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
+import com.caldavel.fismobile.api.model.ApiDirectDepositAccountRequest
 import com.caldavel.fismobile.api.model.ApiAddBeneficiaryRequest
 import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
@@ -60,6 +62,7 @@ import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
+import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
@@ -118,6 +121,8 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiFaqService
     get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
+    post("$EMPLOYEE/feedback") { employee().feedback += body<ApiFeedbackRequest>().message }
+    get("tpa/{tpaId}/eligible-expenses") { store.tpa(path("tpaId")).eligibleExpenses }
 
     // ApiMessageService
     get("$EMPLOYEE/communications") {
@@ -233,6 +238,9 @@ fun Router.serviceRoutes(store: DemoStore) {
         val account = employee().account(path("flexAccountKey"))
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
         CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/investments") {
+        employee().let { it.investments[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
     }
 
     // ApiTransactionsService
@@ -405,6 +413,14 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ClaimsService
     get("$EMPLOYEE/claims/{claimId}/image") { employee().claimImages[path("claimId")] ?: notFound("Receipt") }
+    post("$EMPLOYEE/claims/{claimId}/image") {
+        val activity = employee().activity
+        val index = activity.indexOfFirst { it.claimId == path("claimId") }.takeIf { it >= 0 } ?: notFound("Claim")
+        val receipt = body<ReceiptImage>()
+        employee().claimImages[path("claimId")] = receipt
+        activity[index] = activity[index].copy(receipts = activity[index].receipts + receipt)
+        Unit
+    }
 
     // ContributionsService
     fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }
@@ -618,6 +634,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         val employee = employee()
         val method = employee.reimbursementMethod(body<ApiReimbursementMethodRequest>().reimbursementMethod) ?: badRequest("Choose a reimbursement method")
         employee.profile = employee.profile.copy(reimbursementMethod = method)
+        true
+    }
+    put("gateway/$EMPLOYEE/direct-deposit/account") {
+        val employee = employee()
+        val request = body<ApiDirectDepositAccountRequest>()
+        if (!request.routingNumber.matches(Regex("\\d{9}"))) badRequest("The routing number has 9 digits")
+        if (!request.accountNumber.matches(Regex("\\d{4,17}"))) badRequest("The account number has 4 to 17 digits")
+        val type = AccountType.values().find { it.value == request.accountType && it != AccountType.UNSPECIFIED }
+            ?: badRequest("Choose checking or savings")
+        employee.profile = employee.profile.copy(bankName = request.bankName, bankRoutingNumber = request.routingNumber,
+            bankAccountNumber = request.accountNumber, bankAccountType = type)
         true
     }
 
