@@ -74,6 +74,6 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     OPEN_FILE_DIALOG("open_file_dialog"),
     OPEN_GALLERY("open_gallery"),
     FIND_CARE("find_care"),
-    VIEW_PRESCRIPTION("view_prescription")
+    VIEW_PRESCRIPTION("view_prescription"),
     DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
 }

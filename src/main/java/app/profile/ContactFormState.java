@@ -174,15 +174,17 @@ public final class ContactFormState extends BaseObservable {
 	public final FieldBindingHelper<String> getMobilePhone() {
 		return mobileNumber;
 	}
-	/** The names the profile save listener reads the form by. */
-	public FieldBindingHelper<String> getMobilePhone() {
 
+	/** The names the profile save listener reads the form by. */
 	public int getState() {
 		return stateIndex;
+	}
 
 	public int getShippingState() {
 		return shippingStateIndex;
+	}
 
 	public boolean getHasShippingAddress() {
 		return shippingAddressDiffers;
+	}
 }

@@ -165,7 +165,7 @@ class TwoFaViewModel(
 
     // dispatcher pass g5 profile
     /** What the second factor requires for the update that requestUpdate asked about. */
-    val twoFaResult get() = twoFaAction
+    val twoFaResult get() = updateResult
 
     /** Asks what the second factor requires for requestType; the flow then goes on to accountId, a destination id. */
     suspend fun analyzeRequest(userName: String, password: String? = null, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
@@ -175,15 +175,13 @@ class TwoFaViewModel(
         return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
 
-    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
-    fun requestUpdate(destinationId: Int) {
-        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
     /**
      * Asks whether a code is needed for the change, and loads the user's contacts a code can go to;
      * a code verified goes on to destinationId.
      */
+    fun requestUpdate(destinationId: Int) {
         val user = repository.userInfo?.username.orEmpty()
         requestUserInfo(user, destinationId)
         updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }

@@ -136,15 +136,12 @@ class TaxFormDeliveryFragment : Fragment() {
 
     companion object {
         const val defaultCode = 0
+    }
+
     /** Picks the form delivery as the e-mail click does. */
     fun setDeliveryType(type: TaxFormType) {
         viewModel.selectedFormType = type
     }
 
     fun getTaxFormsViewModel(): TaxFormsViewModel = viewModel
-
-    /** Chooses the delivery way as a tap on the grid does. */
-    fun setDeliveryType(type: TaxFormType) {
-        viewModel.selectedFormType = type
-    }
 }
