@@ -41,7 +41,7 @@ import com.caldavel.fismobile.view.findCare.FindCareMainTileView;
 import com.caldavel.fismobile.view.menu.PillMenuView;
 import com.caldavel.fismobile.view.signup.SignUpQuestion;
 
-import bindings.SignUpFragmentBinding;
+import databinding.FragmentSignUpBinding;
 import databinding.FragmentTransactionsBinding;
 
 import app.config.chain.DialogUtils;
@@ -192,10 +192,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 7: {
                 SignUpFragment fragment = (SignUpFragment) target;
-                SignUpFragmentBinding binding = fragment.getBinding();
+                FragmentSignUpBinding binding = fragment.getBinding();
                 // If the binding or its checkbox is null, the click does nothing.
                 if (binding != null) {
-                    CompoundButton button = binding.checkBox;
+                    CompoundButton button = binding.optionCheckBox;
                     if (button != null) {
                         button.toggle();
                     }
@@ -323,7 +323,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 21: {
                 FindCareInsurancesView insurancesView = (FindCareInsurancesView) target;
-                Function0<Unit> listener = insurancesView.getOnSeeInsurancesClicked();
+                Function0<Unit> listener = insurancesView.getOnAddInsuranceClicked();
                 // The callback is optional; when it is null the click is ignored.
                 if (listener == null) {
                     return;
