@@ -26,5 +26,7 @@ enum class AnalyticsEvents(val eventName: String) {
     PROVIDER_SEARCH("provider_search"),
     SCAN_RESULT("scan_result"),
     SCAN_STARTED("scan_started"),
-    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
+    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint"),
+    CALL_PHONE("call_phone"),
+    VIEW_PRESCRIPTION("view_prescription")
 }

@@ -66,4 +66,7 @@ class NavigationController(
             communicationsProvider.getCommunication(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
         }
     }
+
+    /** Where opening a message leads, for the click listeners' open-message job. */
+    val launcher get() = navigation
 }

@@ -74,4 +74,11 @@ class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<Recycl
      */
     override fun getItemCount(): Int = rows.size
 
+
+    /** The action picked in the list menu; a row click then goes to onActionClick with it. */
+    @JvmField
+    var selectedAction: app.accountactivity2.ActivityAction? = null
+
+    @JvmField
+    var onActionClick: ((app.accountactivity2.ActivityAction, AccountActivityItem) -> Unit)? = null
 }

@@ -6,24 +6,24 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import app.accountactivity2.AccountActivityAdapter;
-import app.accountactivity2.AccountActivityRow;
+import app.accountactivity.AccountActivityAdapter;
+import activitylist.AccountActivityRow;
 import app.accountactivity2.ActivityAction;
 import app.accounts.AccountRules;
-import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker;
-import app.analytics.MessageEvent;
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
+import analytics.MessageEvent;
 import app.common.NavigationHelper;
 import app.common.Selectable;
 import app.config.chain.DialogUtils;
 import app.contribution.AccountSelectionObserver;
-import app.databinding.FragmentLoginProblemsBinding;
-import app.databinding.FragmentUnableToRegisterBinding;
+import databinding.FragmentLoginProblemsBinding;
+import databinding.FragmentRegisterUnableToRegisterBinding;
 import app.menu.MenuOptionsAdapter;
 import app.messages.MessageAdapter;
 import app.messages.MessageClickHandler;
-import app.navigation.NavigationExtensions;
-import app.notifications.NotificationCenterViewModel;
+import androidx.lifecycle.ViewModelKt;
+import viewmodel.NavigationController;
 import app.notifications.OpenMessageJob;
 import app.options.OptionAdapter;
 import app.payments.FutureRecurringPaymentAdapter;
@@ -109,14 +109,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     // A selected action takes precedence: the action callback gets the action and
                     // item, and the plain item callback runs only when no action is selected.
                     ActivityAction action = adapter.selectedAction;
-                    AccountActivityItem item = row.item;
+                    AccountActivityItem item = row.getAccount();
                     if (action != null) {
                         Function2 onActionClick = adapter.onActionClick;
                         if (onActionClick != null) {
                             onActionClick.invoke(action, item);
                         }
                     } else {
-                        Function1 onItemClick = adapter.onItemClick;
+                        Function1 onItemClick = adapter.getOnItemClick();
                         if (onItemClick != null) {
                             onItemClick.invoke(item);
                         }
@@ -181,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The value is recorded before the dialog is dismissed, so the selection
                     // already holds it when the dialog closes.
                     adapter.selection.select(value);
-                    adapter.dialog.dismissInternal(false, false);
+                    adapter.dialog.dismiss();
                     return;
                 }
             case 5:
@@ -190,7 +190,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Pair option = (Pair) payload;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(option, "$value");
-                    ((Function1) adapter.onOptionSelected).invoke(option.second);
+                    ((Function1) adapter.onOptionSelected).invoke(option.getSecond());
                     return;
                 }
             case 6:
@@ -213,14 +213,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // The call is logged to analytics before the dialer intent starts.
                     NavigationHelper.hostOf(rootView).getAnalyticsTracker()
-                            .track(AnalyticsEvents.CALL_PHONE, new MessageEvent(String.valueOf(text), null, 2));
+                            .track(AnalyticsEvents.CALL_PHONE, new MessageEvent(String.valueOf(text)));
                     intent.setData(Uri.parse("tel:" + text));
                     fragment.startActivity(intent);
                     return;
                 }
             case 7:
                 {
-                    MedicineCabinetFragment.PrescriptionAdapter adapter = (MedicineCabinetFragment.PrescriptionAdapter) target;
+                    MedicineCabinetFragment.PrescriptionsAdapter adapter = (MedicineCabinetFragment.PrescriptionsAdapter) target;
                     Prescription prescription = (Prescription) payload;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(prescription, "$prescription");
@@ -229,7 +229,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The prescription is stored on the fragment before navigating, so the details
                     // screen can read the selection when it opens.
                     adapter.fragment.selectedPrescription = prescription;
-                    NavigationExtensions.navigate(NavigationHelper.hostOf(view), R.id.prescription_details_fragment, null, null, 14);
+                    NavigationHelper.hostOf(view).navigateTo(R.id.prescription_details_fragment, null);
                     return;
                 }
             case 8:
@@ -243,11 +243,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     handler.getClass();
                     NotificationCenterFragment fragment = handler.fragment;
                     fragment.getClass();
-                    NotificationCenterViewModel viewModel = fragment.getViewModel();
+                    NavigationController viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     // Opening the message runs as a job in the view model's scope and goes through
                     // its launcher rather than running on the click thread.
-                    CoroutineScope scope = androidx.activity.k_2.p(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     OpenMessageJob job = new OpenMessageJob(viewModel, item, null);
                     viewModel.launcher.launch(scope, job);
                     return;
@@ -262,8 +262,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(accountRef, "$account");
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Unselectable accounts ignore the click, and their toggle never changes.
-                    if (AccountRules.isSelectable((Account) accountRef.value)) {
-                        holder.binding.selectToggle.toggle();
+                    if (AccountRules.isSelectable((Account) accountRef.item)) {
+                        holder.binding.accountCheckBox.toggle();
                     }
                     return;
                 }
@@ -293,7 +293,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         default:
                             return;
                     }
-                    NavigationHelper.navigateTo(fragment, graphId, null, 6);
+                    NavigationHelper.navigateTo(fragment, graphId, null);
                     return;
                 }
             case 11:
@@ -303,7 +303,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     int state = UnableToRegisterFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(rootView, "$view");
-                    FragmentUnableToRegisterBinding binding = fragment.binding;
+                    FragmentRegisterUnableToRegisterBinding binding = fragment.binding;
                     TextView phoneView;
                     CharSequence text;
                     if (binding != null && (phoneView = binding.phoneText) != null) {
@@ -315,7 +315,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if ((text != null && !StringsKt.isBlank(text) ? 0 : blankFlag) == 0) {
                         Intent intent = new Intent("android.intent.action.DIAL");
                         NavigationHelper.hostOf(rootView).getAnalyticsTracker()
-                                .track(AnalyticsEvents.CALL_PHONE, new MessageEvent(text.toString(), null, 2));
+                                .track(AnalyticsEvents.CALL_PHONE, new MessageEvent(text.toString()));
                         intent.setData(Uri.parse("tel:" + text));
                         fragment.startActivity(intent);
                     }

@@ -53,4 +53,6 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
     void notifySelectionChanged() {
         selectionChangedListener.invoke();
     }
+
+    public static final int DEFAULT_STATE = 0;
 }

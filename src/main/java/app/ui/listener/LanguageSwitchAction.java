@@ -5,13 +5,12 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 import app.common.NavigationHelper;
 
 import com.caldavel.fismobile.fragment.login.LandingFragment;
 
-import f1.p2_2;
-import f1.r2_2;
+import androidx.core.view.WindowCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,9 +43,9 @@ public final class LanguageSwitchAction extends Lambda<Unit> implements Function
             // API 30 and newer use a different helper from older versions. Both are passed the
             // window and false.
             if (Build.VERSION.SDK_INT >= 30) {
-                r2_2.a(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
             } else {
-                p2_2.a(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
             }
         }
         // Each matched position passes its language code to changeLanguage with the fragment's
@@ -54,19 +53,19 @@ public final class LanguageSwitchAction extends Lambda<Unit> implements Function
         if (selectedPosition != 0) {
             if (selectedPosition != 1) {
                 if (selectedPosition == 2) {
-                    BaseFragment baseFragment = NavigationHelper.toBaseFragment(landingFragment);
+                    BaseActivity baseFragment = NavigationHelper.toBaseFragment(landingFragment);
                     Context context = landingFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     baseFragment.changeLanguage(context, "fr");
                 }
             } else {
-                BaseFragment baseFragment2 = NavigationHelper.toBaseFragment(landingFragment);
+                BaseActivity baseFragment2 = NavigationHelper.toBaseFragment(landingFragment);
                 Context context2 = landingFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 baseFragment2.changeLanguage(context2, "es");
             }
         } else {
-            BaseFragment baseFragment3 = NavigationHelper.toBaseFragment(landingFragment);
+            BaseActivity baseFragment3 = NavigationHelper.toBaseFragment(landingFragment);
             Context context3 = landingFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
             baseFragment3.changeLanguage(context3, "en");

@@ -65,6 +65,10 @@ class MedicineCabinetFragment : Fragment() {
     }
 
     class PrescriptionsAdapter : RecyclerView.Adapter<PrescriptionsAdapter.ViewHolder>() {
+        /** The screen a row click reports the prescription to. */
+        @JvmField
+        var fragment: MedicineCabinetFragment? = null
+
         private var items: List<Prescription> = emptyList()
 
         fun submit(prescriptions: List<Prescription>) {
@@ -87,4 +91,8 @@ class MedicineCabinetFragment : Fragment() {
 
         class ViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
+
+    /** The prescription whose details are opened. */
+    @JvmField
+    var selectedPrescription: Prescription? = null
 }
