@@ -10,6 +10,8 @@ import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReceiptImage
 import com.caldavel.fismobile.api.model.ApiUserIdValidation
 import com.caldavel.fismobile.repository.model.account.Account
+import com.caldavel.fismobile.repository.model.expense.EligibleExpense
+import com.caldavel.fismobile.repository.model.account.Investment
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityAmounts
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -82,7 +84,15 @@ class Tpa(
     val reissueText: String,
     val aaid: String,
     val utmSource: String
-)
+) {
+    /** What the plan's accounts may pay for. */
+    val eligibleExpenses = listOf(
+        EligibleExpense("Prescription drugs", "Pharmacy", true),
+        EligibleExpense("Sunscreen SPF 30+", "Pharmacy", true),
+        EligibleExpense("Teeth whitening", "Dental", false),
+        EligibleExpense("Dental cleaning", "Dental", true)
+    )
+}
 
 class CardRecord(
     val proxyNumber: String,
@@ -129,11 +139,17 @@ class Employee(
     val repaymentAccounts = mutableListOf<BankAccount>()
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
+    /** The funds held in each account's investments, by account id. */
+    val investments = mutableMapOf<String, List<Investment>>()
+    /** The feedback messages the employee sent. */
+    val feedback = mutableListOf<String>()
     val conditions = mutableListOf<VendorCondition>()
     /** The chronic conditions of each dependent, by dependent id. */
     val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
     /** How each account's statements are delivered, by account id; ELECTRONIC when not set. */
     val statementDelivery = mutableMapOf<String, String>()
+    /** How each account's tax forms are delivered, by account id; EMAIL when not set. */
+    val taxFormDelivery = mutableMapOf<String, String>()
 
     fun account(id: String) = accounts.find { it.flexAccountId == id || it.flexKey.toString() == id } ?: notFound("Account")
 
@@ -343,6 +359,8 @@ class DemoStore {
             val year = LocalDate.now().year.toString()
             contributions += ApiContribution("CN-1", "HSA-2024", year, 250.00, "$year-01-15", "POSTED")
             contributions += ApiContribution("CN-2", "HSA-2024", year, 250.00, "$year-02-15", "POSTED")
+            investments["HSA-2024"] = listOf(Investment("Total Market Index", "TMIX", 12.5, 1210.40),
+                Investment("Bond Income", "BNDI", 30.0, 640.25))
         }
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))

@@ -69,4 +69,16 @@ class NavigationController(
 
     /** Where opening a message leads, for the click listeners' open-message job. */
     val launcher get() = navigation
+    /** Marks the message read on the server, unless it is already. */
+    fun markRead(message: CommunicationItem, read: Boolean) {
+        val user = repository.userInfo ?: return
+        if (!read || message.isRead) return
+        viewModelScope.launch {
+            try {
+                communicationsProvider.markRead(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
+            } catch (e: ApiException) {
+                logError("Error marking message read: $e")
+            }
+        }
+    }
 }

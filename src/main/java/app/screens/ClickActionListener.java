@@ -108,10 +108,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(row, "$item");
                     // A selected action takes precedence: the action callback gets the action and
                     // item, and the plain item callback runs only when no action is selected.
-                    ActivityAction action = adapter.selectedAction;
+                    ActivityAction action = adapter.getSelectedAction();
                     AccountActivityItem item = row.getAccount();
                     if (action != null) {
-                        Function2 onActionClick = adapter.onActionClick;
+                        Function2 onActionClick = adapter.getOnActionClick();
                         if (onActionClick != null) {
                             onActionClick.invoke(action, item);
                         }

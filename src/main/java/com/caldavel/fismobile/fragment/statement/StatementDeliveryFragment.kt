@@ -133,6 +133,8 @@ class StatementDeliveryFragment : Fragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        const val defaultIndex = 0
     /** Picks the delivery as the electronic-delivery click does. */
     fun setDeliveryType(type: StatementDeliveryType) {
         viewModel.deliveryType = type
