@@ -169,6 +169,8 @@ public class FieldBindingHelper<T> {
 
     public final ObservableBoolean rule(String key) {
         return getRule(key);
+    }
+
     /** As bind, and the contact entry named by the view's tag follows what is typed while it has focus. */
     public static void bind(FieldBindingHelper<?> helper, EditText view, app.profile.ContactFormState contactForm) {
         bind(helper, view);
@@ -179,6 +181,5 @@ public class FieldBindingHelper<T> {
 
     public static void bindField(FieldBindingHelper<?> helper, EditText view) {
         bind(helper, view);
-    /** Whether the rule with this tag holds for the current text (getRule under the listeners' name). */
     }
 }

@@ -175,14 +175,15 @@ public final class ContactFormState extends BaseObservable {
 		return mobileNumber;
 	}
 	/** The names the profile save listener reads the form by. */
-	public FieldBindingHelper<String> getMobilePhone() {
-
 	public int getState() {
 		return stateIndex;
+	}
 
 	public int getShippingState() {
 		return shippingStateIndex;
+	}
 
 	public boolean getHasShippingAddress() {
 		return shippingAddressDiffers;
+	}
 }

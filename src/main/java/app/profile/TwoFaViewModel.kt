@@ -178,16 +178,21 @@ class TwoFaViewModel(
     /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
     fun requestUpdate(destinationId: Int) {
         twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
+    }
+
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
+
     /**
      * Asks whether a code is needed for the change, and loads the user's contacts a code can go to;
      * a code verified goes on to destinationId.
      */
+    fun requestUpdate(destinationId: Int) {
         val user = repository.userInfo?.username.orEmpty()
         requestUserInfo(user, destinationId)
         updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
     }
+
     /** Where the second-factor codes are sent from (the click listeners' send-code job). */
     val dataSource get() = mfaAuthProvider
 }

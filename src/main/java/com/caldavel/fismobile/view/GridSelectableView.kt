@@ -20,7 +20,10 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
     /** What a choice stands for. */
-    open class Item(val data: Any?)
+    open class Item(val data: Any?) {
+        /** Where a click on the choice's tile is passed on to. */
+        var clickListener: View.OnClickListener? = null
+    }
 
     class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value)
 
@@ -84,7 +87,4 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     abstract class Adapter : RecyclerView.Adapter<ViewHolder>() {
         @JvmField
         var onValueClick: View.OnClickListener? = null
-    }
-    /** A tile of the grid that passes its clicks on to clickListener. */
-    class Item(var clickListener: View.OnClickListener? = null)
-}
+    }}

@@ -226,5 +226,4 @@ class EditProfileFragment : Fragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    /** The edit view model, as the save click listener reads it. */
 }

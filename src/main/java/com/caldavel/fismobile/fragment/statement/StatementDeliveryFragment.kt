@@ -135,6 +135,8 @@ class StatementDeliveryFragment : Fragment() {
 
     companion object {
         const val defaultIndex = 0
+    }
+
     /** Picks the delivery as the electronic-delivery click does. */
     fun setDeliveryType(type: StatementDeliveryType) {
         viewModel.deliveryType = type

@@ -136,6 +136,8 @@ class TaxFormDeliveryFragment : Fragment() {
 
     companion object {
         const val defaultCode = 0
+    }
+
     /** Picks the form delivery as the e-mail click does. */
     fun setDeliveryType(type: TaxFormType) {
         viewModel.selectedFormType = type
