@@ -75,4 +75,10 @@ class AccountDetailsFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    /** The interval trackers of the account; a row click goes to trackerListener. */
+    class TrackerAdapter {
+        @JvmField
+        var trackerListener: IntervalTrackerListener? = null
+    }
 }

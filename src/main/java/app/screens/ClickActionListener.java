@@ -31,7 +31,7 @@ import app.picker.ValuePickerDialog;
 import app.profile.ui.AccountViewHolder;
 import app.selection.ItemSelectionHandler;
 import app.selection.ListItem;
-import app.selection.OptionItem;
+import app.options.OptionsSelectionDialog.OptionItem;
 import app.selection.OptionListAdapter;
 import app.viewmodels.LocationTileModel;
 
@@ -229,7 +229,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The prescription is stored on the fragment before navigating, so the details
                     // screen can read the selection when it opens.
                     adapter.fragment.selectedPrescription = prescription;
-                    NavigationHelper.hostOf(view).navigateTo(R.id.prescription_details_fragment, null);
+                    NavigationHelper.hostOf(view).navigateTo(R.id.prescription_details_fragment, (android.os.Bundle) null);
                     return;
                 }
             case 8:

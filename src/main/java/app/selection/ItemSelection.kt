@@ -12,6 +12,9 @@ class ItemSelectionHandler(
     private val multipleSelection: Boolean,
     private val onChanged: (List<ListItem>) -> Unit
 ) {
+    /** A row was clicked (the click listeners' name of updateSelectedItems). */
+    fun onItemSelected(item: ListItem) = updateSelectedItems(item)
+
     fun updateSelectedItems(item: ListItem) {
         if (multipleSelection) {
             item.selected = !item.selected
@@ -19,6 +22,10 @@ class ItemSelectionHandler(
             items.forEach { it.selected = it === item }
         }
         onChanged(items.filter { it.selected })
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
 

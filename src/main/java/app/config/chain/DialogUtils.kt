@@ -184,4 +184,16 @@ object DialogUtils {
             .show()
         return picker
     }
+
+    // dispatcher pass g7 sign-up and two-factor
+    /** The (key, label) pairs to choose one from, the selected one checked; the choice arrives on the dialog's selection. */
+    @JvmStatic
+    fun showSelectionDialog(
+        fragment: Fragment,
+        @StringRes title: Int,
+        items: List<Pair<String, String>>,
+        selected: Pair<String, String>?
+    ): app.selection.SelectionFragment =
+        app.selection.SelectionFragment.newInstance(title, items, selected)
+            .also { it.show(fragment.childFragmentManager, "SelectionDialog") }
 }
