@@ -76,5 +76,8 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     FIND_CARE("find_care"),
     VIEW_PRESCRIPTION("view_prescription"),
     DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint"),
-    CALL_PHONE("call_phone")
+    CALL_PHONE("call_phone"),
+    MAKE_CONTRIBUTION("make_contribution"),
+    CONTRIBUTION_DATE("contribution_date"),
+    REPORT_LOST_STOLEN_CARD("report_lost_stolen_card")
 }

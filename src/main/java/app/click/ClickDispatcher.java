@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.core.view.WindowCompat;
 
-import app.accountactivity.AddPrescriptionAction;
-import app.accountactivity.AnalyticsEventType;
-import app.accountactivity.AnalyticsEvents;
-import app.accountactivity.AnalyticsTracker;
+import analytics.AddPrescriptionAction;
+import app.analytics.AnalyticsEventType;
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import app.biometric.EnableBiometricDialog;
 import app.cards.CardItemState;
 import app.cards.ReportLostStolenCoroutine;
@@ -27,7 +27,7 @@ import app.common.NavigationHelper;
 import app.contribution.MakeContributionArgs;
 import app.databinding.AccountDetailsBinding;
 import app.databinding.AccountsBinding;
-import app.databinding.AutoPaymentBinding;
+import databinding.FragmentAccountPreferencesAutoPaymentBinding;
 import app.databinding.DependentAccountsBinding;
 import app.databinding.FindLocationBinding;
 import app.dependents.DependentAccountsFragment;
@@ -110,7 +110,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click listener; {@code action} selects which screen's handler runs on {@code target}.
@@ -173,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // false only for a checked switch without permission.
                 boolean isAboveZipcode = !(locationSwitch != null && locationSwitch.isChecked()) || this$0.hasLocationPermission();
                 participantViewModel.getClass();
-                y_2 scope = androidx.activity.k_2.p(participantViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(participantViewModel);
                 FindLocationsCoroutine coroutine = new FindLocationsCoroutine(isAboveZipcode, participantViewModel, null);
                 participantViewModel.searchRequest.launch(scope, coroutine);
                 break;
@@ -183,15 +184,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Account account = this$0.getViewModel().account;
 
                 AccountDetailViewModel viewModel = this$0.getViewModel();
-                AutoPaymentBinding binding = this$0.binding;
+                FragmentAccountPreferencesAutoPaymentBinding binding = this$0.getBinding();
                 CompoundButton autoPaymentSwitch = binding == null ? null : binding.autoPaymentSwitch;
                 // A missing binding or switch counts as unchecked, so the request is sent as
                 // OPT_OUT.
                 boolean optIn = autoPaymentSwitch != null && autoPaymentSwitch.isChecked();
                 AutoPaymentType type = optIn ? AutoPaymentType.OPT_IN : AutoPaymentType.OPT_OUT;
                 viewModel.getClass();
-                y_2 scope = androidx.activity.k_2.p(viewModel);
-                UpdateAutoPaymentCoroutine coroutine = new UpdateAutoPaymentCoroutine(viewModel, account, type, null);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                UpdateAutoPaymentCoroutine coroutine = new UpdateAutoPaymentCoroutine(viewModel, account, type);
                 viewModel.autoPaymentRequest.launch(scope, coroutine);
                 break;
             }
@@ -241,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InvestmentsViewModel viewModel = this$0.viewModel.getValue();
                 Account account = this$0.account.getValue();
                 viewModel.getClass();
-                y_2 scope = androidx.activity.k_2.p(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account, null);
                 viewModel.loadRequest.launch(scope, coroutine);
                 break;
@@ -298,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 value.getClass();
                 // The card state must be non-null before the report request is built.
                 Intrinsics.checkNotNullParameter(cardItemState, "cardItemViewModel");
-                y_2 scope = androidx.activity.k_2.p(value);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(value);
                 ReportLostStolenCoroutine coroutine = new ReportLostStolenCoroutine(cardItemState, value, selectedValue, null);
                 value.reportRequest.launch(scope, coroutine);
                 break;
@@ -342,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     availableAccounts = CollectionsKt.emptyList();
                 }
                 dependentEditorViewModel.getClass();
-                y_2 scope = androidx.activity.k_2.p(dependentEditorViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(dependentEditorViewModel);
                 dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible, null));
                 break;
             }
@@ -399,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Nothing is launched when there is no prescription or it has no id. The click is
                 // then silently ignored.
                 if (prescription != null && (id = prescription.getId()) != null) {
-                    y_2 scope = androidx.activity.k_2.p(medicineCabinetViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(medicineCabinetViewModel);
                     DeletePrescriptionCoroutine coroutine = new DeletePrescriptionCoroutine(medicineCabinetViewModel, id, null);
                     medicineCabinetViewModel.deleteRequest.launch(scope, coroutine);
                 }
@@ -428,7 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddEmailAddressFragment this$0 = (AddEmailAddressFragment) target;
                 AddEmailAddressViewModel viewModel = (AddEmailAddressViewModel) this$0.viewModel.getValue();
                 viewModel.getClass();
-                y_2 p = androidx.activity.k_2.p(viewModel);
+                CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel, null);
                 viewModel.addEmailRequest.launch(p, coroutine);
                 break;
@@ -442,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ConfirmInsuranceProviderFragment this$0 = (ConfirmInsuranceProviderFragment) target;
                 ConfirmInsuranceProviderViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
-                y_2 p = androidx.activity.k_2.p(viewModel);
+                CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 ConfirmInsuranceProviderCoroutine coroutine = new ConfirmInsuranceProviderCoroutine(viewModel, null);
                 viewModel.confirmRequest.launch(p, coroutine);
                 break;
@@ -501,19 +502,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 26: {
                 SignUpConfirmationFragment this$0 = (SignUpConfirmationFragment) target;
-                AuthViewModel.MfaFlowType mfaFlowType = this$0.getChallengeViewModel().mfaFlowType;
+                AuthViewModel.MfaFlowType mfaFlowType = this$0.getChallengeViewModel().getMfaFlowType();
                 SignupViewModel signupViewModel = this$0.getRegistrationViewModel();
                 signupViewModel.getClass();
                 // A non-null MFA flow type sends the user through enrollment. Without one, the
                 // plain sign-up request runs instead.
                 if (mfaFlowType != null) {
-                    y_2 p = androidx.activity.k_2.p(signupViewModel);
+                    CoroutineScope p = ViewModelKt.getViewModelScope(signupViewModel);
                     EnrollCoroutine coroutine = new EnrollCoroutine(signupViewModel, null);
-                    signupViewModel.enrollRequest.start(p, coroutine);
+                    signupViewModel.submitEvents.load(p, coroutine);
                 } else {
-                    y_2 p = androidx.activity.k_2.p(signupViewModel);
+                    CoroutineScope p = ViewModelKt.getViewModelScope(signupViewModel);
                     SignUpCoroutine coroutine = new SignUpCoroutine(signupViewModel, null);
-                    signupViewModel.signUpRequest.start(p, coroutine);
+                    signupViewModel.confirmationEvents.load(p, coroutine);
                 }
                 break;
             }
@@ -526,24 +527,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SignUpVerificationConfirmationFragment this$0 = (SignUpVerificationConfirmationFragment) target;
                 // The old code entry is cleared before a new code is requested, so a stale code
                 // cannot be submitted against the fresh one.
-                this$0.getViewModel().verificationForm.codeInput.text.set("");
+                this$0.getViewModel().credentialsForm.getVerificationState().codeValue.set("");
                 SignupViewModel signupViewModel = this$0.getViewModel();
                 signupViewModel.getClass();
-                y_2 p = androidx.activity.k_2.p(signupViewModel);
+                CoroutineScope p = ViewModelKt.getViewModelScope(signupViewModel);
                 SendVerificationCodeCoroutine coroutine = new SendVerificationCodeCoroutine(signupViewModel, null);
-                signupViewModel.sendCodeRequest.start(p, coroutine);
+                signupViewModel.sendCodeResponse.load(p, coroutine);
                 break;
             }
             // Any action value outside 0 to 28 lands here, so target must then be a
             // SignUpVerificationFragment or the cast fails.
             default: {
                 SignUpVerificationFragment this$0 = (SignUpVerificationFragment) target;
-                this$0.getViewModel().verificationForm.clear();
+                this$0.getViewModel().credentialsForm.clear();
                 String string = this$0.getString(R.string.unable_proceed_default_message);
                 UnableToRegisterFragment.UnableToRegisterAction backAction = UnableToRegisterFragment.UnableToRegisterAction.SIGN_UP_FRAGMENT;
                 // The unable-to-register screen reads its message and back-button behaviour from
                 // these two bundle keys. The key strings must match what that fragment reads.
-                NavigationHelper.navigate(this$0, R.id.unable_to_register_fragment, BundleKt.bundleOf(new Pair<>("MESSAGE_KEY", string), new Pair<>("BACK_BUTTON_ACTION", backAction)), 4);
+                NavigationHelper.navigate(this$0, R.id.unable_to_register_fragment, BundleKt.bundleOf(new Pair<>("MESSAGE_KEY", string), new Pair<>("BACK_BUTTON_ACTION", backAction)));
                 break;
             }
         }

@@ -12,4 +12,10 @@ class ActivityWebView : BaseActivity() {
         binding = ActivityWebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
+
+    companion object {
+        /** The close button leaves the web page for the screen before. */
+        @JvmStatic
+        fun onCloseClicked(activity: ActivityWebView) = activity.finish()
+    }
 }

@@ -30,12 +30,12 @@ class SignUpConfirmationFragment : Fragment() {
     /**
      * Scoped to the activity, so challenge state outlives this fragment.
      */
-    private val challengeViewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val challengeViewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.getViewModel(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
 
     // Scoped to the sign-up navigation graph so it is shared by all sign-up screens
-    private val registrationViewModel: SignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val registrationViewModel: SignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.getViewModel(
             this,
             SignupViewModel::class,

@@ -298,7 +298,7 @@ class SignUpEmployeeFragment : Fragment() {
         }
     }
 
-    private fun submitForm() = with(formModel.credentialsForm) {
+    fun submitForm() = with(formModel.credentialsForm) {
         // When employers are chosen by name, resolve the typed name to its id first
         if (isSending.get()) {
             // An exact, case-sensitive name match is required. With no match, userIdInput keeps
