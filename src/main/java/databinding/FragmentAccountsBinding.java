@@ -13,11 +13,13 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentAccountsBinding extends ViewDataBinding {
   public final RecyclerView accountsList;
   public final TextView accountsEmpty;
+  public final WidgetAccountHeaderBinding header;
 
   protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     accountsList = _root.findViewById(R.id.accounts_list);
     accountsEmpty = _root.findViewById(R.id.accounts_empty);
+    header = WidgetAccountHeaderBinding.bind(_root.findViewById(R.id.header));
   }
 
   public static FragmentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

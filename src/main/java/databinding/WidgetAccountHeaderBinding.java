@@ -9,8 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.caldavel.fismobile.R;
 
 public abstract class WidgetAccountHeaderBinding extends ViewDataBinding {
+  public final android.widget.ImageButton actionButton;
+
   protected WidgetAccountHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    actionButton = _root.findViewById(R.id.action_button);
   }
 
   public static WidgetAccountHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -25,13 +25,13 @@ import app.common.AuthStorage;
 import app.common.JsonSupport;
 import app.common.NavigationHelper;
 import app.contribution.MakeContributionArgs;
-import app.databinding.AccountDetailsBinding;
-import app.databinding.AccountsBinding;
+import databinding.FragmentAccountDetailsBinding;
+import databinding.FragmentAccountsBinding;
 import databinding.FragmentAccountPreferencesAutoPaymentBinding;
 import app.databinding.DependentAccountsBinding;
 import app.databinding.FindLocationBinding;
 import app.dependents.DependentAccountsFragment;
-import app.dialogs.MessageDialogFragment;
+import app.dialog.MessageDialog;
 import app.dialogs.OptionsDialogFragment;
 import app.insurance.ConfirmInsuranceProviderCoroutine;
 import app.insurance.ConfirmInsuranceProviderViewModel;
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsTracker.track(tracker, analyticsEvent);
                 Account account = this$0.account;
                 if (account != null) {
-                    NavigationHelper.navigate(this$0, R.id.make_contribution_graph, new MakeContributionArgs(account, null, false, 6).toBundle(), 4);
+                    NavigationHelper.navigate(this$0, R.id.make_contribution_graph, new MakeContributionArgs(account).toBundle());
                     break;
                 } else {
                     // account is required here. If it was never assigned, this throws an
@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 AccountDetailsFragment this$0 = (AccountDetailsFragment) target;
-                AccountDetailsBinding binding = this$0.binding;
+                FragmentAccountDetailsBinding binding = this$0.getBinding();
                 View transactionsList = binding == null ? null : binding.transactionsList;
                 // Toggles the transactions list. It is shown when currently not visible, and
                 // hidden when visible.
@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         visible = true;
                     NavigationHelper.setVisible(transactionsList, !visible);
                 }
-                AccountDetailsBinding currentBinding = this$0.binding;
+                FragmentAccountDetailsBinding currentBinding = this$0.getBinding();
                 ImageView imageView = currentBinding == null ? null : currentBinding.expandIcon;
                 if (imageView != null) {
                     View view = currentBinding.transactionsList;
@@ -239,17 +239,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 AccountInvestmentsFragment this$0 = (AccountInvestmentsFragment) target;
-                InvestmentsViewModel viewModel = this$0.viewModel.getValue();
-                Account account = this$0.account.getValue();
+                InvestmentsViewModel viewModel = this$0.getViewModel().getValue();
+                Account account = this$0.getAccount().getValue();
                 viewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account, null);
+                LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account);
                 viewModel.loadRequest.launch(scope, coroutine);
                 break;
             }
             case 7: {
                 AccountsFragment this$0 = (AccountsFragment) target;
-                AccountsBinding b = this$0.binding;
+                FragmentAccountsBinding b = this$0.getBinding();
                 View view = (b == null ? null : b.header) == null ? null : b.header.actionButton;
                 // The FAB is marked hidden only when the header action button is INVISIBLE. A GONE
                 // or missing button leaves fabVisible unchanged.
@@ -320,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
                 AnalyticsEventType analyticsEvent = AnalyticsEvents.CONTRIBUTION_DATE;
                 AnalyticsTracker.track(tracker, analyticsEvent);
-                NavigationHelper.navigate(this$0, R.id.contribution_date_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.contribution_date_fragment);
                 break;
             }
             case 12: {
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 13: {
-                MessageDialogFragment this$0 = (MessageDialogFragment) target;
+                MessageDialog this$0 = (MessageDialog) target;
                 this$0.dismiss();
                 break;
             }
@@ -408,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 OnboardingGreetingFragment this$0 = (OnboardingGreetingFragment) target;
-                NavigationHelper.findNavController(this$0).T();
+                NavigationHelper.findNavController(this$0).popBackStack();
                 break;
             }
             case 19: {
@@ -427,10 +427,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 20: {
                 AddEmailAddressFragment this$0 = (AddEmailAddressFragment) target;
-                AddEmailAddressViewModel viewModel = (AddEmailAddressViewModel) this$0.viewModel.getValue();
+                AddEmailAddressViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
                 CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
-                AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel, null);
+                AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel);
                 viewModel.addEmailRequest.launch(p, coroutine);
                 break;
             }
