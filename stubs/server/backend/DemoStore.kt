@@ -2,6 +2,7 @@ package backend
 
 import com.caldavel.fismobile.api.model.ApiAdminOptions
 import com.caldavel.fismobile.api.model.ApiContribution
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo
 import com.caldavel.fismobile.api.model.ApiOnboardingRequest
 import com.caldavel.fismobile.api.model.ApiDrug
 import com.caldavel.fismobile.api.model.ApiParticipant
@@ -141,6 +142,8 @@ class Employee(
     val contributions = mutableListOf<ApiContribution>()
     /** The funds held in each account's investments, by account id. */
     val investments = mutableMapOf<String, List<Investment>>()
+    /** The interval trackers of each account, by account id. */
+    val intervalTrackers = mutableMapOf<String, List<ApiIntervalTrackerInfo>>()
     /** The feedback messages the employee sent. */
     val feedback = mutableListOf<String>()
     val conditions = mutableListOf<VendorCondition>()
@@ -359,6 +362,8 @@ class DemoStore {
             contributions += ApiContribution("CN-2", "HSA-2024", year, 250.00, "$year-02-15", "POSTED")
             investments["HSA-2024"] = listOf(Investment("Total Market Index", "TMIX", 12.5, 1210.40),
                 Investment("Bond Income", "BNDI", 30.0, 640.25))
+            intervalTrackers["FSA-2024"] = listOf(ApiIntervalTrackerInfo("First half", "$year-01-01", "$year-06-30", 420.00, 1500.00),
+                ApiIntervalTrackerInfo("Second half", "$year-07-01", "$year-12-31", 0.0, 1500.00))
         }
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))

@@ -236,6 +236,9 @@ fun Router.serviceRoutes(store: DemoStore) {
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
         CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
     }
+    get("$EMPLOYEE/accounts/{flexAccountId}/interval-trackers") {
+        employee().let { it.intervalTrackers[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
+    }
     get("$EMPLOYEE/accounts/{flexAccountId}/investments") {
         employee().let { it.investments[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
     }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,8 +23,11 @@ public abstract class FragmentAccountDetailsBinding extends ViewDataBinding {
   public final LinearLayout transactionsList;
   public final TextView transactionsEmpty;
 
+  public final RecyclerView trackersList;
+
   protected FragmentAccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    trackersList = _root.findViewById(R.id.trackers_list);
     accountName = _root.findViewById(R.id.account_name);
     accountBalance = _root.findViewById(R.id.account_balance);
     planPeriod = _root.findViewById(R.id.plan_period);

@@ -8,6 +8,7 @@ import app.repository.continuations.AccountsRepository;
 import app.viewmodels.KoinAndroidViewModel;
 import app.viewmodels.RepositoryFlow;
 
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo;
 import com.caldavel.fismobile.repository.model.account.Account;
 import com.caldavel.fismobile.repository.model.contribution.Contribution;
 
@@ -35,6 +36,8 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
     public final RepositoryFlow<Unit> flow;
     /** The account's contributions, for the contributions page. */
     public final RepositoryFlow<List<Contribution>> contributions;
+    /** The account's interval trackers, for the details page. */
+    public final RepositoryFlow<List<ApiIntervalTrackerInfo>> trackers;
 
     public AccountDetailViewModel(Application application, AccountsRepository repository, Account account) {
         super(application);
@@ -51,6 +54,7 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
         this.autoPaymentRequest = this.reloadEvent;
         this.flow = this.errorEvent;
         this.contributions = createObservable();
+        this.trackers = createObservable();
     }
 
     /** Reloads the account; the result arrives as accountEvent. */

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.config.chain.DialogUtils
 import app.accountactivity4.AllActivityViewModel
 import app.datepicker.FragmentClickListener
 import app.click.ClickDispatcher
 import app.common.NavigationHelper
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
 import databinding.FragmentAccountDetailsBinding
@@ -23,7 +28,7 @@ import org.koin.core.parameter.parametersOf
  * The account's details page: name, balance and plan period as the server has them now, and the
  * account's activity in a list that the header folds open and shut.
  */
-class AccountDetailsFragment : Fragment() {
+class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
 
     @JvmField
     var binding: FragmentAccountDetailsBinding? = null
@@ -46,8 +51,19 @@ class AccountDetailsFragment : Fragment() {
         activityViewModel.activityItems.observe(viewLifecycleOwner,
             onSuccess = { items -> showTransactions(items.orEmpty().filter { it.flexAccountId == account.flexAccountId }) },
             onError = onError)
+        val trackerAdapter = TrackerAdapter().also { it.trackerListener = this }
+        binding?.trackersList?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.trackersList?.adapter = trackerAdapter
+        viewModel.trackers.observe(viewLifecycleOwner, onSuccess = { trackerAdapter.submit(it.orEmpty()) }, onError = onError)
         viewModel.loadAccountDetails(account)
+        viewModel.trackers.execute(viewModel.viewModelScope) { user, _ -> viewModel.accountsRepository.intervalTrackers(user, account) }
         activityViewModel.load(false)
+    }
+
+    override fun onTrackerInfoSelected(apiIntervalTrackerInfo: ApiIntervalTrackerInfo) = with(apiIntervalTrackerInfo) {
+        DialogUtils.showMessage(this@AccountDetailsFragment,
+            getString(R.string.account_tracker_details, CurrencyFormats.format(amountUsed), CurrencyFormats.format(amountLimit),
+                startDate.orEmpty(), endDate.orEmpty()), intervalName)
     }
 
     private fun showAccount(account: Account) {
@@ -74,5 +90,35 @@ class AccountDetailsFragment : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    /** The account's interval trackers: each interval with what is used of its limit. */
+    class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.ViewHolder>() {
+        @JvmField
+        var trackerListener: IntervalTrackerListener? = null
+        private var trackers: List<ApiIntervalTrackerInfo> = emptyList()
+
+        fun submit(trackers: List<ApiIntervalTrackerInfo>) {
+            this.trackers = trackers
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = trackers.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val tracker = trackers[position]
+            holder.name.text = tracker.intervalName
+            holder.used.text = holder.itemView.context.getString(R.string.account_tracker_used,
+                CurrencyFormats.format(tracker.amountUsed), CurrencyFormats.format(tracker.amountLimit))
+            holder.itemView.setOnClickListener(ClickActionListener(0, this, tracker))
+        }
+
+        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+            val name: TextView = view.findViewById(android.R.id.text1)
+            val used: TextView = view.findViewById(android.R.id.text2)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.repository.continuations
 
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo
 import com.caldavel.fismobile.api.service.ApiAccountsService
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AutoPaymentType
@@ -35,4 +36,7 @@ class AccountsRepository(private val accountsService: ApiAccountsService) {
 
     suspend fun investments(userInfo: UserInfo, account: Account): List<Investment> =
         accountsService.investments(userInfo, account.flexAccountId)
+
+    suspend fun intervalTrackers(userInfo: UserInfo, account: Account): List<ApiIntervalTrackerInfo> =
+        accountsService.intervalTrackers(userInfo, account.flexAccountId)
 }

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.AutoPaymentType
 import com.caldavel.fismobile.repository.model.account.AutoReimbursementType
@@ -55,4 +56,7 @@ class ApiAccountsService(private val service: ApiRetrofitAccountsService) {
 
     suspend fun investments(userInfo: UserInfo, flexAccountId: String): List<Investment> =
         service.investments(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId)
+
+    suspend fun intervalTrackers(userInfo: UserInfo, flexAccountId: String): List<ApiIntervalTrackerInfo> =
+        service.intervalTrackers(userInfo.tpaId, userInfo.employerId, userInfo.employeeId, flexAccountId)
 }

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.api.service
 
 import com.caldavel.fismobile.api.model.ApiAutoPaymentRequest
 import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.account.CoveragePeriodInfo
 import com.caldavel.fismobile.repository.model.account.Investment
@@ -62,4 +63,12 @@ interface ApiRetrofitAccountsService {
         @Path("employeeId") employeeId: String,
         @Path("flexAccountId") flexAccountId: String
     ): List<Investment>
+
+    @GET("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/accounts/{flexAccountId}/interval-trackers")
+    suspend fun intervalTrackers(
+        @Path("tpaId") tpaId: String,
+        @Path("employerId") employerId: String,
+        @Path("employeeId") employeeId: String,
+        @Path("flexAccountId") flexAccountId: String
+    ): List<ApiIntervalTrackerInfo>
 }
