@@ -100,4 +100,7 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
             participantService.completeOnboarding(ApiOnboardingRequest(completed.map { it.name }, skipped.map { it.name }))
         }
     }
+
+    fun proceed(navController: NavController) = nextStep(navController)
+    fun proceed(navController: NavController) = next(navController)
 }

@@ -104,6 +104,9 @@ object AuthStorage {
     @JvmStatic
     fun appSettings(): AppSettings = AppSettings(savedUsers)
 
+    @JvmStatic
+    fun forgetUsername(userName: String) = removeUser(userName)
+
     /** Remembers the user with the credentials, as saveCredentials does. */
     @JvmStatic
     fun store(context: Context, userName: String, credentials: InternalCredentials, useBiometric: Boolean) =

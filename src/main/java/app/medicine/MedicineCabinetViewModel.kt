@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
+import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
 import viewmodel.RequestField
@@ -54,6 +55,33 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
         }
     }
 
-    /** The prescription the details screen shows. */
+    val resetResult = RepositoryFlow<DrugParticipant>(null)
+
+    /** Empties the participant's cabinet: they keep no prescriptions in it. */
+    fun reset() {
+        resetResult.request(viewModelScope) {
+            participantProvider.updateParticipant(participantProvider.getParticipant().copy(prescriptions = emptyList()))
+                .also { participant.set(it) }
+        }
+    }
+    /** Changes the prescription the form edits; the result is the participant with it changed. */
+    fun updatePrescription(prescription: Prescription) {
+        val id = prescription.id ?: return
+        addPrescriptionResult.launch(viewModelScope) {
+            participantProvider.updatePrescription(id, prescription)
+            participantProvider.getParticipant()
+    val form: PrescriptionForm get() = prescriptionForm
     val prescription: Prescription? get() = selectedPrescription.get()
+        }
+    }
+
+    /** The prescription the details screen shows. */
+
+    // dispatcher pass g5 profile
+    /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
+    fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
+        participantResult.launch(scope) {
+            participantProvider.updateParticipant(changed).also { participant.set(it) }
+        }
+    }
 }

@@ -207,6 +207,7 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
         }
     }
 
+    fun submitForgotUsernameAPICall(email: String) = forgotUsername(email)
     /** The destination waiting for the sign-in to finish: nextDestination. */
     var pendingRedirect: Int?
         get() = nextDestination
