@@ -70,12 +70,13 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
         addPrescriptionResult.launch(viewModelScope) {
             participantProvider.updatePrescription(id, prescription)
             participantProvider.getParticipant()
-    val form: PrescriptionForm get() = prescriptionForm
-    val prescription: Prescription? get() = selectedPrescription.get()
         }
     }
 
+    val form: PrescriptionForm get() = prescriptionForm
+
     /** The prescription the details screen shows. */
+    val prescription: Prescription? get() = selectedPrescription.get()
 
     // dispatcher pass g5 profile
     /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */

@@ -113,13 +113,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onStop: () -> Unit = {},
         onCompleted: () -> Unit = {},
         onFail: (ApiException) -> Unit = {},
-        onFinished: () -> Unit = {}
-    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished() },
+        onFinished: () -> Unit = {},
         onBefore: () -> Unit = {},
         onAfter: () -> Unit = {}
     ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad(); onBefore() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onAfter() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished(); onAfter() },
         { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads
