@@ -56,6 +56,11 @@ class G8Test {
         waitFor { activity.findViewById<TextView>(R.id.account_balance)?.text?.toString() == "Balance: $2,450.75" }
         assertEquals("Plan period: 2024-01-01 to 2024-12-31", activity.findViewById<TextView>(R.id.plan_period).text.toString())
 
+        // Contributions to the account, newest first
+        pager.setCurrentItem(1, false)
+        waitFor { activity.findViewById<LinearLayout>(R.id.contributions_list)?.childCount == 2 }
+        assertTrue(activity.findViewById<LinearLayout>(R.id.contributions_list).texts()[0].endsWith("$250.00   POSTED"))
+
         // Investments, largest holding first, with their total
         pager.setCurrentItem(2, false)
         waitFor { activity.findViewById<LinearLayout>(R.id.investments_list)?.childCount == 2 }
