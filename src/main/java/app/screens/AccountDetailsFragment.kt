@@ -30,7 +30,6 @@ import org.koin.core.parameter.parametersOf
  */
 class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
 
-    @JvmField
     var binding: FragmentAccountDetailsBinding? = null
     private val account by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
     val viewModel: AccountDetailViewModel by viewModel { parametersOf(account) }

@@ -23,9 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AccountInvestmentsFragment : Fragment() {
 
     var binding: FragmentAccountInvestmentsBinding? = null
-    @JvmField
     val account: Lazy<Account> = lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
-    @JvmField
     val viewModel: Lazy<InvestmentsViewModel> = viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
