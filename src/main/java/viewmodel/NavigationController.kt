@@ -67,6 +67,8 @@ class NavigationController(
         }
     }
 
+    /** Where opening a message leads, for the click listeners' open-message job. */
+    val launcher get() = navigation
     /** Marks the message read on the server, unless it is already. */
     fun markRead(message: CommunicationItem, read: Boolean) {
         val user = repository.userInfo ?: return

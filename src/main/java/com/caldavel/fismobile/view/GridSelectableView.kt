@@ -20,9 +20,24 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
     /** What a choice stands for. */
-    open class Item(val data: Any?)
+    open class Item(val data: Any?) {
+        /** Where a click on the choice's tile is passed on to. */
+        var clickListener: View.OnClickListener? = null
+    }
 
-    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value)
+    /** What an element stands for; mobile and e-mail elements show as plain text views. */
+    enum class ItemType { TEXT_VIEW, MOBILE_TEXT_VIEW, EMAIL_TEXT_VIEW }
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value) {
+        var itemType = ItemType.TEXT_VIEW
+        var enabled = true
+        val item: Any? get() = value
+
+        constructor(title: String, item: Any?, itemType: ItemType, enabled: Boolean) : this(title, item) {
+            this.itemType = itemType
+            this.enabled = enabled
+        }
+    }
 
     var onItemSelectedListener: ((Element) -> Unit)? = null
         @JvmName("replaceOnItemSelectedListener")
@@ -70,6 +85,7 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         view.text = element.text
         view.tag = element
+        view.isEnabled = element.enabled
         view.setOnClickListener {
             if (element.style == Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW) setChecked(element)
             onItemSelectedListener?.invoke(element)
@@ -84,7 +100,4 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
     abstract class Adapter : RecyclerView.Adapter<ViewHolder>() {
         @JvmField
         var onValueClick: View.OnClickListener? = null
-    }
-    /** A tile of the grid that passes its clicks on to clickListener. */
-    class Item(var clickListener: View.OnClickListener? = null)
-}
+    }}

@@ -135,8 +135,13 @@ class StatementDeliveryFragment : Fragment() {
 
     companion object {
         const val defaultIndex = 0
+    }
+
     /** Picks the delivery as the electronic-delivery click does. */
     fun setDeliveryType(type: StatementDeliveryType) {
         viewModel.deliveryType = type
     }
+
+    // dispatcher pass g5 profile
+    fun getStatementViewModel(): StatementViewModel = viewModel
 }
