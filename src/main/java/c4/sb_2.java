@@ -1,7 +1,8 @@
 package c4;
 
 /**
- * Text helpers of the app that the shrinker put here: r masks an e-mail address for display.
+ * Helpers that the shrinker put here: r masks an e-mail address for display; y names the barcode
+ * scanner's module (c4.mb_2, an ML Kit stand-in).
  */
 public final class sb_2 {
     private sb_2() {
@@ -19,5 +20,9 @@ public final class sb_2 {
             masked[i] = '*';
         }
         return masked;
+    }
+
+    public static mb_2 y(String moduleName) {
+        return new mb_2(moduleName);
     }
 }

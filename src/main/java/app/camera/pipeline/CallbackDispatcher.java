@@ -32,9 +32,9 @@ import app.config.chain.s5_2;
 import app.config.chain.x5_2;
 import app.webview.BaseWebViewFragment;
 import webview.ResultCoroutine;
-import wd.Function1;
-import wd.Function2;
-import xd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -66,7 +66,7 @@ public final class CallbackDispatcher
      * Stores completer while holding the surface's lock object a. The returned string only labels
      * the completer.
      */
-    private String setTerminationCallback(k0.b_2.a_2 completer) {
+    private String setTerminationCallback(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.impl.j0_2 surface = (androidx.camera.core.impl.j0_2) this.target;
         Object obj = surface.a;
         synchronized (obj) {
@@ -76,7 +76,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final String a(k0.b_2.a_2 completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
 
         // Mode 1 expects a v.x_2 target. Every other mode treats target as a j0_2.
         switch(this.mode) {
@@ -108,7 +108,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onSuccess(Object value) {
         int mode = this.mode;
 
         // Mode 7 expects an ActivityLogin target and a t5.a_2 value. Any other mode expects a
@@ -155,7 +155,7 @@ public final class CallbackDispatcher
             default:
                 Function1 callback = (Function1) target;
 
-                callback.k((Location) value);
+                callback.invoke((Location) value);
                 return;
         }
     }
@@ -168,7 +168,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void e(Object value) {
+    public final void onActivityResult(ActivityResultParams<android.net.Uri> value) {
         int mode = this.mode;
         // Mode 9 acts only when result.isOk. Other modes start ResultCoroutine for the fragment
         // whatever the result.
@@ -178,7 +178,7 @@ public final class CallbackDispatcher
                 ActivityResultParams result = (ActivityResultParams) value;
 
                 if (result.isOk) {
-                    ba.z1.f(fragment).G();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return;
             }
@@ -186,26 +186,26 @@ public final class CallbackDispatcher
                 BaseWebViewFragment fragment = (BaseWebViewFragment) this.target;
                 ActivityResultParams result = (ActivityResultParams) value;
 
-                sb_2.j(fragment).b(new ResultCoroutine(result, fragment, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ResultCoroutine(result, fragment, null));
             }
         }
     }
 
     @Override
-    public final void f(String requestKey, Bundle result) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         Function2 callback = (Function2) this.target;
 
-        callback.i(requestKey, result);
+        callback.invoke(requestKey, result);
     }
 
     @Override
-    public final void h(v.x0_2 imageProxy) {
+    public final void analyze(androidx.camera.core.ImageProxy imageProxy) {
 
         // Builds a new BarcodeScannerImpl for every frame. imageProxy is closed only once the scan
         // task's listener runs in i.
         CheckEligibilityFragment checkEligibilityFragment = (CheckEligibilityFragment) target;
 
-        Intrinsics.f(checkEligibilityFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkEligibilityFragment, "this$0");
 
         // Construct a BarcodeScanner object
         q7.c_2 scannerComponent = l7.g_2.c().a(q7.c_2.class);
@@ -214,10 +214,10 @@ public final class CallbackDispatcher
         Executor executor = (Executor) scannerComponent.b.a.get();
         mb_2 moduleInfo = sb_2.y(q7.a_2.c() ? "barcode-scanning" : "play-services-mlkit-barcode-scanning");
         BarcodeScannerImpl barcodeScanner = new BarcodeScannerImpl(f, executor, moduleInfo);
-        Image mediaImage = imageProxy.F();
+        Image mediaImage = imageProxy.getImage();
         if (mediaImage != null) {
             r7.a_2 imageFrame;
-            int rotation = imageProxy.j.d();
+            int rotation = imageProxy.getImageInfo().getRotationDegrees();
             long startMs = SystemClock.elapsedRealtime();
             boolean success;
             boolean isImageFormatSupported;
@@ -328,11 +328,11 @@ public final class CallbackDispatcher
                 event.j = inputDetails;
                 d3.h_2 logEvent = new d3.h_2(event);
 
-                final m4.t_2 nameTask = nullOrThrow.e;
+                final com.google.android.gms.tasks.Task nameTask = nullOrThrow.e;
                 String str = nullOrThrow.g;
                 String detectDeviceType;
-                if (nameTask.h()) {
-                    detectDeviceType = (String) nameTask.f();
+                if (nameTask.isSuccessful()) {
+                    detectDeviceType = (String) nameTask.getResult();
                 } else {
                     detectDeviceType = n3.l_2.c.a(str);
                 }
@@ -342,22 +342,22 @@ public final class CallbackDispatcher
                 l7.o_2.INSTANCE.execute(new g8_2(nullOrThrow, logEvent, type, detectDeviceType));
             }
 
-            m4.t_2 task = barcodeScanner.a(imageFrame);
-            task.d(new ListenerDispatcher(12, checkEligibilityFragment));
-            task.j(new HandlerDispatcher(15, checkEligibilityFragment));
+            com.google.android.gms.tasks.Task task = barcodeScanner.a(imageFrame);
+            task.addOnSuccessListener(new ListenerDispatcher(12, checkEligibilityFragment));
+            task.addOnFailureListener(new HandlerDispatcher(15, checkEligibilityFragment));
             // The mode 11 dispatcher ends in i, which closes imageProxy.
-            task.i(new CallbackDispatcher(11, imageProxy));
+            task.addOnCompleteListener(new CallbackDispatcher(11, imageProxy));
         }
     }
 
     @Override
-    public final void i(m4.i_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         // Used with mode 11, where target is the analysed image. The task is only null-checked
         // before imageProxy is closed.
-        androidx.camera.core.l_2 imageProxy = (androidx.camera.core.l_2) this.target;
-        Intrinsics.f(imageProxy, "$imageProxy");
+        androidx.camera.core.ImageProxy imageProxy = (androidx.camera.core.ImageProxy) this.target;
+        Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
 
-        Intrinsics.f(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
         imageProxy.close();
     }
 
@@ -380,8 +380,8 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object convert(Object value) {
         // The target is passed as the converter, together with the value cast to ug.c0_2.
-        return NullConverterFactory.convertOrNull((ei.i_2) this.target, (ug.c0_2) value);
+        return NullConverterFactory.convertOrNull((retrofit2.Converter) this.target, (okhttp3.ResponseBody) value);
     }
 }

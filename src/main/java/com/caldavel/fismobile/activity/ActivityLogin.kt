@@ -3,6 +3,7 @@ package com.caldavel.fismobile.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.common.logInfo
 import base.BaseActivity
 import databinding.ActivityLoginBinding
 
@@ -32,5 +33,15 @@ class ActivityLogin : BaseActivity() {
 
     companion object {
         const val USER_ID = "USER_ID"
+
+        /** Notes of the in-app update check go to the log. */
+        @JvmStatic
+        fun logUpdate(message: String) = ActivityLogin::class.java.logInfo(message)
     }
+
+    /** The in-app update check (Play Core, a stand-in here): the update manager and the request code of its flow. */
+    val appUpdateManager: Lazy<t5.b_2> = lazy { t5.b_2.create() }
+
+    @JvmField
+    val updateRequest = 530
 }
