@@ -2,8 +2,6 @@ package com.caldavel.fismobile.api.model
 
 import java.io.Serializable
 
-/** An interval tracker of an account (an amount followed over a period), as the API sends it. */
-class ApiIntervalTrackerInfo : Serializable
 /** How much of an account's limit for one interval of the plan year is used. */
 data class ApiIntervalTrackerInfo(
     val intervalName: String,
