@@ -33,6 +33,7 @@ class BackendServer(val store: DemoStore = DemoStore()) {
         val router = Router().apply {
             serviceRoutes(store)
             authRoutes(store)
+            productRoutes()
         }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/", router::handle)
