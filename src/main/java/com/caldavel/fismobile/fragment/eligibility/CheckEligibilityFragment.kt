@@ -188,6 +188,7 @@ class CheckEligibilityFragment : Fragment() {
 
                     binding?.resultIcon?.setImageDrawable(icon)
                     binding?.resultLayout?.let { layout -> UiExtensions.show(layout) }
+                    binding?.checkAnotherButton?.let { button -> UiExtensions.show(button) }
                 }
             }, UiExtensions.baseActivity(this)::showSpinner, UiExtensions.baseActivity(this)::hideSpinner
         ) { error ->
