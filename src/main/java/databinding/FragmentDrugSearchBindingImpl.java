@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.caldavel.fismobile.repository.model.drugs.Drug;
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant;
@@ -10,6 +11,13 @@ import com.caldavel.fismobile.repository.model.drugs.DrugParticipant;
 import drugsearch.DrugSearchViewModel;
 
 public class FragmentDrugSearchBindingImpl extends FragmentDrugSearchBinding {
+  private final Observable.OnPropertyChangedCallback rebindOnChange = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      invalidateAll();
+    }
+  };
+
   public FragmentDrugSearchBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     invalidateAll();
@@ -17,7 +25,19 @@ public class FragmentDrugSearchBindingImpl extends FragmentDrugSearchBinding {
 
   @Override
   public void setViewModel(DrugSearchViewModel viewModel) {
+    if (mViewModel != null) {
+      mViewModel.getParticipant().removeOnPropertyChangedCallback(rebindOnChange);
+      mViewModel.getDrugName().removeOnPropertyChangedCallback(rebindOnChange);
+      mViewModel.getDrugTypeTitle().removeOnPropertyChangedCallback(rebindOnChange);
+      mViewModel.getDrugTypePrompt().removeOnPropertyChangedCallback(rebindOnChange);
+    }
     mViewModel = viewModel;
+    if (viewModel != null) {
+      viewModel.getParticipant().addOnPropertyChangedCallback(rebindOnChange);
+      viewModel.getDrugName().addOnPropertyChangedCallback(rebindOnChange);
+      viewModel.getDrugTypeTitle().addOnPropertyChangedCallback(rebindOnChange);
+      viewModel.getDrugTypePrompt().addOnPropertyChangedCallback(rebindOnChange);
+    }
     invalidateAll();
   }
 
