@@ -226,12 +226,48 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
 
     // dispatcher pass g4 account activity
+    fun showErrorMessage(message: String) = showError(message)
+
+    fun getTracker(): AnalyticsTracker = analytics
+
+    /** A tab is opened once, over the start of the graph; other screens are pushed. */
+    fun navigate(@IdRes destinationId: Int, args: Bundle?, style: app.navigation.NavigationStyle) {
+        val options = if (style == app.navigation.NavigationStyle.TAB) {
+            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController().graph.startDestinationId, false).build()
+        } else null
+        navController().navigate(destinationId, args, options)
+    }
+
+    fun showSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
 
     // dispatcher pass g5 profile
+    fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
     // dispatcher pass g6 withdrawal accounts
+    fun currentNavController(): NavController = navController()
+
+    fun navigate(@IdRes destinationId: Int, args: Bundle? = null) = navigateTo(destinationId, args)
+
+    val analyticsScope: AnalyticsTracker get() = analytics
+
+    /** Shows the dialog unless the activity is going away or its state is already saved. */
+    fun safeShowDialog(dialog: DialogFragment, cancelable: Boolean) {
+        if (!isFinishing && !supportFragmentManager.isStateSaved) showDialog(dialog, cancelable)
+    }
+
+    /** A full-width dialog takes the screen's width instead of the dialog's minimum. */
+    fun showDialog(dialog: DialogFragment, isFullWidth: Boolean, cancelable: Boolean = true) {
+        if (isFullWidth) dialog.setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog_MinWidth)
+        showDialog(dialog, cancelable)
+    }
 
     // dispatcher pass g7 sign-up and two-factor
+    fun showSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
 
     // dispatcher pass g8 account menu and beneficiaries
 

@@ -63,9 +63,20 @@ class NavigationController(
         }
     }
 
+    /** The opportunity acted on is done (a receipt was added): it is dropped and the list loaded again. */
+    fun clearStack() {
+        actionState.set(null)
+        refresh()
+    }
+
     companion object {
         /** Position of the opportunity among the kinds, as analytics numbers it (1-based). */
         @JvmStatic
         fun positionOf(opportunity: Opportunity): Int = opportunity.type.ordinal + 1
     }
+
+    /** Loads the opportunities again, after a setting they rest on changed. */
+    fun reload() = load()
+
+    fun getOptionValue(opportunity: Opportunity): Int = positionOf(opportunity)
 }

@@ -106,4 +106,5 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
         /** Cost of a visit, when no procedure is chosen. */
         const val ANY_PROCEDURE = "office-visit"
     }
+
 }

@@ -4,20 +4,22 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
-import app.analytics.AnalyticsEvents
-import app.analytics.FilterSummary
+import analytics.AnalyticsEvents
+import analytics.FilterSummary
 import app.analytics.IntOption
-import app.analytics.MessageEvent
+import analytics.MessageEvent
 import app.cardlist.CardListFragment
 import app.common.collapse
 import app.common.getNavigationHelper
 import app.common.nextScreen
-import app.databinding.AccountMenuBinding
-import app.databinding.CardItemBinding
-import app.databinding.ForgotUsernameBinding
+import app.common.reportEvent
+import app.common.getAnalyticsTracker
+import databinding.FragmentAccountMenuBinding as AccountMenuBinding
+import databinding.ViewCardItemBinding as CardItemBinding
+import databinding.FragmentForgotUsernameBinding as ForgotUsernameBinding
 import app.options.OptionsBottomSheet
 import app.options.OptionsSelectionDialog.OptionItem
-import app.opportunities.OpportunityDetailFragment
+import com.caldavel.fismobile.fragment.opportunities.OpportunitiesFragment as OpportunityDetailFragment
 import app.screens.AccountPreferencesFragment
 import app.screens.AccountPreferencesFragment.AccountsPreferenceType
 import app.screens.AutoPaymentPreferencesFragment
@@ -34,6 +36,7 @@ import com.caldavel.fismobile.fragment.contribution.ContributionConfirmationFrag
 import com.caldavel.fismobile.fragment.login.ForgotUsernameFragment
 import com.caldavel.fismobile.fragment.settings.SettingsFragment
 import com.caldavel.fismobile.fragment.settings.SettingsFragment.SettingsAction
+import com.caldavel.fismobile.fragment.settings.username
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import com.caldavel.fismobile.view.SearchEditText
@@ -217,8 +220,8 @@ class ClickDispatcher(
                 val listener = target as (String) -> Unit
                 with(payload as SearchEditText) {
                     // The listener receives the text before focus is cleared.
-                    listener(binding.searchInput.text.toString())
-                    binding.searchInput.clearFocus()
+                    listener(text.toString())
+                    clearFocus()
                     getNavigationHelper().hideSoftwareKeyboard(this)
                 }
             }

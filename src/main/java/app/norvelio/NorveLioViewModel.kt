@@ -7,6 +7,8 @@ import app.provider.EmployeeService
 import app.provider.RepaymentProvider
 import app.repository.continuations.AccountActivityRepository
 import app.viewmodels.RepositoryFlow
+import com.caldavel.fismobile.api.exception.ApiException
+import com.caldavel.fismobile.api.model.ApiRepaymentRequest
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.caldavel.fismobile.repository.model.payment.BankAccount
 import features.FeatureFlags
@@ -25,7 +27,14 @@ class NorveLioViewModel(
     class PayForm : BaseObservable() {
         var amount: Double = 0.0
         var bankAccount: BankAccount? = null
+        /** FULL pays the balance due, PART the amount typed. */
+        var payOption = PayOption.PART
+        var balanceDue: Double = 0.0
+
+        fun amount(): Double = if (payOption == PayOption.FULL) balanceDue else amount
     }
+
+    enum class PayOption { FULL, PART }
 
     class PayFormResult(
         val bankAccount: BankAccount?,
@@ -34,6 +43,7 @@ class NorveLioViewModel(
     )
 
     val form = PayForm()
+    val payForm get() = form
 
     /** The balance due of the last balance alert loaded. */
     var balanceDue: Double? = null
@@ -46,5 +56,34 @@ class NorveLioViewModel(
             repaymentProvider.service.avoidOverpaymentText(user.tpaId, user.employerId, user.employeeId)
                 ?.removePrefix("\"")?.removeSuffix("\"")
         }
+    }
+
+    /** The repayment sent from the pay preview; the preview moves on to the success screen when it succeeds. */
+    val submitRepayment = RepositoryFlow<Unit>(repository)
+
+    /** The payment started on the repayment screen: the whole total, part of it, or the activity chosen. */
+    class Payment(val total: Double) {
+        var type = PaymentType.FULL
+        var partAmount = 0.0
+
+        fun amount(): Double = if (type == PaymentType.PART) partAmount else total
+    }
+
+    enum class PaymentType { FULL, PART, TRANSACTION }
+
+    var payment = Payment(0.0)
+    val totalAmount: Double get() = balanceDue ?: 0.0
+    val requestLauncher get() = submitRepayment
+
+    suspend fun submitTransactionRepayment() = submit()
+
+    suspend fun submitPartialRepayment() = submit()
+
+    /** Sends the amount shown on the preview from the bank account chosen. */
+    private suspend fun submit() {
+        val user = submitRepayment.repository?.userInfo ?: throw ApiException("No signed-in user")
+        val account = form.bankAccount ?: throw ApiException("No bank account chosen")
+        repaymentProvider.service.submit(user.tpaId, user.employerId, user.employeeId,
+            ApiRepaymentRequest(form.amount, account.bankAccountKey, account.bankAccountName))
     }
 }

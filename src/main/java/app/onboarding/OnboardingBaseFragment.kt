@@ -9,6 +9,7 @@ import app.common.baseFragment
 import app.common.hostActivity
 import app.common.makeError
 import app.common.showToast
+import features.FeatureNavigator
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import onboarding.OnboardingViewModel as OnboardingGreetingViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,6 +43,7 @@ open class OnboardingBaseFragment : Fragment() {
         )
         // Hooks run only after the observer is registered, so subclasses can start completion here
         // and still get the spinner and result.
+        observeOnboardingResults()
         onObservingStarted()
         onLayoutReady()
     }
@@ -51,4 +53,16 @@ open class OnboardingBaseFragment : Fragment() {
     open fun onLayoutReady() {  }
 
     fun isOnboardingActivity(): Boolean = activity is ActivityOnboarding
+
+    val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
+
+    val featureNavigator get() = FeatureNavigator
+
+    /** The onboarding flow of the host activity, as the profile screens name it. */
+
+    val isOnboardingActivity: Boolean
+        @JvmName("onboardingActivity") get() = isOnboardingActivity()
+
+    /** Runs in ActivityOnboarding only: a screen observes here the results that move the onboarding on. */
+    open fun observeOnboardingResults() {  }
 }

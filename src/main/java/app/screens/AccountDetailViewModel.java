@@ -8,7 +8,11 @@ import app.repository.continuations.AccountsRepository;
 import app.viewmodels.KoinAndroidViewModel;
 import app.viewmodels.RepositoryFlow;
 
+import com.caldavel.fismobile.api.model.ApiIntervalTrackerInfo;
 import com.caldavel.fismobile.repository.model.account.Account;
+import com.caldavel.fismobile.repository.model.contribution.Contribution;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +34,10 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
     public final RepositoryFlow<Unit> autoPaymentRequest;
     /** Runs the auto reimbursement change, whose outcome its page watches as errorEvent. */
     public final RepositoryFlow<Unit> flow;
+    /** The account's contributions, for the contributions page. */
+    public final RepositoryFlow<List<Contribution>> contributions;
+    /** The account's interval trackers, for the details page. */
+    public final RepositoryFlow<List<ApiIntervalTrackerInfo>> trackers;
 
     public AccountDetailViewModel(Application application, AccountsRepository repository, Account account) {
         super(application);
@@ -45,6 +53,8 @@ public final class AccountDetailViewModel extends KoinAndroidViewModel {
         this.accountEvent = createObservable();
         this.autoPaymentRequest = this.reloadEvent;
         this.flow = this.errorEvent;
+        this.contributions = createObservable();
+        this.trackers = createObservable();
     }
 
     /** Reloads the account; the result arrives as accountEvent. */

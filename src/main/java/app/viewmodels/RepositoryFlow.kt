@@ -59,6 +59,8 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
 
     fun launch(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
+    fun start(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
+
     /** Runs a request that needs no signed-in user, such as the sign-in itself. */
     fun request(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job {
         outcome.value = Delivery(Outcome.Started)
@@ -111,9 +113,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onStop: () -> Unit = {},
         onCompleted: () -> Unit = {},
         onFail: (ApiException) -> Unit = {},
-        onFinished: () -> Unit = {}
-    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad() },
-        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished() },
+        onFinished: () -> Unit = {},
+        onBefore: () -> Unit = {},
+        onAfter: () -> Unit = {}
+    ) = observe(owner, false, onSuccess, { onStart(); showSpinner(); onLoading(); onLoad(); onBefore() },
+        { onFinish(); onComplete(); hideSpinner(); onDismiss(); onStop(); onCompleted(); onFinished(); onAfter() },
         { onError(it); handleError(it); onFail(it) })
 
     @JvmOverloads
@@ -122,8 +126,16 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         onSuccess: (T?) -> Unit = {},
         onStart: () -> Unit = {},
         onComplete: () -> Unit = {},
-        onError: (ApiException) -> Unit = {}
-    ) = observe(owner, false, onSuccess, onStart, onComplete, onError)
+        onError: (ApiException) -> Unit = {},
+        success: (T?) -> Unit = {},
+        loading: () -> Unit = {},
+        idle: () -> Unit = {},
+        error: (ApiException) -> Unit = {}
+    ) = observe(owner, false, { onSuccess(it); success(it) }, { onStart(); loading() }, { onComplete(); idle() },
+        { onError(it); error(it) })
+
+    /** The value of the last successful call, null before one. */
+    fun currentData(): T? = value
 
     /** As observe, but each outcome reaches this observer once, also across re-created views. */
     @JvmOverloads
@@ -164,4 +176,13 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
             }
         })
     }
+
+    /** observe under the hook names of the repayment screens. */
+    fun observe(
+        owner: LifecycleOwner,
+        success: (T?) -> Unit,
+        spinnerShow: () -> Unit,
+        spinnerHide: () -> Unit,
+        errorShow: (ApiException) -> Unit
+    ) = observe(owner, false, success, spinnerShow, spinnerHide, errorShow)
 }

@@ -2,7 +2,7 @@ package app.datepicker
 
 import app.screens.AccountContributionsFragment
 import app.screens.AccountDetailsFragment
-import account.AccountPreferencesFragment
+import app.screens.AccountPreferencesFragment
 import app.screens.AutoReimbursementPreferencesFragment
 import app.screens.DispatchCallback
 import app.screens.SamlLoginLauncher
@@ -16,9 +16,11 @@ import analytics.PrescriptionEventParams
 import analytics.PreviousScreenParams
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.k_2
+import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
+import app.profile.updateDependent
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import base.BaseActivity
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.fragment.FindLocationFragment
 import com.caldavel.fismobile.fragment.account.AccountsFragment
@@ -48,16 +50,18 @@ import com.caldavel.fismobile.fragment.profile.EditDependentFragment
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.caldavel.fismobile.view.GridSelectableView
 import dateformat.DateFormatters
-import dependents.DependentError
+import app.profile.DependentFieldError as DependentError
 import dialogs.ButtonsDialogFragment
 import java.util.Locale
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import onboarding.OnboardingStepDialogFragment
-import prescriptions.PrescriptionMode
+import app.onboarding.OnboardingGreetingFragment as OnboardingStepDialogFragment
+import com.caldavel.fismobile.fragment.medicinecabinet.CreationMode as PrescriptionMode
 import app.norvelio.NorveLioViewModel
 import repaymentui.PartialAmountListener
 import app.common.NavigationHelper
-import viewmodel.ProviderListItem
+import app.common.trackWithDetails
+import app.common.trackWithParams
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy as ProviderListItem
 
 /**
  * Click listener shared by several fragments; [action] selects which fragment's handler runs.
@@ -85,7 +89,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.hsa_contributions_account_form_fragment,
-                    HsaContributionsAccountFormFragmentArgs(account = fragment.account).toBundle()
+                    HsaContributionsAccountFormFragmentArgs(null, fragment.account).toBundle()
                 )
             }
             3 -> {
@@ -115,7 +119,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             5 -> {
                 // Offer only the beneficiary types that still have room (at most two of each)
                 val fragment = this.fragment as ViewBeneficiariesFragment
-                val activity: BaseFragment<*>
+                val activity: BaseActivity
                 val dialog: ButtonsDialogFragment
                 // With no beneficiaries of either kind, only Primary can be chosen.
                 if (!fragment.hasPrimaryBeneficiaries && !fragment.hasSecondaryBeneficiaries) {
@@ -182,7 +186,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // The analytics event above is sent on every click, but navigation happens only
                 // with an Item tag and a selected account. An Item whose value is not a Boolean
                 // throws on the cast below.
-                if (tag is GridSelectableView.Item && account != null) {
+                if (tag is GridSelectableView.Element && account != null) {
                     if (tag.value as Boolean) {
                         println("Creating card for:" + account.flexKey)
                         NavigationHelper.navigate(fragment, R.id.cards_fragment)
@@ -199,7 +203,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.insurance_carrier_graph,
-                    c.d_2.a(
+                    bundleOf(
                         "buttonTitle" to R.string.find_care_back_to_find_care,
                         "returnDirection" to R.id.find_care_graph
                     )
@@ -225,7 +229,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val account = viewModel.contributionForm.account.get()
                 if (account != null) {
                     // Without a selected account the click does nothing.
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.makeContribution(account) }
+                    viewModel.requestLauncher.launch(viewModel.viewModelScope) { viewModel.makeContribution(account) }
                 }
             }
             12 -> {
@@ -328,14 +332,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                         val viewModel = fragment.viewModel
                         val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.addPrescription(prescription) }
+                            viewModel.addPrescription(prescription)
                         }
                     }
-                    PrescriptionMode.MODIFY -> {
+                    PrescriptionMode.EDIT -> {
                         val viewModel = fragment.viewModel
                         val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.updatePrescription(prescription) }
+                            viewModel.updatePrescription(prescription)
                         }
                     }
                     else -> {
@@ -349,9 +353,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val item = view.tag as ProviderListItem
                 val tracker = NavigationHelper.baseActivity(fragment).analytics()
                 val event = AnalyticsEvents.PHARMACY_SELECTED
-                val latitude = item.latitude.h
-                val longitude = item.longitude.h
-                val screens = NavigationHelper.baseActivity(fragment).analytics().screenHistory.entries
+                val latitude = item.latitude
+                val longitude = item.longitude
+                val screens = NavigationHelper.baseActivity(fragment).tracker().screens
                 // The previous screen is the second-to-last history entry: with entries [A, B, C]
                 // it is B. With one entry the index is -1 and with none it is -2, and getOrNull
                 // returns null for both.
@@ -371,11 +375,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val prescription = fragment.viewModel.prescription
                 if (prescription != null) {
                     val form = fragment.viewModel.form
-                    form.mode = PrescriptionMode.MODIFY
+                    form.mode = PrescriptionMode.EDIT
                     form.drug.set(prescription.drug)
                     form.days.set(prescription.days.toString())
                     val price = prescription.price
-                    form.price.b(price ?: 0.0)
+                    form.price.set(price ?: 0.0)
                     var isGeneric = false
                     val type = prescription.drug?.type
                     if (type != null) {
@@ -392,12 +396,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             20 -> {
                 val fragment = this.fragment as AlmostDoneDialogFragment
-                NavigationHelper.findNavController(fragment).T()
+                NavigationHelper.findNavController(fragment).popBackStack()
             }
             21 -> {
                 val fragment = this.fragment as OnboardingStepDialogFragment
                 fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
-                fragment.B(false, false)
+                fragment.dismiss()
             }
             22 -> {
                 val fragment = this.fragment as NorveLioFragment
@@ -427,9 +431,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Any type other than TRANSACTION, including PART, is submitted as a partial
                 // repayment.
                 if (type == NorveLioViewModel.PaymentType.TRANSACTION) {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitTransactionRepayment() }
+                    launcher.launch(viewModel.viewModelScope) { viewModel.submitTransactionRepayment() }
                 } else {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitPartialRepayment() }
+                    launcher.launch(viewModel.viewModelScope) { viewModel.submitPartialRepayment() }
                 }
             }
             25 -> {
@@ -547,14 +551,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                         }
                     }
                 }
-                val shownErrors = viewModel.errors
+                val shownErrors = viewModel.activeErrors
                 // Shown errors are cleared on every click so errors fixed since the last attempt
                 // disappear. On success the list stays empty while the save runs.
                 shownErrors.clear()
                 if (errors.isEmpty()) {
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.saveDependent(form) }
+                    viewModel.resultLive.launch(viewModel.viewModelScope) { user, _ -> viewModel.updateDependent(user, form) }
                 } else {
-                    viewModel.validationErrors.post(errors)
+                    viewModel.errors.value = errors
                     shownErrors.addAll(errors)
                 }
                 // The save event is tracked whether or not validation passed.

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckedTextView
 import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A set of choices, one selectable at a time: plain buttons report each tap, checked-text choices
@@ -17,7 +19,25 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
 
     enum class Style { TEXT_VIEW, CHECKED_TEXT_SINGLE_SELECTION_VIEW }
 
-    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW)
+    /** What a choice stands for. */
+    open class Item(val data: Any?) {
+        /** Where a click on the choice's tile is passed on to. */
+        var clickListener: View.OnClickListener? = null
+    }
+
+    /** What an element stands for; mobile and e-mail elements show as plain text views. */
+    enum class ItemType { TEXT_VIEW, MOBILE_TEXT_VIEW, EMAIL_TEXT_VIEW }
+
+    class Element @JvmOverloads constructor(val text: String, val value: Any?, val style: Style = Style.TEXT_VIEW) : Item(value) {
+        var itemType = ItemType.TEXT_VIEW
+        var enabled = true
+        val item: Any? get() = value
+
+        constructor(title: String, item: Any?, itemType: ItemType, enabled: Boolean) : this(title, item) {
+            this.itemType = itemType
+            this.enabled = enabled
+        }
+    }
 
     var onItemSelectedListener: ((Element) -> Unit)? = null
         @JvmName("replaceOnItemSelectedListener")
@@ -65,10 +85,19 @@ class GridSelectableView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         view.text = element.text
         view.tag = element
+        view.isEnabled = element.enabled
         view.setOnClickListener {
             if (element.style == Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW) setChecked(element)
             onItemSelectedListener?.invoke(element)
         }
         return view
     }
-}
+
+    /** A row of a list of values; binding is the row's layout. */
+    class ViewHolder(@JvmField val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** Lists rows of values; a tap on a row's value field also goes to onValueClick. */
+    abstract class Adapter : RecyclerView.Adapter<ViewHolder>() {
+        @JvmField
+        var onValueClick: View.OnClickListener? = null
+    }}

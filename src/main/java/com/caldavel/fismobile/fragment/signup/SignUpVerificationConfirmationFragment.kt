@@ -35,7 +35,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
     private val viewModelLazy =
         lazy { ViewModelResolver.resolve(this, SignupViewModel::class, { findNavController().getBackStackEntry(R.id.sign_up_graph) }, null) }
 
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -248,7 +248,7 @@ class SignUpVerificationConfirmationFragment : Fragment() {
      * Clears the form first so a later sign-up does not start with stale input. The back action
      * returns to the sign-up fragment instead of just closing.
      */
-    private fun showUnableToRegisterScreen() {
+    fun showUnableToRegisterScreen() {
         viewModel.credentialsForm.clear()
         NavigationHelper.navigateWithBundle(
             this, R.id.unable_to_register_fragment, args = bundleOf(
