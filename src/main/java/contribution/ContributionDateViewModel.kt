@@ -11,6 +11,14 @@ import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.contributions.AccountDateBounds
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import kotlinx.coroutines.launch
+import app.provider.ParticipantProvider
+import app.viewmodels.RepositoryFlow
+import com.caldavel.fismobile.repository.model.contribution.Contribution
+import com.caldavel.fismobile.repository.model.contributions.ContributionForSubmit
+import org.koin.core.context.GlobalContext
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import repository.AppRepository
 import time.CalendarDate
 
 /**
@@ -26,6 +34,8 @@ class ContributionDateViewModel(
     class ContributionModel {
         val contributionDate = ObservableField<CalendarDate>()
         var contributionYear = PendingContributionYearEnumeration.CURRENT_YEAR
+        val account = ObservableField<Account>()
+        val amount = ObservableField<String>()
     }
 
     val model = ContributionModel()
@@ -48,5 +58,33 @@ class ContributionDateViewModel(
 
     companion object {
         const val ACCOUNT = "account"
+    }
+
+    val contributionForm get() = model
+    val dateBounds get() = accountDateBounds
+
+    /** Sends the contribution and reports the one the server made. */
+    val requestLauncher = RepositoryFlow<Contribution>(null)
+
+    /** The date falls in the range of the contribution's tax year; without bounds loaded any date is taken. */
+    fun isDateAllowed(date: LocalDateTime): Boolean {
+        val bounds = accountDateBounds ?: return true
+        val range = if (model.contributionYear == PendingContributionYearEnumeration.PREVIOUS_YEAR) bounds.prevYearRange else bounds.currentYearRange
+        return CalendarDate.of(date.toLocalDate()) in range
+    }
+
+    /** Adds the contribution of the form to the account, for the tax year chosen. */
+    suspend fun makeContribution(account: Account): Contribution {
+        val participantProvider: ParticipantProvider = GlobalContext.get().get()
+        val appRepository: AppRepository = GlobalContext.get().get()
+        val date = model.contributionDate.get() ?: CalendarDate.now()
+        val year = LocalDate.now().year - if (model.contributionYear == PendingContributionYearEnumeration.PREVIOUS_YEAR) 1 else 0
+        return contributionsProvider.addContribution(
+            appRepository.authProvider.session.orEmpty(),
+            participantProvider.getParticipant().participantId,
+            account.flexAccountId,
+            year.toString(),
+            ContributionForSubmit(model.amount.get()?.toDoubleOrNull() ?: 0.0, date.toLocalDate().toString())
+        )
     }
 }

@@ -13,11 +13,14 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentAccountsBinding extends ViewDataBinding {
   public final RecyclerView accountsList;
   public final TextView accountsEmpty;
+  /** The tab header with the FSA store and HSA transactions icons. */
+  public final ViewAccountsTabBinding accountTabs;
 
   protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     accountsList = _root.findViewById(R.id.accounts_list);
     accountsEmpty = _root.findViewById(R.id.accounts_empty);
+    accountTabs = ViewAccountsTabBinding.bind(_root.findViewById(R.id.account_tabs));
   }
 
   public static FragmentAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

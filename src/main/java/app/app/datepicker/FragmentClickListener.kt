@@ -53,6 +53,9 @@ import dateformat.DateFormatters
 import app.profile.DependentFieldError as DependentError
 import dialogs.ButtonsDialogFragment
 import java.util.Locale
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
 import app.onboarding.OnboardingGreetingFragment as OnboardingStepDialogFragment
 import com.caldavel.fismobile.fragment.medicinecabinet.CreationMode as PrescriptionMode
@@ -242,23 +245,23 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // currentYearRange can accept the date.
                 if (date != null) {
                     if (fragment.viewModel.contributionForm.contributionYear != PendingContributionYearEnumeration.CURRENT_YEAR) {
-                        isValid = fragment.viewModel.isDateAllowed(yh.h_2.N(date, yh.i_2.n))
+                        isValid = fragment.viewModel.isDateAllowed(LocalDateTime.of(date.toLocalDate(), LocalTime.MIDNIGHT))
                         if (!isValid) {
                             val activity = NavigationHelper.baseActivity(fragment)
                             val message = fragment.getString(
                                 R.string.contribution_make_contribution_prior_date_err,
-                                ai.b_2.c("MM/dd/yyyy", Locale.US).b(date)
+                                DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US).format(date.toLocalDate())
                             )
                             activity.showError(message)
                         }
                     } else {
                         val currentYearRange = fragment.viewModel.dateBounds?.currentYearRange
-                        val earliestDate = fragment.viewModel.dateBounds?.earliestContributionDate?.let { it.h.h }
+                        val earliestDate = fragment.viewModel.dateBounds?.earliestContributionDate
                         if (earliestDate != null) {
                             // A null or empty currentYearRange always rejects the date with the
                             // range-is-empty message rather than a date-bounds message.
                             if (currentYearRange != null && !currentYearRange.isEmpty()) {
-                                if (currentYearRange.h(date)) {
+                                if (date in currentYearRange) {
                                     isValid = true
                                 } else {
                                     val activity = NavigationHelper.baseActivity(fragment)
@@ -266,9 +269,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                                     // A bound the formatter returns null for becomes an empty
                                     // string, so both placeholders in the message are still
                                     // filled.
-                                    val earliest = formatter.b(earliestDate) ?: ""
-                                    val rangeEnd = currentYearRange.f()
-                                    val latest = (if (rangeEnd != null) formatter.b(rangeEnd) else null) ?: ""
+                                    val earliest = formatter.format(earliestDate.toLocalDate()) ?: ""
+                                    val rangeEnd = currentYearRange.endInclusive
+                                    val latest = (if (rangeEnd != null) formatter.format(rangeEnd.toLocalDate()) else null) ?: ""
                                     val message = fragment.getString(
                                         R.string.contribution_make_contribution_current_year_err,
                                         earliest,

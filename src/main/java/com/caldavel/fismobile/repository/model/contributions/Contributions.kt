@@ -24,6 +24,10 @@ data class AccountDateBounds(
     val currentYearRange: ClosedRange<CalendarDate>
         get() = yearRange(LocalDate.now().year, LocalDate.now())
 
+    /** The first day a contribution may carry, when the server sets one. */
+    val earliestContributionDate: CalendarDate?
+        get() = minDate?.let { CalendarDate.of(LocalDate.parse(it)) }
+
     /** The days of last year a contribution for it may still carry. */
     val prevYearRange: ClosedRange<CalendarDate>
         get() = yearRange(LocalDate.now().year - 1, null)
