@@ -60,6 +60,9 @@ class ContributionDateViewModel(
         const val ACCOUNT = "account"
     }
 
+    /** The accounts a contribution can go to, for the account picker. */
+    var accounts: List<Account> = emptyList()
+
     val contributionForm get() = model
     val dateBounds get() = accountDateBounds
 

@@ -46,8 +46,13 @@ class AccountsFragment : Fragment() {
     /** Loads the accounts again, after a change made on one of them. */
     fun refresh() = viewModel.loadAccounts()
 
+    fun reload() = refresh()
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
     }
+
+    /** The accounts loaded again (the header action's name for refresh). */
+    fun reload() = refresh()
 }

@@ -14,10 +14,14 @@ import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import contribution.ContributionDateViewModel
 import databinding.FragmentMakeContributionBinding
+import app.beneficiaries.viewmodel.AccountFilterViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** The contribution to the account of the graph: the tax year, the amount and the date, then the preview. */
 class MakeContributionFragment : Fragment() {
+
+    private val accountFilter: AccountFilterViewModel by activityViewModel()
 
     val viewModel by lazy {
         getViewModel<ContributionDateViewModel>(
@@ -28,6 +32,7 @@ class MakeContributionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMakeContributionBinding.inflate(inflater, container, false)
         val form = viewModel.contributionForm
+        viewModel.accounts = accountFilter.accounts.value.orEmpty()
         arguments?.getParcelable<Account>(ContributionDateViewModel.ACCOUNT)?.let { form.account.set(it) }
         binding.accountName.text = form.account.get()?.displayHeader
         binding.currentYearOption.isChecked = form.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR
@@ -46,5 +51,9 @@ class MakeContributionFragment : Fragment() {
         viewModel.contributionForm.contributionYear = year
         binding.currentYearOption.isChecked = year == PendingContributionYearEnumeration.CURRENT_YEAR
         binding.previousYearOption.isChecked = year == PendingContributionYearEnumeration.PREVIOUS_YEAR
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
