@@ -232,7 +232,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val account = viewModel.contributionForm.account.get()
                 if (account != null) {
                     // Without a selected account the click does nothing.
-                    viewModel.requestLauncher.launch(viewModel.viewModelScope) { viewModel.makeContribution(account) }
+                    viewModel.requestLauncher.request(viewModel.viewModelScope) { viewModel.makeContribution(account) }
                 }
             }
             12 -> {
@@ -434,9 +434,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Any type other than TRANSACTION, including PART, is submitted as a partial
                 // repayment.
                 if (type == NorveLioViewModel.PaymentType.TRANSACTION) {
-                    launcher.launch(viewModel.viewModelScope) { viewModel.submitTransactionRepayment() }
+                    launcher.request(viewModel.viewModelScope) { viewModel.submitTransactionRepayment() }
                 } else {
-                    launcher.launch(viewModel.viewModelScope) { viewModel.submitPartialRepayment() }
+                    launcher.request(viewModel.viewModelScope) { viewModel.submitPartialRepayment() }
                 }
             }
             25 -> {
