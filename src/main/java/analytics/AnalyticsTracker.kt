@@ -69,6 +69,9 @@ class AnalyticsTracker {
         /** Reports an event of the screen the navigation shows. */
         fun track(navController: NavController, event: AnalyticsEvents) =
             instance.track(event, navController.currentDestination?.label?.toString())
+
+        @JvmStatic
+        fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.track(event)
     }
 }
 
