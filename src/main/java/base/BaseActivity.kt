@@ -238,10 +238,6 @@ open class BaseActivity : AppCompatActivity() {
         navController().navigate(destinationId, args, options)
     }
 
-    fun showSoftwareKeyboard(view: View) {
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
-
     // dispatcher pass g5 profile
     fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
 
