@@ -287,6 +287,7 @@ val appModule = module {
     viewModel { app.datepicker.ReceiptViewModel(get(), androidContext(), get()) }
     // dispatcher pass g5 profile
     viewModel { com.caldavel.fismobile.fragment.pharmacy.PharmacySearchFragment.PharmacySearchViewModel() }
+    viewModel { com.caldavel.fismobile.fragment.prescription.PrescriptionSavingsFragment.PrescriptionSavingsViewModel() }
     // dispatcher pass g6 withdrawal accounts
     viewModel { withdrawal.FeatureViewModel(get(), get()) }
     viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
