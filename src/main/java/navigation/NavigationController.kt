@@ -74,4 +74,9 @@ class NavigationController(
         @JvmStatic
         fun positionOf(opportunity: Opportunity): Int = opportunity.type.ordinal + 1
     }
+
+    /** Loads the opportunities again, after a setting they rest on changed. */
+    fun reload() = load()
+
+    fun getOptionValue(opportunity: Opportunity): Int = positionOf(opportunity)
 }
