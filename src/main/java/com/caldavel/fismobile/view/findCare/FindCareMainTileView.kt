@@ -10,4 +10,8 @@ class FindCareMainTileView @JvmOverloads constructor(context: Context, attrs: At
     FrameLayout(context, attrs) {
 
     var getDirectionsClicked: ((Location) -> Unit)? = null
+
+    // dispatcher pass g5 profile
+    /** Runs when the tile's "see all locations" is tapped. */
+    var seeAllLocationsClicked: (() -> Unit)? = null
 }
