@@ -244,6 +244,8 @@ open class BaseActivity : AppCompatActivity() {
 
     // dispatcher pass g5 profile
     fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    /** hideKeyboard from the view in focus, as the Java click listeners call it. */
+    fun hideKeyboard() = hideKeyboard(currentFocus)
 
     // dispatcher pass g6 withdrawal accounts
     fun currentNavController(): NavController = navController()
