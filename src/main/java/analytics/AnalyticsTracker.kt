@@ -33,6 +33,8 @@ class AnalyticsTracker {
 
     fun trackWithFilter(event: AnalyticsEventType, summary: FilterSummary) = logEvent(event as AnalyticsEvents, summary)
 
+    fun trackWithDetails(event: AnalyticsEventType, details: Any?) = logEvent(event as AnalyticsEvents, details)
+
     fun trackWithPayload(event: AnalyticsEventType, payload: MessageEvent) = logEvent(event as AnalyticsEvents, payload)
 
     fun trackWithMessage(event: AnalyticsEventType, message: MessageEvent) = logEvent(event as AnalyticsEvents, message)

@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FindLocationBinding binding = this$0.binding;
                     CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
                     if (!(locationSwitch != null && locationSwitch.isChecked())) {
-                        BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                        base.BaseActivity activity = NavigationHelper.requireBaseActivity(this$0);
                         activity.getClass();
                         // The result comes back through the activity's onRequestPermissionsResult
                         // with request code 802. Breaking here means no search runs until that
@@ -369,11 +369,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     window.setStatusBarColor(-1);
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
-                BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                base.BaseActivity activity = NavigationHelper.requireBaseActivity(this$0);
                 // The order here is the order the options appear in the dialog that
                 // LanguageSwitchAction responds to.
                 String[] languages = {this$0.getString(R.string.language_en), this$0.getString(R.string.language_es), this$0.getString(R.string.language_fr)};
-                OptionsDialogFragment languageDialog = OptionsDialogFragment.Companion.newInstance(languages, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
+                OptionsDialogFragment languageDialog = OptionsDialogFragment.create(null, null, languages, true, false, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
                 activity.showDialog(languageDialog, true);
                 break;
             }
@@ -381,15 +381,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddPrescriptionFragment this$0 = (AddPrescriptionFragment) target;
                 AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
                 AnalyticsEventType analyticsEvent = AnalyticsEvents.ADD_PRESCRIPTION;
-                Double value = this$0.getViewModel().form.quantity.value;
-                Drug selectedDrug = this$0.getViewModel().form.drug.get();
+                String value = this$0.getViewModel().getForm().getDetails().getIdentifier();
+                Drug selectedDrug = this$0.getViewModel().getForm().getDrug().get();
                 // The analytics event records quantity, NDC and dosage. NDC is null when no drug
                 // is selected. The event is tracked before navigating away.
                 String ndc = selectedDrug != null ? selectedDrug.getNdc() : null;
-                String value2 = this$0.getViewModel().form.dosage.get();
+                String value2 = this$0.getViewModel().getForm().getExpirationDate().get();
                 AddPrescriptionAction addPrescriptionAction = new AddPrescriptionAction(value, ndc, value2);
                 tracker.trackWithDetails(analyticsEvent, addPrescriptionAction);
-                NavigationHelper.navigate(this$0, R.id.medicine_cabinet_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.medicine_cabinet_fragment);
                 break;
             }
             case 17: {
