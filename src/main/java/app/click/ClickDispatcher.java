@@ -308,11 +308,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchFormFragment this$0 = (SearchFormFragment) target;
                 String[] strings = this$0.getResources().getStringArray(R.array.care_distance_list);
                 Intrinsics.checkNotNullExpressionValue(strings, "resources.getStringArray…array.care_distance_list)");
-                List list = nd.k_2.T(strings);
-                int selectedDistance = this$0.getViewModel().distance.get();
+                List list = kotlin.collections.ArraysKt.toList(strings);
+                String selectedDistance = this$0.getViewModel().getRadius().get();
                 // The chosen distance is delivered through an observer bound to the view lifecycle
                 // owner, so it stops receiving once the view is destroyed.
-                DialogUtils.showTemplatedChoiceDialog(this$0, R.string.find_care_search_distance, R.string.distance_template, list, selectedDistance).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(2, this$0));
+                DialogUtils.showSelectionDialog(this$0, R.string.find_care_search_distance, R.string.distance_template, list, selectedDistance).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(2, this$0));
                 break;
             }
             case 11: {
@@ -485,14 +485,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The preselected entry is the first one whose code equals the dependent's
                     // stored state. If nothing matches, including a null state, the dialog opens
                     // with no default.
-                    if (Intrinsics.areEqual(it.getFirst(), this$0.getViewModel().dependent.state)) {
+                    if (Intrinsics.areEqual(it.getFirst(), this$0.getEditModel().dependent.getState())) {
                         defaultState = it;
                         break;
                     }
                 }
                 // The result observer is bound to the view lifecycle owner, so a choice made after
                 // the view is destroyed is not delivered.
-                DialogUtils.showChoiceDialog(this$0, titleRes, taxStates, defaultState).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(9, this$0));
+                DialogUtils.showPairSelectionDialog(this$0, titleRes, taxStates, defaultState).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(9, this$0));
                 break;
             }
             case 25: {
