@@ -39,7 +39,7 @@ import app.investments.InvestmentsViewModel;
 import app.investments.LoadInvestmentsCoroutine;
 import app.location.AppLocationService;
 import app.medicinecabinet.DeletePrescriptionCoroutine;
-import app.medicinecabinet.MedicineCabinetViewModel;
+import app.medicine.MedicineCabinetViewModel;
 import app.observe.ObserverDispatcher;
 import app.onboarding.OnboardingGreetingFragment;
 import app.norvelio.NorveLioViewModel;
@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PrescriptionDetailsFragment this$0 = (PrescriptionDetailsFragment) target;
                 MedicineCabinetViewModel medicineCabinetViewModel = this$0.getViewModel();
                 String id;
-                Prescription prescription = medicineCabinetViewModel.prescription;
+                Prescription prescription = medicineCabinetViewModel.getPrescription();
                 // Nothing is launched when there is no prescription or it has no id. The click is
                 // then silently ignored.
                 if (prescription != null && (id = prescription.getId()) != null) {

@@ -31,6 +31,10 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
 
     val removeResult = RequestField<DrugParticipant>()
 
+    /** The prescription delete, as the details screen's delete click launches it. */
+    @JvmField
+    val deleteRequest = removeResult
+
     fun load() {
         participantResult.launch(viewModelScope) {
             participantProvider.getParticipant().also { participant.set(it) }

@@ -1,6 +1,7 @@
 package app.opportunities
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import app.provider.EmployeeService
 import app.viewmodels.KoinViewModel
 
@@ -8,4 +9,8 @@ import app.viewmodels.KoinViewModel
 class AddMobilePhoneViewModel(val employeeService: EmployeeService) : KoinViewModel() {
     val mobileNumber = ObservableField<String>()
     val flow = createObservable<Boolean>()
+
+    /** Sends the number typed; the screen watching flow goes back once it is added. */
+    fun submit(navController: androidx.navigation.NavController) =
+        flow.launch(viewModelScope, phone.SendPhoneNumberBlock(this))
 }
