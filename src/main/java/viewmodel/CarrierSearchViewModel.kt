@@ -42,6 +42,10 @@ class CarrierSearchViewModel(
 
     val result = RequestField<DrugParticipant>()
 
+    /** The confirmation of the chosen carrier, as the confirm click launches it. */
+    @JvmField
+    val confirmRequest = result
+
     /** The limits of the carrier search, plans per carrier first, then carriers; setting them runs the search. */
     var lastSearch: Pair<Int, Int>? = null
         set(value) {

@@ -34,7 +34,7 @@ import app.dependents.DependentAccountsFragment;
 import app.dialog.MessageDialog;
 import app.dialogs.OptionsDialogFragment;
 import app.insurance.ConfirmInsuranceProviderCoroutine;
-import app.insurance.ConfirmInsuranceProviderViewModel;
+import viewmodel.CarrierSearchViewModel;
 import app.investments.InvestmentsViewModel;
 import app.investments.LoadInvestmentsCoroutine;
 import app.location.AppLocationService;
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account);
-                viewModel.loadRequest.launch(scope, coroutine);
+                viewModel.getLoadRequest().launch(scope, coroutine);
                 break;
             }
             case 7: {
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.getClass();
                 CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel);
-                viewModel.addEmailRequest.launch(p, coroutine);
+                viewModel.getAddEmailRequest().launch(p, coroutine);
                 break;
             }
             case 21: {
@@ -441,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ConfirmInsuranceProviderFragment this$0 = (ConfirmInsuranceProviderFragment) target;
-                ConfirmInsuranceProviderViewModel viewModel = this$0.getViewModel();
+                CarrierSearchViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
                 CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 ConfirmInsuranceProviderCoroutine coroutine = new ConfirmInsuranceProviderCoroutine(viewModel, null);

@@ -249,7 +249,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // its launcher rather than running on the click thread.
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     OpenMessageJob job = new OpenMessageJob(viewModel, item, null);
-                    viewModel.launcher.launch(scope, job);
+                    viewModel.getLauncher().launch(scope, job);
                     return;
                 }
             case 9:
