@@ -28,9 +28,9 @@ import app.contribution.MakeContributionArgs;
 import databinding.FragmentAccountDetailsBinding;
 import databinding.FragmentAccountsBinding;
 import databinding.FragmentAccountPreferencesAutoPaymentBinding;
-import app.databinding.DependentAccountsBinding;
+import databinding.FragmentAddDependentAccountsBinding;
 import app.databinding.FindLocationBinding;
-import app.dependents.DependentAccountsFragment;
+import base.DependentAccountsBaseFragment;
 import app.dialog.MessageDialog;
 import app.dialogs.OptionsDialogFragment;
 import app.insurance.ConfirmInsuranceProviderCoroutine;
@@ -324,27 +324,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 12: {
-                DependentAccountsFragment this$0 = (DependentAccountsFragment) target;
-                DependentAccountsBinding b = this$0.binding;
+                DependentAccountsBaseFragment this$0 = (DependentAccountsBaseFragment) target;
+                FragmentAddDependentAccountsBinding b = this$0.getBinding();
                 boolean visible = false;
                 View lastFourLayout = b == null ? null : b.lastFourLayout;
                 // The last-four flag is sent as true only when its layout is shown and its switch
                 // is checked. A hidden layout always sends false.
                 if (lastFourLayout != null && lastFourLayout.getVisibility() == View.VISIBLE) {
-                    DependentAccountsBinding currentBinding = this$0.binding;
+                    FragmentAddDependentAccountsBinding currentBinding = this$0.getBinding();
                     CompoundButton lastFourSwitch = currentBinding == null ? null : currentBinding.lastFourSwitch;
                     visible = lastFourSwitch != null && lastFourSwitch.isChecked();
                 }
                 DependentEditorViewModel dependentEditorViewModel = this$0.getViewModel();
                 AddDependentAccountAdapter adapter = this$0.getAdapter();
-                List availableAccounts = adapter != null ? adapter.getAccounts() : null;
+                List availableAccounts = adapter != null ? adapter.getSelectedAccounts() : null;
                 // A missing adapter saves an empty account list rather than passing null.
                 if (availableAccounts == null) {
                     availableAccounts = CollectionsKt.emptyList();
                 }
                 dependentEditorViewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(dependentEditorViewModel);
-                dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible, null));
+                dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible));
                 break;
             }
             case 13: {
