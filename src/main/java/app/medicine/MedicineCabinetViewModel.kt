@@ -7,6 +7,7 @@ import app.provider.ParticipantProvider
 import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy
 import viewmodel.RequestField
 
 /** The medicine cabinet: the participant with their prescriptions, and the prescription form. */
@@ -68,18 +69,23 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
                 .also { participant.set(it) }
         }
     }
+
     /** Changes the prescription the form edits; the result is the participant with it changed. */
     fun updatePrescription(prescription: Prescription) {
         val id = prescription.id ?: return
         addPrescriptionResult.launch(viewModelScope) {
             participantProvider.updatePrescription(id, prescription)
             participantProvider.getParticipant()
-    val form: PrescriptionForm get() = prescriptionForm
-    val prescription: Prescription? get() = selectedPrescription.get()
         }
     }
 
+    val form: PrescriptionForm get() = prescriptionForm
+
     /** The prescription the details screen shows. */
+    val prescription: Prescription? get() = selectedPrescription.get()
+
+    /** The pharmacy picked in the pharmacy search. */
+    val selectedPharmacy = ObservableField<Pharmacy>()
 
     // dispatcher pass g5 profile
     /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */

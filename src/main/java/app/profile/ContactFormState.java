@@ -174,6 +174,7 @@ public final class ContactFormState extends BaseObservable {
 	public final FieldBindingHelper<String> getMobilePhone() {
 		return mobileNumber;
 	}
+
 	/** The names the profile save listener reads the form by. */
 	public int getState() {
 		return stateIndex;

@@ -153,6 +153,7 @@ class TwoFaViewModel(
     }
 
     /** Whether the code was typed in one field or in parts, for the code form. */
+    @JvmField
     val formState = androidx.lifecycle.MutableLiveData(app.profile.FormValidityState())
 
     fun verifyCode(code: String) {
@@ -165,7 +166,7 @@ class TwoFaViewModel(
 
     // dispatcher pass g5 profile
     /** What the second factor requires for the update that requestUpdate asked about. */
-    val twoFaResult get() = twoFaAction
+    val twoFaResult get() = updateResult
 
     /** Asks what the second factor requires for requestType; the flow then goes on to accountId, a destination id. */
     suspend fun analyzeRequest(userName: String, password: String? = null, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {

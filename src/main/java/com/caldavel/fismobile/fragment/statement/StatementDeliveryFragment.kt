@@ -141,4 +141,7 @@ class StatementDeliveryFragment : Fragment() {
     fun setDeliveryType(type: StatementDeliveryType) {
         viewModel.deliveryType = type
     }
+
+    // dispatcher pass g5 profile
+    fun getStatementViewModel(): StatementViewModel = viewModel
 }

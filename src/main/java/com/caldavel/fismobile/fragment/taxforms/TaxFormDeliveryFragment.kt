@@ -142,4 +142,6 @@ class TaxFormDeliveryFragment : Fragment() {
     fun setDeliveryType(type: TaxFormType) {
         viewModel.selectedFormType = type
     }
+
+    fun getTaxFormsViewModel(): TaxFormsViewModel = viewModel
 }
