@@ -91,13 +91,12 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
         super.onDestroyView()
     }
 
-    /** The interval trackers of the account; a row click goes to trackerListener. */
-    class TrackerAdapter {
-        @JvmField
-        var trackerListener: IntervalTrackerListener? = null
-    /** The account's interval trackers: each interval with what is used of its limit. */
+    /** The account's interval trackers: each interval with what is used of its limit; a row click goes to trackerListener. */
     class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.ViewHolder>() {
         private var trackers: List<ApiIntervalTrackerInfo> = emptyList()
+
+        @JvmField
+        var trackerListener: IntervalTrackerListener? = null
 
         fun submit(trackers: List<ApiIntervalTrackerInfo>) {
             this.trackers = trackers
