@@ -497,7 +497,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 ProviderDetailsFragment this$0 = (ProviderDetailsFragment) target;
-                NavigationHelper.navigate(this$0, R.id.home_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.home_fragment);
                 break;
             }
             case 26: {
