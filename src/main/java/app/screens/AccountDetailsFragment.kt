@@ -91,12 +91,10 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
         super.onDestroyView()
     }
 
-    /** The interval trackers of the account; a row click goes to trackerListener. */
-    class TrackerAdapter {
-        @JvmField
-        var trackerListener: IntervalTrackerListener? = null
     /** The account's interval trackers: each interval with what is used of its limit. */
     class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.ViewHolder>() {
+        @JvmField
+        var trackerListener: IntervalTrackerListener? = null
         private var trackers: List<ApiIntervalTrackerInfo> = emptyList()
 
         fun submit(trackers: List<ApiIntervalTrackerInfo>) {
