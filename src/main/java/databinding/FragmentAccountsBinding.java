@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentAccountsBinding extends ViewDataBinding {
+  public final ViewAccountsTabBinding accountTabs;
   public final RecyclerView accountsList;
   public final TextView accountsEmpty;
   public final WidgetAccountHeaderBinding header;
 
   protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    accountTabs = ViewAccountsTabBinding.bind(_root.findViewById(R.id.account_tabs));
     accountsList = _root.findViewById(R.id.accounts_list);
     accountsEmpty = _root.findViewById(R.id.accounts_empty);
     header = WidgetAccountHeaderBinding.bind(_root.findViewById(R.id.header));

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beneficiaries.viewmodel.AccountFilterViewModel
 import app.common.NavigationHelper
+import app.datepicker.FragmentClickListener
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.fragment.home.HomeFragment
@@ -35,6 +36,7 @@ class AccountsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.accountsList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.accountsList?.adapter = adapter
+        binding?.accountTabs?.fsaStoreIcon?.setOnClickListener(FragmentClickListener(this, 4))
         viewModel.accounts.observe(viewLifecycleOwner,
             onSuccess = { accounts ->
                 adapter.submit(accounts.orEmpty())
