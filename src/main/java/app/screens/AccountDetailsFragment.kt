@@ -92,7 +92,10 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
     }
 
     /** The account's interval trackers: each interval with what is used of its limit; a row click goes to trackerListener. */
+    /** The account's interval trackers: each interval with what is used of its limit. */
     class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.ViewHolder>() {
+        @JvmField
+        var trackerListener: IntervalTrackerListener? = null
         private var trackers: List<ApiIntervalTrackerInfo> = emptyList()
 
         @JvmField
