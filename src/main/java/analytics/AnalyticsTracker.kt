@@ -33,6 +33,8 @@ class AnalyticsTracker {
 
     fun trackWithFilter(event: AnalyticsEventType, summary: FilterSummary) = logEvent(event as AnalyticsEvents, summary)
 
+    fun trackWithDetails(event: AnalyticsEventType, details: Any?) = logEvent(event as AnalyticsEvents, details)
+
     fun trackWithPayload(event: AnalyticsEventType, payload: MessageEvent) = logEvent(event as AnalyticsEvents, payload)
 
     fun trackWithMessage(event: AnalyticsEventType, message: MessageEvent) = logEvent(event as AnalyticsEvents, message)
@@ -69,6 +71,9 @@ class AnalyticsTracker {
         /** Reports an event of the screen the navigation shows. */
         fun track(navController: NavController, event: AnalyticsEvents) =
             instance.track(event, navController.currentDestination?.label?.toString())
+
+        @JvmStatic
+        fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.track(event)
     }
 }
 
