@@ -176,13 +176,4 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
             }
         })
     }
-
-    /** observe under the hook names of the repayment screens. */
-    fun observe(
-        owner: LifecycleOwner,
-        success: (T?) -> Unit,
-        spinnerShow: () -> Unit,
-        spinnerHide: () -> Unit,
-        errorShow: (ApiException) -> Unit
-    ) = observe(owner, false, success, spinnerShow, spinnerHide, errorShow)
 }
