@@ -40,6 +40,7 @@ class ActivityLogin : BaseActivity() {
     }
 
     /** The in-app update check (Play Core, a stand-in here): the update manager and the request code of its flow. */
+    @JvmField
     val appUpdateManager: Lazy<t5.b_2> = lazy { t5.b_2.create() }
 
     @JvmField
