@@ -3,6 +3,10 @@ package com.caldavel.fismobile.fragment.eligibility
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.view.View
 import android.webkit.WebView
 import app.camera.pipeline.ListenerDispatcher
@@ -59,6 +63,7 @@ class G2Test {
     class Page : BaseWebViewFragment() {
         override val iframeName = "claims"
         override val webView: WebView? = null
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = FrameLayout(inflater.context)
         override fun uploadPicture(uri: Uri) = Unit
         override fun uploadFile(intent: Intent) = Unit
     }
