@@ -91,15 +91,11 @@ class AccountDetailsFragment : Fragment(), IntervalTrackerListener {
         super.onDestroyView()
     }
 
-    /** The account's interval trackers: each interval with what is used of its limit; a row click goes to trackerListener. */
     /** The account's interval trackers: each interval with what is used of its limit. */
     class TrackerAdapter : RecyclerView.Adapter<TrackerAdapter.ViewHolder>() {
         @JvmField
         var trackerListener: IntervalTrackerListener? = null
         private var trackers: List<ApiIntervalTrackerInfo> = emptyList()
-
-        @JvmField
-        var trackerListener: IntervalTrackerListener? = null
 
         fun submit(trackers: List<ApiIntervalTrackerInfo>) {
             this.trackers = trackers
