@@ -21,7 +21,6 @@ class PillMenuView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val binding = ViewHorizontalPillMenuBinding.inflate(LayoutInflater.from(context), this, true)
     private var onItemClicked: ((Item) -> Unit)? = null
 
-    @JvmField
     var onClose: (() -> Unit)? = null
 
     var items: List<Item> = emptyList()
