@@ -63,4 +63,8 @@ class AccountContributionsFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }
