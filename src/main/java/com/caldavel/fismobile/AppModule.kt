@@ -280,13 +280,14 @@ val appModule = module {
     viewModel { drugsearch.DrugSearchViewModel(get()) }
     viewModel { pricing.PricingViewModel() }
     // dispatcher pass g2 web views, eligibility, common
-    viewModel { app.webview.AccountViewModel(androidApplication(), get()) }
+    viewModel { app.webview.AccountViewModel(androidApplication(), get(), get()) }
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
     // dispatcher pass g4 account activity
     viewModel { app.datepicker.ReceiptViewModel(get(), androidContext(), get()) }
     // dispatcher pass g5 profile
     viewModel { com.caldavel.fismobile.fragment.pharmacy.PharmacySearchFragment.PharmacySearchViewModel() }
+    viewModel { com.caldavel.fismobile.fragment.prescription.PrescriptionSavingsFragment.PrescriptionSavingsViewModel() }
     // dispatcher pass g6 withdrawal accounts
     viewModel { withdrawal.FeatureViewModel(get(), get()) }
     viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
