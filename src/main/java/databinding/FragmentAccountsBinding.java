@@ -14,8 +14,6 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
   public final ViewAccountsTabBinding accountTabs;
   public final RecyclerView accountsList;
   public final TextView accountsEmpty;
-  /** The tab header with the FSA store and HSA transactions icons. */
-  public final ViewAccountsTabBinding accountTabs;
   public final WidgetAccountHeaderBinding header;
 
   protected FragmentAccountsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -23,7 +21,6 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
     accountTabs = ViewAccountsTabBinding.bind(_root.findViewById(R.id.account_tabs));
     accountsList = _root.findViewById(R.id.accounts_list);
     accountsEmpty = _root.findViewById(R.id.accounts_empty);
-    accountTabs = ViewAccountsTabBinding.bind(_root.findViewById(R.id.account_tabs));
     header = WidgetAccountHeaderBinding.bind(_root.findViewById(R.id.header));
   }
 
