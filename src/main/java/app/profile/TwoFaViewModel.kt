@@ -158,8 +158,13 @@ class TwoFaViewModel(
      * a code verified goes on to destinationId.
      */
     fun requestUpdate(destinationId: Int) {
-        val user = repository.userInfo?.username.orEmpty()
-        requestUserInfo(user, destinationId)
-        updateResult.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
+        requestUserInfo(repository.userInfo?.username.orEmpty(), destinationId)
+        updateResult.execute(viewModelScope) { userInfo, _ -> requestUpdate(userInfo, destinationId) }
+    }
+
+    /** What the second factor asks of the user for the request; a code verified goes on to accountId. */
+    suspend fun analyzeRequest(userName: String, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
+        nextDestinationId = accountId
+        return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
 }

@@ -12,6 +12,7 @@ import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
 fun Context.createAccountValidationDialog(onSelect: (Int) -> Unit): MessageDialog =
     AppUtilsKt.createAccountValidationDialog(this, onSelect)
 
+@JvmName("accountValidationDialog")
 fun createAccountValidationDialog(context: Context, onSelect: (Int) -> Unit): MessageDialog =
     AppUtilsKt.createAccountValidationDialog(context, onSelect)
 

@@ -1,0 +1,79 @@
+package com.caldavel.fismobile.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.open
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.text
+import com.caldavel.fismobile.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The direct-deposit bank account: bill pay's withdrawal account, its edit form, the opportunity's form. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalAccountsTest {
+    private val server = BackendServer().start(0)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun ActivityMain.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun ActivityMain.typeAccount(routing: String, account: String, accountConfirm: String = account) {
+        type(R.id.routing_number_input, routing)
+        type(R.id.routing_number_confirm_input, routing)
+        type(R.id.account_number_input, account)
+        type(R.id.account_number_confirm_input, accountConfirm)
+    }
+
+    @Test
+    fun updateAsksForTheSecondFactor() {
+        val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
+        waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.payment_2fa_select_code_delivery_fragment }
+        waitFor { activity.findViewById<TextView?>(R.id.second_option_check_box)?.text?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun editedAccountIsSavedAndShown() {
+        val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
+        waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
+        activity.open(R.id.bill_pay_edit_withdrawal_account)
+        activity.typeAccount("021000021", "12345678")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.bill_pay_withdrawal_account }
+        assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
+        assertEquals("021000021", server.store.employees[0].profile.bankRoutingNumber)
+    }
+
+    @Test
+    fun mismatchedConfirmationIsShownAndNothingSent() {
+        val activity = openSignedIn(server, R.id.opportunity_withdrawal_account_fragment)
+        activity.typeAccount("021000021", "12345678", "12345670")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        assertEquals(activity.getString(R.string.hsa_contribution_account_error_account_mismatch), activity.text(R.id.form_error))
+        assertEquals("****6789", server.store.employees[0].profile.bankAccountNumber)
+    }
+
+    @Test
+    fun savedOpportunityAccountOffersValidation() {
+        val activity = openSignedIn(server, R.id.opportunity_withdrawal_account_fragment)
+        activity.typeAccount("021000021", "12345678")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
+    }
+}
