@@ -21,8 +21,3 @@ fun createTempImageUri(context: Application): Uri = AppUtilsKt.createTempImageUr
 
 val SearchEmployeeResponse.needsContactVerification: Boolean
     get() = AppUtilsKt.needsContactVerification(this)
-
-fun needsContactVerification(response: SearchEmployeeResponse): Boolean = AppUtilsKt.needsContactVerification(response)
-
-@Suppress("UNCHECKED_CAST")
-fun <K, V : Any> Map<K, V?>.filterNonNullEntries(): Map<K, V> = AppUtilsKt.filterNonNullEntries(this) as Map<K, V>

@@ -284,6 +284,8 @@ val appModule = module {
     // dispatcher pass g6 withdrawal accounts
     viewModel { withdrawal.FeatureViewModel(get(), get()) }
     viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
+    // The activity scope AppUtilsKt.getActivityScope keeps for the screens of ActivityMain.
+    scope<com.caldavel.fismobile.activity.ActivityMain> { }
     // dispatcher pass g7 sign-up and two-factor
     // dispatcher pass g8 account menu and beneficiaries
 }
