@@ -1,6 +1,7 @@
 package backend
 
 import com.caldavel.fismobile.api.interceptor.BaseAuthenticationProvider
+import com.caldavel.fismobile.api.model.ApiFeedbackRequest
 import com.caldavel.fismobile.api.model.ApiAccountDateBounds
 import com.caldavel.fismobile.api.model.ApiAccountValidationRequest
 import com.caldavel.fismobile.api.model.ApiAddDependentRequest
@@ -11,6 +12,7 @@ import com.caldavel.fismobile.api.model.ApiAutoReimbursementRequest
 import com.caldavel.fismobile.api.model.ApiHSAAccountInfo
 import com.caldavel.fismobile.api.model.ReAssociatedAccountsInfoData
 import com.caldavel.fismobile.api.model.ApiStatementDelivery
+import com.caldavel.fismobile.api.model.ApiTaxFormDelivery
 import com.caldavel.fismobile.api.model.StatementsInfoData
 import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.api.model.ApiUpdatedBeneficiariesRequest
@@ -60,6 +62,7 @@ import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityStatus
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
+import com.caldavel.fismobile.repository.model.receipt.ReceiptImage
 import com.caldavel.fismobile.repository.model.profile.AccountType
 import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
@@ -118,6 +121,8 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiFaqService
     get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
+    post("$EMPLOYEE/feedback") { employee().feedback += body<ApiFeedbackRequest>().message }
+    get("tpa/{tpaId}/eligible-expenses") { store.tpa(path("tpaId")).eligibleExpenses }
 
     // ApiMessageService
     get("$EMPLOYEE/communications") {
@@ -233,6 +238,12 @@ fun Router.serviceRoutes(store: DemoStore) {
         val account = employee().account(path("flexAccountKey"))
         val year = query("planYear")?.toIntOrNull() ?: badRequest("Give the plan year")
         CoveragePeriodInfo(account.flexKey, year, "$year-01-01", "$year-12-31")
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/interval-trackers") {
+        employee().let { it.intervalTrackers[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
+    }
+    get("$EMPLOYEE/accounts/{flexAccountId}/investments") {
+        employee().let { it.investments[it.account(path("flexAccountId")).flexAccountId].orEmpty() }
     }
 
     // ApiTransactionsService
@@ -381,6 +392,17 @@ fun Router.serviceRoutes(store: DemoStore) {
         ONE_PAGE_PDF
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
+    get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/delivery") {
+        val employee = employee()
+        ApiTaxFormDelivery(employee.taxFormDelivery[employee.account(path("flexAccountId")).flexAccountId] ?: "EMAIL")
+    }
+    put("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/delivery") {
+        val employee = employee()
+        val type = body<ApiTaxFormDelivery>().deliveryType
+        if (type !in setOf("EMAIL", "PAPER")) badRequest("Unknown delivery type")
+        employee.taxFormDelivery[employee.account(path("flexAccountId")).flexAccountId] = type
+        Unit
+    }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
         carriedOverAccount()
         val year = (LocalDate.now().year - 1).toString()
@@ -394,6 +416,14 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ClaimsService
     get("$EMPLOYEE/claims/{claimId}/image") { employee().claimImages[path("claimId")] ?: notFound("Receipt") }
+    post("$EMPLOYEE/claims/{claimId}/image") {
+        val activity = employee().activity
+        val index = activity.indexOfFirst { it.claimId == path("claimId") }.takeIf { it >= 0 } ?: notFound("Claim")
+        val receipt = body<ReceiptImage>()
+        employee().claimImages[path("claimId")] = receipt
+        activity[index] = activity[index].copy(receipts = activity[index].receipts + receipt)
+        Unit
+    }
 
     // ContributionsService
     fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }

@@ -226,8 +226,22 @@ open class BaseActivity : AppCompatActivity() {
     // dispatcher pass g3 date-picker dispatchers, settings, preferences
 
     // dispatcher pass g4 account activity
+    fun showErrorMessage(message: String) = showError(message)
+
+    fun getTracker(): AnalyticsTracker = analytics
+
+    /** A tab is opened once, over the start of the graph; other screens are pushed. */
+    fun navigate(@IdRes destinationId: Int, args: Bundle?, style: app.navigation.NavigationStyle) {
+        val options = if (style == app.navigation.NavigationStyle.TAB) {
+            NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(navController().graph.startDestinationId, false).build()
+        } else null
+        navController().navigate(destinationId, args, options)
+    }
 
     // dispatcher pass g5 profile
+    fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
+    /** hideKeyboard from the view in focus, as the Java click listeners call it. */
+    fun hideKeyboard() = hideKeyboard(currentFocus)
 
     // dispatcher pass g6 withdrawal accounts
     fun currentNavController(): NavController = navController()
@@ -248,6 +262,10 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // dispatcher pass g7 sign-up and two-factor
+    fun showSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
 
     // dispatcher pass g8 account menu and beneficiaries
 

@@ -32,3 +32,6 @@ val BaseActivity.navController: NavController
 fun View.show() = NavigationHelper.show(this)
 
 fun View.hide() = NavigationHelper.hide(this)
+
+val Fragment.navController: NavController
+    get() = NavigationHelper.findNavController(this)

@@ -4,8 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.provider.ParticipantProvider
+import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy
 import viewmodel.RequestField
 
 /** The medicine cabinet: the participant with their prescriptions, and the prescription form. */
@@ -30,6 +32,10 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
 
     val removeResult = RequestField<DrugParticipant>()
 
+    /** The prescription delete, as the details screen's delete click launches it. */
+    @JvmField
+    val deleteRequest = removeResult
+
     fun load() {
         participantResult.launch(viewModelScope) {
             participantProvider.getParticipant().also { participant.set(it) }
@@ -51,6 +57,41 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
             val current = participant.get() ?: participantProvider.getParticipant()
             participantProvider.updateParticipant(current.copy(prescriptions = current.prescriptions.filter { it.id != prescription.id }))
                 .also { participant.set(it) }
+        }
+    }
+
+    val resetResult = RepositoryFlow<DrugParticipant>(null)
+
+    /** Empties the participant's cabinet: they keep no prescriptions in it. */
+    fun reset() {
+        resetResult.request(viewModelScope) {
+            participantProvider.updateParticipant(participantProvider.getParticipant().copy(prescriptions = emptyList()))
+                .also { participant.set(it) }
+        }
+    }
+
+    /** Changes the prescription the form edits; the result is the participant with it changed. */
+    fun updatePrescription(prescription: Prescription) {
+        val id = prescription.id ?: return
+        addPrescriptionResult.launch(viewModelScope) {
+            participantProvider.updatePrescription(id, prescription)
+            participantProvider.getParticipant()
+        }
+    }
+
+    val form: PrescriptionForm get() = prescriptionForm
+
+    /** The prescription the details screen shows. */
+    val prescription: Prescription? get() = selectedPrescription.get()
+
+    /** The pharmacy picked in the pharmacy search. */
+    val selectedPharmacy = ObservableField<Pharmacy>()
+
+    // dispatcher pass g5 profile
+    /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
+    fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
+        participantResult.launch(scope) {
+            participantProvider.updateParticipant(changed).also { participant.set(it) }
         }
     }
 }

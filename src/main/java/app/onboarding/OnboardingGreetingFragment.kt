@@ -75,4 +75,6 @@ class OnboardingGreetingFragment : BaseDialogFragment() {
         binding = null
         super.onDestroyView()
     }
+
+    val onboardingViewModel: OnboardingGreetingViewModel get() = viewModel
 }

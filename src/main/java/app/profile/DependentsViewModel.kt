@@ -76,6 +76,9 @@ class DependentsViewModel(
         }
     }
 
+    /** Choosing a dependent of the list loads its details, as editDependent does. */
+    @JvmField
+    val dependentSelect: (Dependent) -> Unit = { dependent -> dependents.value?.indexOf(dependent)?.let(::editDependent) }
     val featureFlags: FeatureFlags get() = features
 
     /** The profile as reloaded after the withdrawal forms saved its bank account. */

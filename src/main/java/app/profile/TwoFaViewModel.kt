@@ -124,13 +124,8 @@ class TwoFaViewModel(
         }
     }
 
-    /** Asks what the second factor requires before the signed-in user changes the password. */
-    fun push(): app.viewmodels.RepositoryFlow<TwoFaAction> {
-        val user = repository.userInfo?.username.orEmpty()
-        verificationState.statusMessage.set(user)
-        twoFaAction.request(viewModelScope) { authRepository.twoFaAction(user, AnalyzeRequestType.UPDATE).twoFaAction }
-        return twoFaAction
-    }
+    /** What the second factor requires before the signed-in user changes the password (see loadPasswordRules). */
+    fun push(): app.viewmodels.RepositoryFlow<TwoFaAction> = twoFaAction
 
     /** Loads the contacts of the user that a code can go to; the flow goes on to destinationId. */
     fun requestUserInfo(userName: String, destinationId: Int?) {
@@ -150,6 +145,42 @@ class TwoFaViewModel(
     fun isChangePasswordLink(): Boolean =
         !verificationState.codeInput.get().isNullOrBlank() || !verificationState.infoMessage.get().isNullOrBlank()
 
+    /** Asks what the second factor requires before the user changes the password; the flow goes on to destinationId. */
+    fun loadPasswordRules(userName: String, destinationId: Int?) {
+        verificationState.statusMessage.set(userName)
+        nextDestinationId = destinationId
+        twoFaAction.request(viewModelScope) { authRepository.twoFaAction(userName, AnalyzeRequestType.UPDATE).twoFaAction }
+    }
+
+    /** Whether the code was typed in one field or in parts, for the code form. */
+    @JvmField
+    val formState = androidx.lifecycle.MutableLiveData(app.profile.FormValidityState())
+
+    fun verifyCode(code: String) {
+        verificationState.codeValue.set(code)
+        verifyCode()
+    }
+
+    /** The parts of the code are checked joined, as one code. */
+    fun verifyMultipartCode(code: String) = verifyCode(code)
+
+    // dispatcher pass g5 profile
+    /** What the second factor requires for the update that requestUpdate asked about. */
+    val twoFaResult get() = updateResult
+
+    /** Asks what the second factor requires for requestType; the flow then goes on to accountId, a destination id. */
+    suspend fun analyzeRequest(userName: String, password: String? = null, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
+        verificationState.statusMessage.set(userName)
+        this.password.set(password)
+        nextDestinationId = accountId
+        return authRepository.twoFaAction(userName, requestType).twoFaAction
+    }
+
+    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
+    fun requestUpdate(destinationId: Int) {
+        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
+    }
+
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
 
@@ -167,4 +198,7 @@ class TwoFaViewModel(
         nextDestinationId = accountId
         return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
+
+    /** Where the second-factor codes are sent from (the click listeners' send-code job). */
+    val dataSource get() = mfaAuthProvider
 }

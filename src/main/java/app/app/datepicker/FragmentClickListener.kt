@@ -2,7 +2,7 @@ package app.datepicker
 
 import app.screens.AccountContributionsFragment
 import app.screens.AccountDetailsFragment
-import account.AccountPreferencesFragment
+import app.screens.AccountPreferencesFragment
 import app.screens.AutoReimbursementPreferencesFragment
 import app.screens.DispatchCallback
 import app.screens.SamlLoginLauncher
@@ -16,9 +16,11 @@ import analytics.PrescriptionEventParams
 import analytics.PreviousScreenParams
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.k_2
+import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
+import app.profile.updateDependent
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import base.BaseActivity
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.fragment.FindLocationFragment
 import com.caldavel.fismobile.fragment.account.AccountsFragment
@@ -48,16 +50,21 @@ import com.caldavel.fismobile.fragment.profile.EditDependentFragment
 import com.caldavel.fismobile.repository.model.contributions.PendingContributionYearEnumeration
 import com.caldavel.fismobile.view.GridSelectableView
 import dateformat.DateFormatters
-import dependents.DependentError
+import app.profile.DependentFieldError as DependentError
 import dialogs.ButtonsDialogFragment
 import java.util.Locale
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.profile.ui.HsaContributionsAccountFormFragmentArgs
-import onboarding.OnboardingStepDialogFragment
-import prescriptions.PrescriptionMode
+import app.onboarding.OnboardingGreetingFragment as OnboardingStepDialogFragment
+import com.caldavel.fismobile.fragment.medicinecabinet.CreationMode as PrescriptionMode
 import app.norvelio.NorveLioViewModel
 import repaymentui.PartialAmountListener
 import app.common.NavigationHelper
-import viewmodel.ProviderListItem
+import app.common.trackWithDetails
+import app.common.trackWithParams
+import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy as ProviderListItem
 
 /**
  * Click listener shared by several fragments; [action] selects which fragment's handler runs.
@@ -85,7 +92,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.hsa_contributions_account_form_fragment,
-                    HsaContributionsAccountFormFragmentArgs(account = fragment.account).toBundle()
+                    HsaContributionsAccountFormFragmentArgs(null, fragment.account).toBundle()
                 )
             }
             3 -> {
@@ -115,7 +122,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             5 -> {
                 // Offer only the beneficiary types that still have room (at most two of each)
                 val fragment = this.fragment as ViewBeneficiariesFragment
-                val activity: BaseFragment<*>
+                val activity: BaseActivity
                 val dialog: ButtonsDialogFragment
                 // With no beneficiaries of either kind, only Primary can be chosen.
                 if (!fragment.hasPrimaryBeneficiaries && !fragment.hasSecondaryBeneficiaries) {
@@ -182,7 +189,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // The analytics event above is sent on every click, but navigation happens only
                 // with an Item tag and a selected account. An Item whose value is not a Boolean
                 // throws on the cast below.
-                if (tag is GridSelectableView.Item && account != null) {
+                if (tag is GridSelectableView.Element && account != null) {
                     if (tag.value as Boolean) {
                         println("Creating card for:" + account.flexKey)
                         NavigationHelper.navigate(fragment, R.id.cards_fragment)
@@ -199,7 +206,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 NavigationHelper.navigate(
                     fragment,
                     R.id.insurance_carrier_graph,
-                    c.d_2.a(
+                    bundleOf(
                         "buttonTitle" to R.string.find_care_back_to_find_care,
                         "returnDirection" to R.id.find_care_graph
                     )
@@ -225,7 +232,7 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val account = viewModel.contributionForm.account.get()
                 if (account != null) {
                     // Without a selected account the click does nothing.
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.makeContribution(account) }
+                    viewModel.requestLauncher.request(viewModel.viewModelScope) { viewModel.makeContribution(account) }
                 }
             }
             12 -> {
@@ -238,23 +245,23 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // currentYearRange can accept the date.
                 if (date != null) {
                     if (fragment.viewModel.contributionForm.contributionYear != PendingContributionYearEnumeration.CURRENT_YEAR) {
-                        isValid = fragment.viewModel.isDateAllowed(yh.h_2.N(date, yh.i_2.n))
+                        isValid = fragment.viewModel.isDateAllowed(LocalDateTime.of(date.toLocalDate(), LocalTime.MIDNIGHT))
                         if (!isValid) {
                             val activity = NavigationHelper.baseActivity(fragment)
                             val message = fragment.getString(
                                 R.string.contribution_make_contribution_prior_date_err,
-                                ai.b_2.c("MM/dd/yyyy", Locale.US).b(date)
+                                DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US).format(date.toLocalDate())
                             )
                             activity.showError(message)
                         }
                     } else {
                         val currentYearRange = fragment.viewModel.dateBounds?.currentYearRange
-                        val earliestDate = fragment.viewModel.dateBounds?.earliestContributionDate?.let { it.h.h }
+                        val earliestDate = fragment.viewModel.dateBounds?.earliestContributionDate
                         if (earliestDate != null) {
                             // A null or empty currentYearRange always rejects the date with the
                             // range-is-empty message rather than a date-bounds message.
                             if (currentYearRange != null && !currentYearRange.isEmpty()) {
-                                if (currentYearRange.h(date)) {
+                                if (date in currentYearRange) {
                                     isValid = true
                                 } else {
                                     val activity = NavigationHelper.baseActivity(fragment)
@@ -262,9 +269,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                                     // A bound the formatter returns null for becomes an empty
                                     // string, so both placeholders in the message are still
                                     // filled.
-                                    val earliest = formatter.b(earliestDate) ?: ""
-                                    val rangeEnd = currentYearRange.f()
-                                    val latest = (if (rangeEnd != null) formatter.b(rangeEnd) else null) ?: ""
+                                    val earliest = formatter.format(earliestDate.toLocalDate()) ?: ""
+                                    val rangeEnd = currentYearRange.endInclusive
+                                    val latest = (if (rangeEnd != null) formatter.format(rangeEnd.toLocalDate()) else null) ?: ""
                                     val message = fragment.getString(
                                         R.string.contribution_make_contribution_current_year_err,
                                         earliest,
@@ -328,14 +335,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                         val viewModel = fragment.viewModel
                         val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.addPrescription(prescription) }
+                            viewModel.addPrescription(prescription)
                         }
                     }
-                    PrescriptionMode.MODIFY -> {
+                    PrescriptionMode.EDIT -> {
                         val viewModel = fragment.viewModel
                         val prescription = viewModel.form.buildPrescription()
                         if (prescription != null) {
-                            viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.updatePrescription(prescription) }
+                            viewModel.updatePrescription(prescription)
                         }
                     }
                     else -> {
@@ -349,9 +356,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val item = view.tag as ProviderListItem
                 val tracker = NavigationHelper.baseActivity(fragment).analytics()
                 val event = AnalyticsEvents.PHARMACY_SELECTED
-                val latitude = item.latitude.h
-                val longitude = item.longitude.h
-                val screens = NavigationHelper.baseActivity(fragment).analytics().screenHistory.entries
+                val latitude = item.latitude
+                val longitude = item.longitude
+                val screens = NavigationHelper.baseActivity(fragment).tracker().screens
                 // The previous screen is the second-to-last history entry: with entries [A, B, C]
                 // it is B. With one entry the index is -1 and with none it is -2, and getOrNull
                 // returns null for both.
@@ -371,11 +378,11 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 val prescription = fragment.viewModel.prescription
                 if (prescription != null) {
                     val form = fragment.viewModel.form
-                    form.mode = PrescriptionMode.MODIFY
+                    form.mode = PrescriptionMode.EDIT
                     form.drug.set(prescription.drug)
                     form.days.set(prescription.days.toString())
                     val price = prescription.price
-                    form.price.b(price ?: 0.0)
+                    form.price.set(price ?: 0.0)
                     var isGeneric = false
                     val type = prescription.drug?.type
                     if (type != null) {
@@ -392,12 +399,12 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             20 -> {
                 val fragment = this.fragment as AlmostDoneDialogFragment
-                NavigationHelper.findNavController(fragment).T()
+                NavigationHelper.findNavController(fragment).popBackStack()
             }
             21 -> {
                 val fragment = this.fragment as OnboardingStepDialogFragment
                 fragment.onboardingViewModel.proceed(NavigationHelper.findNavController(fragment))
-                fragment.B(false, false)
+                fragment.dismiss()
             }
             22 -> {
                 val fragment = this.fragment as NorveLioFragment
@@ -427,9 +434,9 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                 // Any type other than TRANSACTION, including PART, is submitted as a partial
                 // repayment.
                 if (type == NorveLioViewModel.PaymentType.TRANSACTION) {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitTransactionRepayment() }
+                    launcher.request(viewModel.viewModelScope) { viewModel.submitTransactionRepayment() }
                 } else {
-                    launcher.launch(k_2.p(viewModel)) { viewModel.submitPartialRepayment() }
+                    launcher.request(viewModel.viewModelScope) { viewModel.submitPartialRepayment() }
                 }
             }
             25 -> {
@@ -547,14 +554,14 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
                         }
                     }
                 }
-                val shownErrors = viewModel.errors
+                val shownErrors = viewModel.activeErrors
                 // Shown errors are cleared on every click so errors fixed since the last attempt
                 // disappear. On success the list stays empty while the save runs.
                 shownErrors.clear()
                 if (errors.isEmpty()) {
-                    viewModel.requestLauncher.launch(k_2.p(viewModel)) { viewModel.saveDependent(form) }
+                    viewModel.resultLive.launch(viewModel.viewModelScope) { user, _ -> viewModel.updateDependent(user, form) }
                 } else {
-                    viewModel.validationErrors.post(errors)
+                    viewModel.errors.value = errors
                     shownErrors.addAll(errors)
                 }
                 // The save event is tracked whether or not validation passed.

@@ -143,6 +143,7 @@ class WithdrawalAccountFragment : Fragment() {
         super.onDestroyView()
     }
 
+    fun onNextClicked() = updateDirectDeposit()
     fun getViewModel(): FeatureViewModel = featureViewModel
 
     companion object {
