@@ -176,27 +176,16 @@ class TwoFaViewModel(
         return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
 
-    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
-    fun requestUpdate(destinationId: Int) {
-        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
-    }
-
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
 
     /**
-     * Asks whether a code is needed for the change, and loads the user's contacts a code can go to;
-     * a code verified goes on to destinationId.
+     * The update check of the signed-in user: whether a code is needed for the change, with the
+     * user's contacts a code can go to; a code verified goes on to destinationId.
      */
     fun requestUpdate(destinationId: Int) {
         requestUserInfo(repository.userInfo?.username.orEmpty(), destinationId)
         updateResult.execute(viewModelScope) { userInfo, _ -> requestUpdate(userInfo, destinationId) }
-    }
-
-    /** What the second factor asks of the user for the request; a code verified goes on to accountId. */
-    suspend fun analyzeRequest(userName: String, requestType: AnalyzeRequestType, accountId: Int): TwoFaAction {
-        nextDestinationId = accountId
-        return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
 
     /** Where the second-factor codes are sent from (the click listeners' send-code job). */
