@@ -264,10 +264,6 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // dispatcher pass g7 sign-up and two-factor
-    fun showSoftwareKeyboard(view: View) {
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
-
 
     // dispatcher pass g8 account menu and beneficiaries
 

@@ -20,5 +20,5 @@ fun showView(view: View) = NavigationHelper.show(view)
 fun popBackStackTo(@IdRes destinationId: Int, fragment: Fragment, inclusive: Boolean) =
     NavigationHelper.popBackStackTo(destinationId, fragment, inclusive)
 
-fun navigateTo(fragment: Fragment, @IdRes destinationId: Int, args: Bundle?) =
+fun navigateTo(fragment: Fragment, @IdRes destinationId: Int, args: Bundle? = null) =
     NavigationHelper.navigateTo(fragment, destinationId, args)

@@ -52,7 +52,4 @@ class AccountsFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
-
-    /** The accounts loaded again (the header action's name for refresh). */
-    fun reload() = refresh()
 }

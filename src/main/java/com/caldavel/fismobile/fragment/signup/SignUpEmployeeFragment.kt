@@ -292,7 +292,7 @@ class SignUpEmployeeFragment : Fragment() {
         // as false.
         FragmentResultHelper.setResultListener(this) { _, bundle ->
             val refresh = bundle.getBoolean("restartMfaFlow", false)
-            lifecycleScope.launch(
+            lifecycleScope.launch(block =
                 RestartMfaCoroutine(refresh = refresh, owner = this, continuation = null)
             )
         }
