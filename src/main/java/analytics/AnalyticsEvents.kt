@@ -75,7 +75,6 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     OPEN_GALLERY("open_gallery"),
     FIND_CARE("find_care"),
     VIEW_PRESCRIPTION("view_prescription"),
-    DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint")
     DELETE_ACCOUNT_CREDENTIALS_HINT("delete_account_credentials_hint"),
     CALL_PHONE("call_phone"),
     MAKE_CONTRIBUTION("make_contribution"),

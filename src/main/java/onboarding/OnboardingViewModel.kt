@@ -52,6 +52,9 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
         goOn(activity)
     }
 
+    /** Completes the step shown: the next step follows, as in next. */
+    fun complete(navController: NavController) = next(navController)
+
     fun setStep(step: OnboardingStep, navController: NavController) {
         currentStep = step
     }

@@ -188,7 +188,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
             }
             14 -> {
                 val fragment = target as FundingCalculatorEditConditionFragment
-                fragment.viewModel.complete(NavigationHelper.navControllerFor(fragment))
+                fragment.onboardingViewModel().complete(NavigationHelper.navControllerFor(fragment))
             }
             15 -> {
                 val fragment = target as GoodBuySavingCardFragment
@@ -237,7 +237,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
                 // If it is neither Parcelable nor Serializable, no "selectedPrescription" entry is
                 // added and navigation still proceeds.
                 if (Parcelable::class.java.isAssignableFrom(Prescription::class.java)) {
-                    params.putParcelable("selectedPrescription", arg)
+                    params.putParcelable("selectedPrescription", arg as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(Prescription::class.java)) {
                     params.putSerializable("selectedPrescription", arg as Serializable?)
                 }

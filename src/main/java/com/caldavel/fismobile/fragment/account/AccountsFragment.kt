@@ -48,8 +48,6 @@ class AccountsFragment : Fragment() {
     /** Loads the accounts again, after a change made on one of them. */
     fun refresh() = viewModel.loadAccounts()
 
-    fun reload() = refresh()
-
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()

@@ -34,7 +34,7 @@ import kotlin.time.toDuration
 
 class LandingFragment : Fragment() {
     // View model shared with the hosting activity
-    private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(this, AuthViewModel::class, { activity as ViewModelStoreOwner }, null)
     }
     private var binding: FragmentLandingBinding? = null

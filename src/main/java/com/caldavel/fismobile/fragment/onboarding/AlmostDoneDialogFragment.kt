@@ -31,7 +31,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
     /**
      * Shared with the activity so every onboarding screen works on the same state.
      */
-    private val viewModel: OnboardingViewModel by sharedViewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
