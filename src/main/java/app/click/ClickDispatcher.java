@@ -28,18 +28,18 @@ import app.contribution.MakeContributionArgs;
 import databinding.FragmentAccountDetailsBinding;
 import databinding.FragmentAccountsBinding;
 import databinding.FragmentAccountPreferencesAutoPaymentBinding;
-import app.databinding.DependentAccountsBinding;
+import databinding.FragmentAddDependentAccountsBinding;
 import app.databinding.FindLocationBinding;
-import app.dependents.DependentAccountsFragment;
+import base.DependentAccountsBaseFragment;
 import app.dialog.MessageDialog;
 import app.dialogs.OptionsDialogFragment;
 import app.insurance.ConfirmInsuranceProviderCoroutine;
-import app.insurance.ConfirmInsuranceProviderViewModel;
+import viewmodel.CarrierSearchViewModel;
 import app.investments.InvestmentsViewModel;
 import app.investments.LoadInvestmentsCoroutine;
 import app.location.AppLocationService;
 import app.medicinecabinet.DeletePrescriptionCoroutine;
-import app.medicinecabinet.MedicineCabinetViewModel;
+import app.medicine.MedicineCabinetViewModel;
 import app.observe.ObserverDispatcher;
 import app.onboarding.OnboardingGreetingFragment;
 import app.norvelio.NorveLioViewModel;
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FindLocationBinding binding = this$0.binding;
                     CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
                     if (!(locationSwitch != null && locationSwitch.isChecked())) {
-                        BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                        base.BaseActivity activity = NavigationHelper.requireBaseActivity(this$0);
                         activity.getClass();
                         // The result comes back through the activity's onRequestPermissionsResult
                         // with request code 802. Breaking here means no search runs until that
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account);
-                viewModel.loadRequest.launch(scope, coroutine);
+                viewModel.getLoadRequest().launch(scope, coroutine);
                 break;
             }
             case 7: {
@@ -308,11 +308,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SearchFormFragment this$0 = (SearchFormFragment) target;
                 String[] strings = this$0.getResources().getStringArray(R.array.care_distance_list);
                 Intrinsics.checkNotNullExpressionValue(strings, "resources.getStringArray…array.care_distance_list)");
-                List list = nd.k_2.T(strings);
-                int selectedDistance = this$0.getViewModel().distance.get();
+                List list = kotlin.collections.ArraysKt.toList(strings);
+                String selectedDistance = this$0.getViewModel().getRadius().get();
                 // The chosen distance is delivered through an observer bound to the view lifecycle
                 // owner, so it stops receiving once the view is destroyed.
-                DialogUtils.showTemplatedChoiceDialog(this$0, R.string.find_care_search_distance, R.string.distance_template, list, selectedDistance).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(2, this$0));
+                DialogUtils.showSelectionDialog(this$0, R.string.find_care_search_distance, R.string.distance_template, list, selectedDistance).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(2, this$0));
                 break;
             }
             case 11: {
@@ -324,27 +324,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 12: {
-                DependentAccountsFragment this$0 = (DependentAccountsFragment) target;
-                DependentAccountsBinding b = this$0.binding;
+                DependentAccountsBaseFragment this$0 = (DependentAccountsBaseFragment) target;
+                FragmentAddDependentAccountsBinding b = this$0.getBinding();
                 boolean visible = false;
                 View lastFourLayout = b == null ? null : b.lastFourLayout;
                 // The last-four flag is sent as true only when its layout is shown and its switch
                 // is checked. A hidden layout always sends false.
                 if (lastFourLayout != null && lastFourLayout.getVisibility() == View.VISIBLE) {
-                    DependentAccountsBinding currentBinding = this$0.binding;
+                    FragmentAddDependentAccountsBinding currentBinding = this$0.getBinding();
                     CompoundButton lastFourSwitch = currentBinding == null ? null : currentBinding.lastFourSwitch;
                     visible = lastFourSwitch != null && lastFourSwitch.isChecked();
                 }
                 DependentEditorViewModel dependentEditorViewModel = this$0.getViewModel();
                 AddDependentAccountAdapter adapter = this$0.getAdapter();
-                List availableAccounts = adapter != null ? adapter.getAccounts() : null;
+                List availableAccounts = adapter != null ? adapter.getSelectedAccounts() : null;
                 // A missing adapter saves an empty account list rather than passing null.
                 if (availableAccounts == null) {
                     availableAccounts = CollectionsKt.emptyList();
                 }
                 dependentEditorViewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(dependentEditorViewModel);
-                dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible, null));
+                dependentEditorViewModel.saveRequest.launch(scope, new SaveDependentAccountsCoroutine(dependentEditorViewModel, availableAccounts, visible));
                 break;
             }
             case 13: {
@@ -369,11 +369,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     window.setStatusBarColor(-1);
                     WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
-                BaseActivity<?> activity = NavigationHelper.requireBaseActivity(this$0);
+                base.BaseActivity activity = NavigationHelper.requireBaseActivity(this$0);
                 // The order here is the order the options appear in the dialog that
                 // LanguageSwitchAction responds to.
                 String[] languages = {this$0.getString(R.string.language_en), this$0.getString(R.string.language_es), this$0.getString(R.string.language_fr)};
-                OptionsDialogFragment languageDialog = OptionsDialogFragment.Companion.newInstance(languages, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
+                OptionsDialogFragment languageDialog = OptionsDialogFragment.create(null, null, languages, true, false, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
                 activity.showDialog(languageDialog, true);
                 break;
             }
@@ -381,22 +381,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddPrescriptionFragment this$0 = (AddPrescriptionFragment) target;
                 AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
                 AnalyticsEventType analyticsEvent = AnalyticsEvents.ADD_PRESCRIPTION;
-                Double value = this$0.getViewModel().form.quantity.value;
-                Drug selectedDrug = this$0.getViewModel().form.drug.get();
+                String value = this$0.getViewModel().getForm().getDetails().getIdentifier();
+                Drug selectedDrug = this$0.getViewModel().getForm().getDrug().get();
                 // The analytics event records quantity, NDC and dosage. NDC is null when no drug
                 // is selected. The event is tracked before navigating away.
                 String ndc = selectedDrug != null ? selectedDrug.getNdc() : null;
-                String value2 = this$0.getViewModel().form.dosage.get();
+                String value2 = this$0.getViewModel().getForm().getExpirationDate().get();
                 AddPrescriptionAction addPrescriptionAction = new AddPrescriptionAction(value, ndc, value2);
                 tracker.trackWithDetails(analyticsEvent, addPrescriptionAction);
-                NavigationHelper.navigate(this$0, R.id.medicine_cabinet_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.medicine_cabinet_fragment);
                 break;
             }
             case 17: {
                 PrescriptionDetailsFragment this$0 = (PrescriptionDetailsFragment) target;
                 MedicineCabinetViewModel medicineCabinetViewModel = this$0.getViewModel();
                 String id;
-                Prescription prescription = medicineCabinetViewModel.prescription;
+                Prescription prescription = medicineCabinetViewModel.getPrescription();
                 // Nothing is launched when there is no prescription or it has no id. The click is
                 // then silently ignored.
                 if (prescription != null && (id = prescription.getId()) != null) {
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.getClass();
                 CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 AddEmailAddressCoroutine coroutine = new AddEmailAddressCoroutine(viewModel);
-                viewModel.addEmailRequest.launch(p, coroutine);
+                viewModel.getAddEmailRequest().launch(p, coroutine);
                 break;
             }
             case 21: {
@@ -441,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 ConfirmInsuranceProviderFragment this$0 = (ConfirmInsuranceProviderFragment) target;
-                ConfirmInsuranceProviderViewModel viewModel = this$0.getViewModel();
+                CarrierSearchViewModel viewModel = this$0.getViewModel();
                 viewModel.getClass();
                 CoroutineScope p = ViewModelKt.getViewModelScope(viewModel);
                 ConfirmInsuranceProviderCoroutine coroutine = new ConfirmInsuranceProviderCoroutine(viewModel, null);
@@ -485,19 +485,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The preselected entry is the first one whose code equals the dependent's
                     // stored state. If nothing matches, including a null state, the dialog opens
                     // with no default.
-                    if (Intrinsics.areEqual(it.getFirst(), this$0.getViewModel().dependent.state)) {
+                    if (Intrinsics.areEqual(it.getFirst(), this$0.getEditModel().dependent.getState())) {
                         defaultState = it;
                         break;
                     }
                 }
                 // The result observer is bound to the view lifecycle owner, so a choice made after
                 // the view is destroyed is not delivered.
-                DialogUtils.showChoiceDialog(this$0, titleRes, taxStates, defaultState).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(9, this$0));
+                DialogUtils.showPairSelectionDialog(this$0, titleRes, taxStates, defaultState).getResult().observe(this$0.getViewLifecycleOwner(), new ObserverDispatcher(9, this$0));
                 break;
             }
             case 25: {
                 ProviderDetailsFragment this$0 = (ProviderDetailsFragment) target;
-                NavigationHelper.navigate(this$0, R.id.home_fragment, null, 6);
+                NavigationHelper.navigate(this$0, R.id.home_fragment);
                 break;
             }
             case 26: {
