@@ -25,7 +25,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TransactionsFragment : Fragment() {
 
-    @JvmField
     var binding: FragmentTransactionsBinding? = null
     private val account by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<Account>("ACCOUNT_KEY")!! }
     val transactionsViewModel: TransactionsViewModel by viewModel()
