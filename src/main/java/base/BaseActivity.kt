@@ -238,6 +238,10 @@ open class BaseActivity : AppCompatActivity() {
         navController().navigate(destinationId, args, options)
     }
 
+    fun showSoftwareKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     // dispatcher pass g5 profile
     fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
     /** hideKeyboard from the view in focus, as the Java click listeners call it. */
