@@ -25,6 +25,7 @@ class AccountActivityAdapter(val context: Context) : RecyclerView.Adapter<Recycl
     var items: List<AccountActivityItem> = emptyList()
     var rows: List<AccountActivityRow> = emptyList()
 
+    @JvmField
     var onItemClick: ((AccountActivityItem) -> Unit)? = null
 
     /**

@@ -417,7 +417,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 18: {
                 AccountActivityAdapter adapter = (AccountActivityAdapter) target;
                 AccountActivityRow row = (AccountActivityRow) payload;
-                Function1 onItemClick = adapter.getOnItemClick();
+                Function1 onItemClick = adapter.onItemClick;
                 // Rows are ignored when the adapter has no item listener.
                 if (onItemClick != null) {
                     onItemClick.invoke(row.getAccount());
@@ -709,7 +709,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 // With no dependent chosen yet the picker opens with nothing selected.
                 Pair<String, String> selected = null;
-                Dependent dependent = argument.getViewModel().getForm().selectedDependent.get();
+                Dependent dependent = argument.getViewModel().form.selectedDependent.get();
                 if (dependent != null) {
                     String id = dependent.getDependentId();
                     selected = new Pair<>(id, dependent.getFirstName() + " " + dependent.getLastName());
@@ -724,7 +724,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AddBeneficiaryFragment argument = (AddBeneficiaryFragment) target;
                 DatePickerDialog.OnDateSetListener date = (DatePickerDialog.OnDateSetListener) payload;
                 Context context = argument.requireContext();
-                Calendar calendar = argument.getCalendar();
+                Calendar calendar = argument.calendar;
                 // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH; MONTH is zero-based,
                 // as DatePickerDialog expects, so March is passed as 2.
                 int year = calendar.get(1);
