@@ -176,11 +176,6 @@ class TwoFaViewModel(
         return authRepository.twoFaAction(userName, requestType).twoFaAction
     }
 
-    /** The update check of the signed-in user, going on to destinationId (a graph id) once it is met. */
-    fun requestUpdate(destinationId: Int) {
-        twoFaAction.execute(viewModelScope) { user, _ -> requestUpdate(user, destinationId) }
-    }
-
     /** What the second factor asks before the signed-in user changes the withdrawal account. */
     val updateResult = withdrawal.WithdrawalFlow<TwoFaAction>(repository)
 

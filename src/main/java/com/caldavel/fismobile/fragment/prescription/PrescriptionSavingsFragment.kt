@@ -25,8 +25,15 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
         @JvmField
         val selectedOption = ObservableField<SavingsOption>()
 
+        /** The same choice, as the saving-card click reads it. */
+        val selectedSaving = Selection(selectedOption)
+
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
+    }
+
+    class Selection(private val option: ObservableField<SavingsOption>) {
+        fun value(): SavingsOption? = option.get()
     }
 
     companion object {
