@@ -7,6 +7,3 @@ import com.caldavel.fismobile.repository.model.signup.SearchEmployeeResponse
 
 /** The Kotlin forms of AppUtilsKt's helpers under the names the screens import. */
 fun needsContactVerification(response: SearchEmployeeResponse): Boolean = AppUtilsKt.needsContactVerification(response)
-
-@Suppress("UNCHECKED_CAST")
-fun <K, V : Any> Map<K, V?>.filterNonNullEntries(): Map<K, V> = AppUtilsKt.filterNonNullEntries(this) as Map<K, V>

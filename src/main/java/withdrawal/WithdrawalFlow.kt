@@ -8,15 +8,6 @@ import repository.AppRepository
 /** A repository flow as the withdrawal screens observe it, under the hook names they use. */
 class WithdrawalFlow<T>(repository: AppRepository?) : RepositoryFlow<T>(repository) {
 
-    @JvmName("observeLoading")
-    fun observe(
-        owner: LifecycleOwner,
-        onSuccess: (T?) -> Unit,
-        onLoading: () -> Unit,
-        onLoadingFinished: () -> Unit,
-        onError: (ApiException) -> Unit
-    ) = observe(owner, onSuccess = onSuccess, onStart = onLoading, onFinish = onLoadingFinished, onError = onError)
-
     /** onCanNotProceed gets every failure of the request. */
     @JvmName("observeSpinner")
     fun observe(
@@ -36,3 +27,12 @@ fun <T> RepositoryFlow<T>.observeResult(
     onComplete: () -> Unit,
     onError: (ApiException) -> Unit
 ) = observeResult(owner, onSuccess = onSuccess, onStart = onLoading, onComplete = onComplete, onError = onError)
+
+/** observe with the spinner hooks named onLoading and onLoadingFinished. */
+fun <T> RepositoryFlow<T>.observe(
+    owner: LifecycleOwner,
+    onSuccess: (T?) -> Unit,
+    onLoading: () -> Unit,
+    onLoadingFinished: () -> Unit,
+    onError: (ApiException) -> Unit
+) = observe(owner, onSuccess = onSuccess, onStart = onLoading, onFinish = onLoadingFinished, onError = onError)

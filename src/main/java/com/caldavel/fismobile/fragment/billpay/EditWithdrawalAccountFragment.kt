@@ -27,6 +27,7 @@ import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import di.ViewModelResolver
 import withdrawal.FeatureViewModel
 import databinding.FormWithdrawalAccountBinding
+import withdrawal.observe
 
 class EditWithdrawalAccountFragment : Fragment() {
 
