@@ -9,9 +9,6 @@ public final class SavingsOption {
     public final Double price;
     public final Double discount;
     public final PrescriptionPharmacy pharmacy;
-    /** The drug the saving is on, and its price at this pharmacy with the saving taken off. */
-    public Drug drug;
-    public Double price;
 
     public SavingsOption(Drug drug, Double price, Double discount, PrescriptionPharmacy pharmacy) {
         this.drug = drug;
@@ -20,9 +17,8 @@ public final class SavingsOption {
         this.pharmacy = pharmacy;
     }
 
-    public Double discountedPrice() {
-        return price;
     /** The price less the discount; none without a price. */
+    public Double discountedPrice() {
         if (price == null) {
             return null;
         }
