@@ -30,13 +30,6 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
 
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
-
-        /** The saving chosen, as the savings card reads it. */
-        val selectedSaving = SelectedSaving(selectedOption)
-    }
-
-    class SelectedSaving(private val option: ObservableField<SavingsOption>) {
-        fun value(): SavingsOption? = option.get()
     }
 
     class Selection(private val option: ObservableField<SavingsOption>) {
