@@ -25,9 +25,6 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
         @JvmField
         val selectedOption = ObservableField<SavingsOption>()
 
-        /** The same choice, as the saving-card click reads it. */
-        val selectedSaving = Selection(selectedOption)
-
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
 
@@ -36,10 +33,6 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
     }
 
     class SelectedSaving(private val option: ObservableField<SavingsOption>) {
-        fun value(): SavingsOption? = option.get()
-    }
-
-    class Selection(private val option: ObservableField<SavingsOption>) {
         fun value(): SavingsOption? = option.get()
     }
 
