@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadInvestmentsCoroutine(
     private val viewModel: InvestmentsViewModel,
     private val account: Account
-) : suspend (UserInfo, CoroutineScope) -> List<Investment> {
+) : suspend (UserInfo, CoroutineScope) -> @JvmSuppressWildcards List<Investment> {
     override suspend fun invoke(user: UserInfo, scope: CoroutineScope): List<Investment> =
         viewModel.accountsRepository.investments(user, account).sortedWith(InvestmentMarketValueComparator<Investment>())
 }

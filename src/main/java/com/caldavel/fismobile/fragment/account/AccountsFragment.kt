@@ -48,6 +48,9 @@ class AccountsFragment : Fragment() {
     /** Loads the accounts again, after a change made on one of them. */
     fun refresh() = viewModel.loadAccounts()
 
+    /** refresh, under the name the header action uses. */
+    fun reload() = refresh()
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
