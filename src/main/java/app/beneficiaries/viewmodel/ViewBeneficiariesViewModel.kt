@@ -384,4 +384,7 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
         @JvmField
         val selectedDependent = ObservableField<Dependent>()
     }
+
+    /** form, read through a getter by the Java dependents picker. */
+    fun getForm(): BeneficiaryForm = form
 }

@@ -635,4 +635,7 @@ class AddBeneficiaryFragment : Fragment() {
             fragment.viewModel.dependentDetails.post(dependent)
         }
     }
+
+    /** calendar, read through a getter by the Java date-picker listener. */
+    fun getCalendar(): Calendar = calendar
 }
