@@ -48,13 +48,11 @@ class AccountsFragment : Fragment() {
     /** Loads the accounts again, after a change made on one of them. */
     fun refresh() = viewModel.loadAccounts()
 
+    /** refresh, under the name the header action uses. */
     fun reload() = refresh()
 
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
     }
-
-    /** The accounts loaded again (the header action's name for refresh). */
-    fun reload() = refresh()
 }
