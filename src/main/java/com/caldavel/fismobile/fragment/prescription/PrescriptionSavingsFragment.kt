@@ -27,6 +27,13 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
 
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
+
+        val selectedSaving = SelectedSaving(selectedOption)
+    }
+
+    /** The chosen saving, as the savings-card click reads it. */
+    class SelectedSaving(private val option: ObservableField<SavingsOption>) {
+        fun value(): SavingsOption? = option.get()
     }
 
     companion object {
