@@ -27,6 +27,13 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
 
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
+
+        /** The saving chosen, as the savings card reads it. */
+        val selectedSaving = SelectedSaving(selectedOption)
+    }
+
+    class SelectedSaving(private val option: ObservableField<SavingsOption>) {
+        fun value(): SavingsOption? = option.get()
     }
 
     companion object {
