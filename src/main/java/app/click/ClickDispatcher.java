@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Account account = this$0.getViewModel().account;
 
                 AccountDetailViewModel viewModel = this$0.getViewModel();
-                FragmentAccountPreferencesAutoPaymentBinding binding = this$0.getBinding();
+                FragmentAccountPreferencesAutoPaymentBinding binding = this$0.binding;
                 CompoundButton autoPaymentSwitch = binding == null ? null : binding.autoPaymentSwitch;
                 // A missing binding or switch counts as unchecked, so the request is sent as
                 // OPT_OUT.
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 LoadInvestmentsCoroutine coroutine = new LoadInvestmentsCoroutine(viewModel, account);
-                viewModel.getLoadRequest().launch(scope, coroutine);
+                viewModel.getLoadRequest().launch(scope, (kotlin.jvm.functions.Function3) coroutine);
                 break;
             }
             case 7: {
@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The order here is the order the options appear in the dialog that
                 // LanguageSwitchAction responds to.
                 String[] languages = {this$0.getString(R.string.language_en), this$0.getString(R.string.language_es), this$0.getString(R.string.language_fr)};
-                OptionsDialogFragment languageDialog = OptionsDialogFragment.create(null, null, languages, true, false, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
+                OptionsDialogFragment languageDialog = OptionsDialogFragment.Factory.create(null, null, languages, true, false, OptionsDialogFragment.Orientation.VERTICAL, new LanguageSwitchAction(this$0));
                 activity.showDialog(languageDialog, true);
                 break;
             }

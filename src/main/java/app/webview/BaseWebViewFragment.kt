@@ -191,7 +191,7 @@ abstract class BaseWebViewFragment : Fragment() {
                 try {
                     val imageUri =
                         createTempImageUri(
-                            viewModel.getApplication()
+                            requireContext()
                         )
                     pictureLauncher.launch(imageUri)
 

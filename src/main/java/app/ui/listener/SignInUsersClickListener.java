@@ -41,7 +41,7 @@ public final class SignInUsersClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(signInUsersFragment, "this$0");
-                NavigationHelper.navigate(signInUsersFragment, R.id.privacy_and_security_fragment, null, 6);
+                NavigationHelper.navigate(signInUsersFragment, R.id.privacy_and_security_fragment);
                 break;
         }
     }

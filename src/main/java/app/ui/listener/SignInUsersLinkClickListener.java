@@ -29,11 +29,11 @@ public final class SignInUsersLinkClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(signInUsersFragment, "this$0");
-                NavigationHelper.navigate(signInUsersFragment, R.id.contact_us_login_fragment, null, 6);
+                NavigationHelper.navigate(signInUsersFragment, R.id.contact_us_login_fragment);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(signInUsersFragment, "this$0");
-                NavigationHelper.navigate(signInUsersFragment, R.id.terms_and_conditions_fragment, null, 6);
+                NavigationHelper.navigate(signInUsersFragment, R.id.terms_and_conditions_fragment);
                 break;
         }
     }
