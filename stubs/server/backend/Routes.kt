@@ -121,7 +121,7 @@ fun Router.serviceRoutes(store: DemoStore) {
 
     // ApiFaqService
     get("tpa/{tpaId}/faq") { store.tpa(path("tpaId")).faq.let { it[query("lang")] ?: it.getValue("en") } }
-    post("$EMPLOYEE/feedback") { employee().feedback += body<ApiFeedbackRequest>().message }
+    post("$EMPLOYEE/feedback") { employee().feedback.add(body<ApiFeedbackRequest>().message); Unit }
     get("tpa/{tpaId}/eligible-expenses") { store.tpa(path("tpaId")).eligibleExpenses }
 
     // ApiMessageService
