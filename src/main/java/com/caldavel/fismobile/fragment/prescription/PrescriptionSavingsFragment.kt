@@ -32,7 +32,6 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
     }
 
     /** The chosen saving, as the savings-card click reads it. */
-        /** The saving chosen, as the savings card reads it. */
     class SelectedSaving(private val option: ObservableField<SavingsOption>) {
         fun value(): SavingsOption? = option.get()
     }
