@@ -1,8 +1,10 @@
 package com.caldavel.fismobile.profile
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
@@ -75,5 +77,17 @@ class WithdrawalAccountsTest {
         activity.findViewById<View>(R.id.submit_button).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
+    }
+
+    @Test
+    fun profileAccountSavedThenValidated() {
+        val activity = openSignedIn(server, R.id.edit_profile_reimbursement_graph)
+        activity.open(R.id.edit_withdrawal_account_action)
+        activity.typeAccount("021000021", "12345678")
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.fragment_account_validation }
     }
 }
