@@ -67,8 +67,12 @@ class AnalyticsTracker {
         /** Reports an event of the screen the destination shows. */
         @JvmStatic
         fun trackEvent(destination: NavDestination?, event: AnalyticsEvents) = trackEvent(destination?.displayName.orEmpty(), event)
+
+        @JvmStatic
         fun logSimpleEvent(tracker: AnalyticsTracker, event: AnalyticsEvents) = tracker.logEvent(event)
+
         /** Reports an event of the screen the navigation shows. */
+        @JvmStatic
         fun track(navController: NavController, event: AnalyticsEvents) =
             instance.track(event, navController.currentDestination?.label?.toString())
 
