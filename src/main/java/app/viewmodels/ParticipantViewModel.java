@@ -2,6 +2,8 @@ package app.viewmodels;
 
 import app.provider.ParticipantProvider;
 
+import com.caldavel.fismobile.repository.model.drugs.DrugParticipant;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,4 +19,7 @@ public final class ParticipantViewModel extends KoinViewModel {
         // model is constructed.
         this.participantState = createObservable();
     }
+
+    /** The find-location search; see FindLocationsCoroutine. */
+    public final RepositoryFlow<DrugParticipant> searchRequest = createObservable();
 }

@@ -294,6 +294,7 @@ val appModule = module {
     // The activity scope AppUtilsKt.getActivityScope keeps for the screens of ActivityMain.
     scope<com.caldavel.fismobile.activity.ActivityMain> { }
     // dispatcher pass g7 sign-up and two-factor
+    single { app.location.AppLocationService(androidContext()) }
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }

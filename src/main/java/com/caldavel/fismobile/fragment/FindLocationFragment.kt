@@ -1,5 +1,12 @@
 package com.caldavel.fismobile.fragment
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.location.AppLocationService
+import app.viewmodels.ParticipantViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,4 +35,15 @@ class FindLocationFragment : OnboardingBaseFragment() {
         mBinding = null
         super.onDestroyView()
     }
+
+    /** The care-location search of this step; the location switch lets it go by the device position. */
+    @JvmField
+    val viewModel: Lazy<ParticipantViewModel> = viewModel()
+
+    @JvmField
+    val locationService: Lazy<AppLocationService> = inject()
+
+    fun hasLocationPermission(): Boolean = listOf(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+    ).any { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }
 }

@@ -1,0 +1,33 @@
+package app.location
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+
+/**
+ * Stand-in for the app's device-location service (the fused location client is not available):
+ * says whether location is switched on and, once started, keeps the device's last known position.
+ */
+class AppLocationService(private val context: Context) {
+
+    private val manager get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    private var lastLocation: Location? = null
+
+    fun isEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(manager)
+
+    @SuppressLint("MissingPermission")
+    fun start() {
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+        if (!granted) return
+        lastLocation = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) } ?: lastLocation
+    }
+}
