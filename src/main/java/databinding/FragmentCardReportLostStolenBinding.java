@@ -8,13 +8,18 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
+import com.caldavel.fismobile.view.GridSelectableView;
 
 public abstract class FragmentCardReportLostStolenBinding extends ViewDataBinding {
   public final Button cancelButton;
+  public final GridSelectableView replacementOptions;
+  public final Button reportButton;
 
   protected FragmentCardReportLostStolenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     cancelButton = _root.findViewById(R.id.cancel_button);
+    replacementOptions = _root.findViewById(R.id.replacement_options);
+    reportButton = _root.findViewById(R.id.report_button);
   }
 
   public static FragmentCardReportLostStolenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -5,5 +5,6 @@ import app.viewmodels.KoinViewModel
 
 /** Reports a card lost or stolen; the report runs on reportRequest. */
 class ReportLostStolenCardViewModel(val cardProvider: CardsProvider) : KoinViewModel() {
+    @JvmField
     val reportRequest = createObservable<Unit>()
 }

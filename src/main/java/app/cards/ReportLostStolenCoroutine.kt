@@ -2,6 +2,7 @@ package app.cards
 
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.user.UserInfo
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun reportLostStolen(user: UserInfo, viewModel: ReportLostStolenCardViewModel, card: CardItemState, isReportCardPartialLoad: Boolean) {
     // The status changes first. If this call throws, no replacement is requested.
@@ -12,4 +13,14 @@ suspend fun reportLostStolen(user: UserInfo, viewModel: ReportLostStolenCardView
     if (isReportCardPartialLoad) card.details?.dependentId?.also { dependentId ->
         viewModel.cardProvider.issueNewCard(user.pan, user.tpaId, user.employerId, user.employeeId, dependentId)
     }
+}
+
+/** The report as the report button launches it on the view model's reportRequest. */
+class ReportLostStolenCoroutine(
+    private val card: CardItemState,
+    private val viewModel: ReportLostStolenCardViewModel,
+    private val isReportCardPartialLoad: Boolean
+) : suspend (UserInfo, CoroutineScope) -> Unit {
+    override suspend fun invoke(user: UserInfo, scope: CoroutineScope) =
+        reportLostStolen(user, viewModel, card, isReportCardPartialLoad)
 }

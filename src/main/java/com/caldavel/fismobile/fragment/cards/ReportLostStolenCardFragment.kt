@@ -1,5 +1,12 @@
 package com.caldavel.fismobile.fragment.cards
 
+import androidx.lifecycle.MutableLiveData
+import app.cards.CardItemState
+import app.cards.CardsViewModel
+import app.click.ClickDispatcher
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.view.GridSelectableView
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,5 +37,31 @@ class ReportLostStolenCardFragment : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    /** The card being reported: the one the cards screen sent with its report event. */
+    @JvmField
+    val cardItem = MutableLiveData<CardItemState>()
+
+    /** The chosen answer of the form; its value says whether a replacement card is issued. */
+    @JvmField
+    val selectedCards = MutableLiveData<List<GridSelectableView.Item>>()
+
+    private val cardsViewModel by activityViewModel<CardsViewModel>()
+
+    override fun onStart() {
+        super.onStart()
+        cardsViewModel.reportEvent.value?.let { cardItem.value = it }
+        val options = listOf(
+            GridSelectableView.Element(getString(R.string.card_report_keep), false),
+            GridSelectableView.Element(getString(R.string.card_report_replace), true)
+        )
+        binding?.replacementOptions?.apply {
+            setElements(options)
+            setChecked(selectedCards.value?.firstOrNull() as? GridSelectableView.Element ?: options[0])
+            setOnItemSelectedListener { selectedCards.value = listOf(it) }
+        }
+        if (selectedCards.value.isNullOrEmpty()) selectedCards.value = listOf(options[0])
+        binding?.reportButton?.setOnClickListener(ClickDispatcher(9, this))
     }
 }
