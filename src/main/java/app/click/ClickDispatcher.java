@@ -20,7 +20,7 @@ import analytics.AnalyticsTracker;
 import app.biometric.EnableBiometricDialog;
 import app.cards.CardItemState;
 import app.cards.ReportLostStolenCoroutine;
-import app.cards.ReportLostStolenViewModel;
+import app.cards.ReportLostStolenCardViewModel;
 import app.common.AuthStorage;
 import app.common.JsonSupport;
 import app.common.NavigationHelper;
@@ -29,7 +29,7 @@ import databinding.FragmentAccountDetailsBinding;
 import databinding.FragmentAccountsBinding;
 import databinding.FragmentAccountPreferencesAutoPaymentBinding;
 import databinding.FragmentAddDependentAccountsBinding;
-import app.databinding.FindLocationBinding;
+import databinding.FragmentFindLocationBinding;
 import base.DependentAccountsBaseFragment;
 import app.dialog.MessageDialog;
 import app.dialogs.OptionsDialogFragment;
@@ -45,7 +45,7 @@ import app.onboarding.OnboardingGreetingFragment;
 import app.norvelio.NorveLioViewModel;
 import app.opportunities.AddEmailAddressCoroutine;
 import app.opportunities.AddEmailAddressViewModel;
-import app.payment.PayCallback;
+import payment.PaymentCallback;
 import app.profile.DependentEditorViewModel;
 import app.profile.SaveDependentAccountsCoroutine;
 import app.profile.ui.AddDependentAccountAdapter;
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // In that state the search still runs even without permission, and isAboveZipcode
                 // then equals hasLocationPermission().
                 if (!hasLocationPermissions || !locationService.getValue().isEnabled()) {
-                    FindLocationBinding binding = this$0.binding;
+                    FragmentFindLocationBinding binding = this$0.getMBinding();
                     CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
                     if (!(locationSwitch != null && locationSwitch.isChecked())) {
                         base.BaseActivity activity = NavigationHelper.requireBaseActivity(this$0);
@@ -168,14 +168,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 locationService.getValue().start();
                 ParticipantViewModel participantViewModel = this$0.viewModel.getValue();
-                FindLocationBinding binding = this$0.binding;
+                FragmentFindLocationBinding binding = this$0.getMBinding();
                 CompoundButton locationSwitch = binding == null ? null : binding.locationSwitch;
                 // True when the switch is off or unavailable, or when permission is held. It is
                 // false only for a checked switch without permission.
                 boolean isAboveZipcode = !(locationSwitch != null && locationSwitch.isChecked()) || this$0.hasLocationPermission();
                 participantViewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(participantViewModel);
-                FindLocationsCoroutine coroutine = new FindLocationsCoroutine(isAboveZipcode, participantViewModel, null);
+                FindLocationsCoroutine coroutine = new FindLocationsCoroutine(isAboveZipcode, participantViewModel);
                 participantViewModel.searchRequest.launch(scope, coroutine);
                 break;
             }
@@ -264,11 +264,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 EnableBiometricDialog this$0 = (EnableBiometricDialog) target;
-                String username = this$0.authViewModel.getValue().username.get();
+                String username = this$0.authViewModel.getValue().getUsername().get();
                 InternalCredentials credentials = new InternalCredentials(username != null ? username : "");
                 // Credentials are saved before the permission check, so they are stored whether or
                 // not permission is then granted. A null username is stored as "".
-                AuthStorage.saveCredentials(this$0.requireContext(), JsonSupport.toJson(this$0.authViewModel.getValue().userData), credentials, true);
+                AuthStorage.store(this$0.requireContext(), JsonSupport.trimmedText(this$0.authViewModel.getValue().getUsername()), credentials, true);
                 // The permission checked and requested depends on the SDK level: USE_BIOMETRIC
                 // from P on, USE_FINGERPRINT from M to below P.
                 if (ContextCompat.checkSelfPermission(NavigationHelper.requireBaseActivity(this$0), Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? "android.permission.USE_BIOMETRIC" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? "android.permission.USE_FINGERPRINT" : "") != PackageManager.PERMISSION_GRANTED) {
@@ -291,16 +291,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsTracker tracker = NavigationHelper.requireBaseActivity(this$0).getAnalyticsTracker();
                 AnalyticsEventType analyticsEvent = AnalyticsEvents.REPORT_LOST_STOLEN_CARD;
                 AnalyticsTracker.track(tracker, analyticsEvent);
-                ReportLostStolenViewModel value = this$0.viewModel.getValue();
+                ReportLostStolenCardViewModel value = this$0.viewModel.getValue();
                 CardItemState cardItemState = this$0.cardItem.getValue();
                 // The first selected card determines the reported value.
-                GridSelectableView.Item selectedItem = (GridSelectableView.Item) nd.v_2.a0((List) this$0.selectedCards.getValue());
-                boolean selectedValue = selectedItem.value;
+                GridSelectableView.Item selectedItem = (GridSelectableView.Item) CollectionsKt.first((List) this$0.selectedCards.getValue());
+                boolean selectedValue = (Boolean) selectedItem.getData();
                 value.getClass();
                 // The card state must be non-null before the report request is built.
                 Intrinsics.checkNotNullParameter(cardItemState, "cardItemViewModel");
                 CoroutineScope scope = ViewModelKt.getViewModelScope(value);
-                ReportLostStolenCoroutine coroutine = new ReportLostStolenCoroutine(cardItemState, value, selectedValue, null);
+                ReportLostStolenCoroutine coroutine = new ReportLostStolenCoroutine(cardItemState, value, selectedValue);
                 value.reportRequest.launch(scope, coroutine);
                 break;
             }
@@ -413,16 +413,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 NorveLioPayFragment this$0 = (NorveLioPayFragment) target;
-                NorveLioViewModel.PayFormState payFormState = this$0.getViewModel().payForm;
-                NorveLioViewModel.PaymentType transactionType = NorveLioViewModel.PaymentType.TRANSACTION;
+                NorveLioViewModel.PayForm payFormState = this$0.getViewModel().getPayForm();
+                NorveLioViewModel.PayOption transactionType = NorveLioViewModel.PayOption.FULL;
                 payFormState.getClass();
                 Intrinsics.checkNotNullParameter(transactionType, "<set-?>");
                 // The payment type is forced to TRANSACTION before it is read back, so
                 // submitPayment always receives TRANSACTION from this button.
-                payFormState.paymentType = transactionType;
-                NorveLioViewModel.PaymentType type = this$0.getViewModel().payForm.paymentType;
-                String id = this$0.getViewModel().payForm.getSelectedId();
-                this$0.submitPayment(type, id, new PayCallback(this$0));
+                payFormState.setPayOption(transactionType);
+                NorveLioViewModel.PayOption type = this$0.getViewModel().getPayForm().getPayOption();
+                double id = this$0.getViewModel().getPayForm().amount();
+                this$0.pay(type, id, new PaymentCallback(this$0));
                 break;
             }
             case 20: {

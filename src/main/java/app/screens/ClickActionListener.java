@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             onActionClick.invoke(action, item);
                         }
                     } else {
-                        Function1 onItemClick = adapter.getOnItemClick();
+                        Function1 onItemClick = adapter.onItemClick;
                         if (onItemClick != null) {
                             onItemClick.invoke(item);
                         }
