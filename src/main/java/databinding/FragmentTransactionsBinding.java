@@ -17,16 +17,16 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding {
   public final EditText searchInput;
   public final Button searchButton;
   public final ImageView filterButton;
-  public final TextView transactionsEmpty;
-  public final LinearLayout transactionsList;
+  public final TextView transactionsNone;
+  public final LinearLayout transactionItems;
 
   protected FragmentTransactionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     searchInput = _root.findViewById(R.id.search_input);
     searchButton = _root.findViewById(R.id.search_button);
     filterButton = _root.findViewById(R.id.filter_button);
-    transactionsEmpty = _root.findViewById(R.id.transactions_empty);
-    transactionsList = _root.findViewById(R.id.transactions_list);
+    transactionsNone = _root.findViewById(R.id.transactions_none);
+    transactionItems = _root.findViewById(R.id.transaction_items);
   }
 
   public static FragmentTransactionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

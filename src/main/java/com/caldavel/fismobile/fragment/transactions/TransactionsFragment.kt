@@ -54,7 +54,7 @@ class TransactionsFragment : Fragment() {
 
     /** Shows the account's entries of the filtered activity that hold the searched words. */
     fun updateResults() {
-        val list = binding?.transactionsList ?: return
+        val list = binding?.transactionItems ?: return
         val query = binding?.searchInput?.text?.toString()?.trim().orEmpty()
         val items = activityViewModel.activityItems.value.orEmpty().filter { item ->
             item.flexAccountId == account.flexAccountId &&
@@ -67,7 +67,7 @@ class TransactionsFragment : Fragment() {
                 setPadding(0, 8, 0, 8)
             })
         }
-        binding?.transactionsEmpty?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding?.transactionsNone?.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {

@@ -59,12 +59,14 @@ class G8Test {
         // Contributions to the account, newest first
         pager.setCurrentItem(1, false)
         waitFor { activity.findViewById<LinearLayout>(R.id.contributions_list)?.childCount == 2 }
-        assertTrue(activity.findViewById<LinearLayout>(R.id.contributions_list).texts()[0].endsWith("$250.00   POSTED"))
+        val year = java.time.LocalDate.now().year
+        assertEquals(listOf("$year-02-15: $250.00, POSTED", "$year-01-15: $250.00, POSTED"),
+            activity.findViewById<LinearLayout>(R.id.contributions_list).texts())
 
         // Investments, largest holding first, with their total
         pager.setCurrentItem(2, false)
         waitFor { activity.findViewById<LinearLayout>(R.id.investments_list)?.childCount == 2 }
-        assertEquals(listOf("Total Market Index   $1,210.40", "Bond Income   $640.25"),
+        assertEquals(listOf("Total Market Index: $1,210.40", "Bond Income: $640.25"),
             activity.findViewById<LinearLayout>(R.id.investments_list).texts())
         assertEquals("Total: $1,850.65", activity.findViewById<TextView>(R.id.investments_total).text.toString())
 
@@ -83,12 +85,12 @@ class G8Test {
     fun transactionsPageSearchesTheAccountsActivity() {
         val activity = openSignedIn(server)
         activity.open(R.id.account_menu_fragment, AccountArgs(hsa(), AccountAction.TRANSACTIONS).toBundle())
-        val list = { activity.findViewById<LinearLayout>(R.id.transactions_list) }
+        val list = { activity.findViewById<LinearLayout>(R.id.transaction_items) }
         waitFor { list()?.childCount == 2 }
 
         activity.findViewById<EditText>(R.id.search_input).setText("office")
         activity.findViewById<Button>(R.id.search_button).performClick()
-        assertTrue(idleUntil { list().texts() == listOf("Office visit   $145.00") })
+        assertTrue(idleUntil { list().texts() == listOf("Office visit: $145.00") })
     }
 
     @Test
