@@ -28,10 +28,10 @@ class PrescriptionSavingsFragment : Fragment(R.layout.fragment_prescription_savi
         @JvmField
         val viewState = MutableLiveData<PrescriptionSavingsViewState>()
 
-        /** The saving chosen, as the savings card reads it. */
         val selectedSaving = SelectedSaving(selectedOption)
     }
 
+    /** The chosen saving, as the savings-card click reads it. */
     class SelectedSaving(private val option: ObservableField<SavingsOption>) {
         fun value(): SavingsOption? = option.get()
     }
