@@ -16,6 +16,7 @@ import com.caldavel.fismobile.repository.model.account.AccountDetailsMccFlags
 
 class AutoPaymentPreferencesFragment : Fragment() {
 
+    @JvmField
     var binding: FragmentAccountPreferencesAutoPaymentBinding? = null
     /**
      * Resolved from the parent on every access; throws ClassCastException if this fragment is
