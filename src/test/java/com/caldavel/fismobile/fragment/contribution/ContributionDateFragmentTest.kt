@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.contribution
 
 import com.caldavel.fismobile.signIn
-import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.openMainIn
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
@@ -36,7 +36,7 @@ class ContributionDateFragmentTest {
     fun pickedDayBecomesTheContributionsDateAndTheCalendarCloses() {
         signIn(server)
         val account = server.store.employees.single().accounts.first { it.isHSA }
-        val activity = openMain(R.id.make_contribution_graph, bundleOf(ContributionDateViewModel.ACCOUNT to account))
+        val activity = openMainIn(R.id.make_contribution_graph, R.id.contribution_date_fragment, bundleOf(ContributionDateViewModel.ACCOUNT to account))
         val fragment = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.single()
         val viewModel = fragment.getViewModel<ContributionDateViewModel>(
