@@ -327,6 +327,8 @@ abstract class AccountActivityFragment : Fragment() {
             it.action = action
             it.notifyPropertyChanged(7)
         }
+        // Rows tapped while an action is selected get the action.
+        getActivityAdapter()?.selectedAction = action
     }
 
     private fun refreshMenuItems() {

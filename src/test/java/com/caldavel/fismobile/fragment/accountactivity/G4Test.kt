@@ -24,12 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import screens.MarkAsPaidArgs
 import java.io.File
 
-/** The activity list and details screens and the dispatcher's branches they use. */
+/** The activity list and details screens and the dispatcher's branches they use; a tall screen shows every entry. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class G4Test {
     private val server = BackendServer().start(0)
     private lateinit var screen: ActivityMain
