@@ -17,6 +17,7 @@ import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import findcare.FindCareViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +76,8 @@ class SearchFormFragmentTest {
         val search = activity.getViewModel<FindCareViewModel>().searchState.get()!!
         assertEquals(listOf("Dr. Ana Ruiz", "Dr. Ben Cole"), search.results.map { it.name })
         assertEquals(10, search.radius)
-        assertEquals(AnalyticsEvents.FIND_CARE_SEARCH, GlobalContext.get().get<AnalyticsTracker>().events.last().first)
+        // The results screen reports its own event after the search's.
+        assertTrue(AnalyticsEvents.FIND_CARE_SEARCH in GlobalContext.get().get<AnalyticsTracker>().events.map { it.first })
     }
 
     @Test
