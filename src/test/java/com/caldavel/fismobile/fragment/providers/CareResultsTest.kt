@@ -15,6 +15,7 @@ import com.caldavel.fismobile.openMain
 import com.caldavel.fismobile.repository.model.drugs.Drug
 import com.caldavel.fismobile.repository.model.drugs.Prescription
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
+import com.caldavel.fismobile.text
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
@@ -71,6 +72,11 @@ class CareResultsTest {
         dialog.listView.performItemClick(dialog.listView.adapter.getView(0, null, dialog.listView), 0, 0)
         waitFor { "Dr. Ben Cole" !in list.texts() }
         assertTrue("Dr. Ana Ruiz" in list.texts())
+
+        // A row opens the provider's details.
+        (withText(list, "Dr. Ana Ruiz").parent as View).performClick()
+        waitFor { activity.findViewById<View>(R.id.provider_details) != null }
+        assertTrue(activity.text(R.id.provider_details).startsWith("Dr. Ana Ruiz"))
     }
 
     @Test
