@@ -147,7 +147,7 @@ class Router {
             else -> MOSHI.adapter(Any::class.java).toJson(reply)
         }
         val bytes = text.toByteArray()
-        if (bytes.isNotEmpty()) exchange.responseHeaders.set(
+        if (bytes.isNotEmpty() && !exchange.responseHeaders.containsKey("Content-Type")) exchange.responseHeaders.set(
             "Content-Type", if (reply is String) "text/plain; charset=utf-8" else "application/json; charset=utf-8"
         )
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

@@ -801,6 +801,13 @@ fun Router.serviceRoutes(store: DemoStore) {
         store.pharmacies.filter { it.name.contains(query("name").orEmpty(), ignoreCase = true) && (it.distance ?: 0.0) <= radius }
             .take(query("limit")?.toIntOrNull() ?: 20)
     }
+
+    // The claims portal page the app's web view opens, at the claim given as claimId
+    get("claims-portal") {
+        replyHeader("Content-Type", "text/html; charset=utf-8")
+        val claim = query("claimId")?.let { "<p>Claim ${it.replace("&", "&amp;").replace("<", "&lt;")}</p>" } ?: "<p>New expense</p>"
+        "<!DOCTYPE html><html><head><title>Claims portal</title></head><body><h1>Claims portal</h1>$claim</body></html>"
+    }
 }
 
 /** Rules of a new password: 8 characters or more, with a letter and a digit. */
