@@ -132,9 +132,7 @@ object DialogUtils {
         @StringRes title: Int,
         dependents: List<Pair<String, String>>,
         selected: Pair<String, String>?
-    ): app.selection.SelectionFragment =
-        app.selection.SelectionFragment.newInstance(title, dependents, selected)
-            .also { it.show(fragment.childFragmentManager, "DependentPicker") }
+    ): app.selection.SelectionFragment = showSelectionDialog(fragment, title, dependents, selected)
 
     /** Shows the values to choose one from, each through the template; the choice arrives on the dialog's result. */
     @JvmStatic
