@@ -168,6 +168,14 @@ class Employee(
         if (mobilePhones.none { it.isVerified }) offer(OpportunityType.SIGN_UP_FOR_ALERTS, "Sign up for text alerts")
         if (participant.prescriptions.isNullOrEmpty()) offer(OpportunityType.MEDICINE_CABINET, "Fill your medicine cabinet")
         if (participant.insurance == null) offer(OpportunityType.INSURANCE, "Add your insurance")
+        if (accounts.any { (statementDelivery[it.flexAccountId] ?: "ELECTRONIC") != "ELECTRONIC" })
+            offer(OpportunityType.ELECTRONIC_STATEMENTS, "Get your statements online only")
+        if (accounts.any { (taxFormDelivery[it.flexAccountId] ?: "EMAIL") != "EMAIL" })
+            offer(OpportunityType.ELECTRONIC_TAX_FORMS, "Get your tax forms by e-mail")
+        if (accounts.isNotEmpty() && conditions.isEmpty()) offer(OpportunityType.USE_CALCULATOR, "Plan your funding with the calculator")
+        if (participant.insurance != null) offer(OpportunityType.SCHEDULE_AN_APPOINTMENT, "Find care and schedule an appointment")
+        if (!participant.prescriptions.isNullOrEmpty() && participant.pharmacy == null)
+            offer(OpportunityType.RX_SAVINGS_ENABLEMENT, "Save on your prescriptions")
         val year = LocalDate.now().year.toString()
         accounts.filter { it.isHSA }.forEach { account ->
             val contributed = contributions.filter { it.accountId == account.flexAccountId && it.benefitYear == year }.sumOf { it.amount }
@@ -302,6 +310,8 @@ class DemoStore {
             accounts += Account("HSA-2024", 101L, "Health Savings Account", accountTypeCode = 1L, priority = 1,
                 productPartnerId = 7, productPartnerAcctStatus = 1, balance = 2450.75, isHSA = true, isInvestmentAvailable = true)
             accounts += Account("FSA-2024", 102L, "Health Care FSA", accountTypeCode = 2L, priority = 2, balance = 830.00)
+            statementDelivery["FSA-2024"] = "ELECTRONIC_AND_MAIL"
+            taxFormDelivery["FSA-2024"] = "PAPER"
             activity += AccountActivityItem("C-5001", "FSA-2024", "Pharmacy purchase", null, "Card transaction", "Paid",
                 "Main Street Pharmacy", null, "Jordan Demo", day("2024-03-02"), day("2024-03-02"), day("2024-03-02"),
                 day("2024-03-04"), "TRK-5001", null, "RX", "Prescription", null,

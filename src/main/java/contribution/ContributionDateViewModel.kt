@@ -44,20 +44,29 @@ class ContributionDateViewModel(
     var accountDateBounds: AccountDateBounds? = null
         private set
 
-    init {
-        savedStateHandle.get<Account>(ACCOUNT)?.let { account ->
-            viewModelScope.launch {
-                try {
-                    accountDateBounds = contributionsProvider.getDateBounds(account.flexAccountId)
-                } catch (e: ApiException) {
-                    logError("Error loading contribution dates: $e")
-                }
+    private var boundsAccountId: String? = null
+
+    /** Loads the dates a contribution to the account may carry, once per account. */
+    fun loadDateBounds(account: Account) {
+        if (boundsAccountId == account.flexAccountId) return
+        boundsAccountId = account.flexAccountId
+        viewModelScope.launch {
+            try {
+                accountDateBounds = contributionsProvider.getDateBounds(account.flexAccountId)
+            } catch (e: ApiException) {
+                logError("Error loading contribution dates: $e")
             }
         }
     }
 
+    init {
+        savedStateHandle.get<Account>(ACCOUNT)?.let(::loadDateBounds)
+    }
+
     companion object {
         const val ACCOUNT = "account"
+        /** The id of the account, where the flow starts from an opportunity. */
+        const val ACCOUNT_ID = "flexAccountId"
     }
 
     /** The accounts a contribution can go to, for the account picker. */

@@ -15,6 +15,7 @@ import search.SearchViewModel;
 
 public abstract class FindCareSearchFragmentBinding extends ViewDataBinding {
   public final TextView searchType;
+  public final Button careTypeChoice;
   public final EditText zipCodeInput;
   public final Button searchButton;
   public final Button providerButton;
@@ -25,6 +26,7 @@ public abstract class FindCareSearchFragmentBinding extends ViewDataBinding {
   protected FindCareSearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchType = _root.findViewById(R.id.search_type);
+    this.careTypeChoice = _root.findViewById(R.id.care_type_choice);
     this.zipCodeInput = _root.findViewById(R.id.zip_code_input);
     this.searchButton = _root.findViewById(R.id.search_button);
     this.providerButton = _root.findViewById(R.id.provider_button);

@@ -25,5 +25,9 @@ public class FindCareSearchFragmentBindingImpl extends FindCareSearchFragmentBin
   protected void executeBindings() {
     FindCareFragment.CareType type = mViewModel != null ? mViewModel.getSelectedType().get() : null;
     searchType.setText(type != null ? getRoot().getContext().getString(type.getId()) : null);
+    // The specialty or procedure chosen, for the kinds of care that take one.
+    kotlin.Pair<String, String> chosen = mViewModel != null ? mViewModel.getSelectedPair().get() : null;
+    careTypeChoice.setVisibility(type == FindCareFragment.CareType.PROVIDER ? View.GONE : View.VISIBLE);
+    careTypeChoice.setText(chosen != null ? chosen.getFirst() : getRoot().getContext().getString(com.caldavel.fismobile.R.string.find_care_choose_type));
   }
 }

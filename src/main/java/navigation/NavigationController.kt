@@ -66,6 +66,7 @@ class NavigationController(
     /** The opportunity acted on is done (a receipt was added): it is dropped and the list loaded again. */
     fun clearStack() {
         actionState.set(null)
+        actionState.handled()
         refresh()
     }
 

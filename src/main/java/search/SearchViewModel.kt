@@ -5,16 +5,23 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.FieldBindingHelper
+import app.provider.EmployeeService
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.api.sma_service.FindCareService
 import com.caldavel.fismobile.fragment.care.FindCareFragment
 import com.caldavel.fismobile.repository.model.findcare.CareProvider
 import com.caldavel.fismobile.repository.model.findcare.CostEstimate
 import com.caldavel.fismobile.repository.model.findcare.ProviderSearchReply
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import repository.AppRepository
 import viewmodel.RequestField
 
 /** The find-care search form: what to look for, around which ZIP code and how far, and what was found. */
-class SearchViewModel(private val findCareService: FindCareService) : ViewModel() {
+class SearchViewModel(private val findCareService: FindCareService) : ViewModel(), KoinComponent {
+
+    private val appRepository: AppRepository by inject()
+    private val employeeService: EmployeeService by inject()
 
     /** Providers found: the radius searched, the one asked for, the ZIP code, and why they differ. */
     data class SearchArgs(
@@ -94,6 +101,9 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
     private suspend fun search(specialty: String?, procedure: String?): Pair<SearchArgs, CostEstimate?> {
         val zip = zipCode.value?.trim().orEmpty()
         if (zip.isEmpty()) throw ApiException("Enter a ZIP code")
+        // The results are reported with the employee's age and gender.
+        val user = appRepository.userInfo ?: throw ApiException("No signed-in user")
+        employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, false)
         val reply: ProviderSearchReply =
             findCareService.searchProviders(zip, radius.get()?.toIntOrNull() ?: DEFAULT_RADIUS, specialty, procedure)
         return SearchArgs(reply.radius, reply.maxRadius, zip, reply.providers, reply.message)

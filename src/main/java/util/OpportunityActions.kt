@@ -1,11 +1,13 @@
 package util
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.common.NavigationHelper
 import app.common.logWarning
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
+import contribution.ContributionDateViewModel
 
 /** Opens the screen where the chosen opportunity is taken up. */
 fun Fragment.handleAction(opportunity: Opportunity) {
@@ -31,5 +33,7 @@ fun Fragment.handleAction(opportunity: Opportunity) {
         logWarning("The screen for ${opportunity.type} is not in the graph yet")
         return
     }
-    NavigationHelper.navigate(this, destination)
+    // A contribution goes to the account the opportunity names.
+    val args = opportunity.maxOutAccountInfo?.let { bundleOf(ContributionDateViewModel.ACCOUNT_ID to it.flexAccountId) }
+    NavigationHelper.navigate(this, destination, args)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * A request a screen starts and watches: it starts, then gives a value or an ApiException, then
  * finishes. The last value stays readable with get(); an observer registered later sees the last
- * outcome again.
+ * outcome again, until it is marked handled.
  */
 open class RequestField<T> : ObservableField<T>() {
 
@@ -48,6 +48,11 @@ open class RequestField<T> : ObservableField<T>() {
     fun post(value: T?) {
         set(value)
         outcome.value = Outcome.Success(value)
+    }
+
+    /** The last outcome was acted on (a screen opened): observers registered later don't see it again. */
+    fun handled() {
+        outcome.value = null
     }
 
     /** onFinish answers each onStart, so spinners stay balanced. */

@@ -12,6 +12,7 @@ import com.caldavel.fismobile.repository.model.profile.Dependent
 import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.profile.HsaContributionAccount
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
+import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import features.FeatureFlags
 import withdrawal.WithdrawalFlow
 
@@ -93,6 +94,8 @@ class DependentsViewModel(
                 account.routingNumber.value().trim(), account.accountNumber.value().trim(),
                 account.accountType.value ?: AccountType.CHECKING
             )
+            // The account stored is where reimbursements go from now on.
+            employeeService.updateReimbursementMethod(user.pan, user.tpaId, user.employerId, user.employeeId, ReimbursementMethod.DIRECT_DEPOSIT, false)
             employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true).also { userResult.post(it) }
         }
     }

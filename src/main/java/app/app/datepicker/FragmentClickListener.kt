@@ -237,6 +237,10 @@ class FragmentClickListener(val fragment: Fragment, val action: Int) : View.OnCl
             }
             12 -> {
                 val fragment = this.fragment as MakeContributionFragment
+                if ((fragment.viewModel.contributionForm.amount.get()?.toDoubleOrNull() ?: 0.0) <= 0.0) {
+                    NavigationHelper.baseActivity(fragment).showError(R.string.contribution_make_contribution_amount_err)
+                    return
+                }
                 var isValid = false
                 val date = fragment.viewModel.contributionForm.contributionDate.get()
                 // A missing date skips all checks and counts as valid. For a year other than

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.common.NavigationHelper
+import app.datepicker.FragmentClickListener
 import com.caldavel.fismobile.R
 import databinding.FindCareFragmentBinding
 import findcare.FindCareViewModel
@@ -44,6 +45,7 @@ class FindCareFragment : Fragment() {
         binding?.providerTypeButton?.setOnClickListener { search(CareType.PROVIDER) }
         binding?.specialistTypeButton?.setOnClickListener { search(CareType.SPECIALIST) }
         binding?.procedureTypeButton?.setOnClickListener { search(CareType.PROCEDURE) }
+        binding?.insuranceButton?.setOnClickListener(FragmentClickListener(this, 8))
     }
 
     private fun search(type: CareType) {

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.common.NavigationHelper
 import app.common.NavigationHelper.baseFragment
 import app.common.logError
+import app.datepicker.FragmentClickListener
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
@@ -58,6 +59,11 @@ class SearchFormFragment : Fragment() {
 
         // Clearing lastSearch starts each visit to this form without a previous search.
         searchViewModel.lastSearch.set(null)
+        // A search already shown doesn't open the results again when the user comes back.
+        searchViewModel.searchResults.handled()
+        searchViewModel.specialtySearch.handled()
+
+        binding?.careTypeChoice?.setOnClickListener(FragmentClickListener(this, 9))
 
         binding?.providerButton?.setOnClickListener {
             searchViewModel.searchLocations()
@@ -108,6 +114,7 @@ class SearchFormFragment : Fragment() {
             findCareViewModel.resultsTitle.set(getString(R.string.find_care_results_locations_doctors))
         }, baseFragment(this)::hideSpinner, {
             logError("Error during search of locations: ${it as ApiException}")
+            baseFragment(this).showError(it)
             // A failed search still navigates to the results graph, with an empty result list
             // instead of the previous search state.
             findCareViewModel.searchState.set(
@@ -160,6 +167,7 @@ class SearchFormFragment : Fragment() {
             }
         }, baseFragment(this)::hideSpinner, {
             logError("Error during search of providers: ${it as ApiException}")
+            baseFragment(this).showError(it)
             findCareViewModel.searchState.set(
                 SearchViewModel.SearchArgs(
                     searchViewModel.radius.get()?.toIntOrNull() ?: 10,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import com.caldavel.fismobile.R
 import databinding.FragmentContributionConfirmationBinding
 
 class ContributionConfirmationFragment : Fragment() {
@@ -26,7 +27,7 @@ class ContributionConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
-        // Pops one entry, returning to whatever screen opened this one.
-        binding?.doneButton?.setOnClickListener { Navigation.findNavController(view).popBackStack() }
+        // Leaves the contribution's screens, returning to whatever screen opened the flow.
+        binding?.doneButton?.setOnClickListener { Navigation.findNavController(view).popBackStack(R.id.make_contribution_graph, true) }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.common.NavigationHelper
+import app.click.ClickDispatcher
 import app.datepicker.FragmentClickListener
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
@@ -34,6 +34,11 @@ class MakeContributionFragment : Fragment() {
         val form = viewModel.contributionForm
         viewModel.accounts = accountFilter.accounts.value.orEmpty()
         arguments?.getParcelable<Account>(ContributionDateViewModel.ACCOUNT)?.let { form.account.set(it) }
+        // From the opportunities: the account the opportunity names, among those loaded.
+        arguments?.getString(ContributionDateViewModel.ACCOUNT_ID)?.let { id ->
+            viewModel.accounts.find { it.flexAccountId == id }?.let { form.account.set(it) }
+        }
+        form.account.get()?.let(viewModel::loadDateBounds)
         binding.accountName.text = form.account.get()?.displayHeader
         binding.currentYearOption.isChecked = form.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR
         binding.previousYearOption.isChecked = form.contributionYear == PendingContributionYearEnumeration.PREVIOUS_YEAR
@@ -42,7 +47,7 @@ class MakeContributionFragment : Fragment() {
         binding.amountInput.setText(form.amount.get())
         binding.amountInput.doAfterTextChanged { form.amount.set(it?.toString()) }
         binding.dateButton.text = form.contributionDate.get()?.let { it.toLocalDate().toString() } ?: getString(R.string.contributions_make_calendar_title)
-        binding.dateButton.setOnClickListener { NavigationHelper.navigate(this, R.id.contribution_date_fragment) }
+        binding.dateButton.setOnClickListener(ClickDispatcher(11, this))
         binding.continueButton.setOnClickListener(FragmentClickListener(this, 12))
         return binding.root
     }

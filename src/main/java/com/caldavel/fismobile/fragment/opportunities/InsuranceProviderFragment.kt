@@ -64,6 +64,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
             // The first value is the plans limit, the second the carriers limit; swapping them
             // swaps the two limits.
             lastSearch = Pair(navArgs.maxPlansPerRequest, navArgs.maxCarriersPerRequest)
+            state = navArgs.returnDirection.takeIf { it != 0 }?.let { CarrierSearchViewModel.ReturnState(navArgs.buttonTitle, it) }
         }
 
         // The adapter is attached before observing, so the first emission finds it.

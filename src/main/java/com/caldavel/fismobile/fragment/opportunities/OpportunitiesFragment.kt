@@ -154,13 +154,15 @@ class OpportunitiesFragment : Fragment() {
             }
         )
 
-        // The spinner follows the action's state; null success results are dropped.
+        // The spinner follows the action's state; null success results are dropped. An action is
+        // opened once: coming back to the list doesn't open it again.
         viewModel.actionState.observeState(
             viewLifecycleOwner,
             onLoading = mainActivity(this)::showSpinner,
             onFinished = mainActivity(this)::hideSpinner,
             onSuccess = { action ->
                 if (action != null) {
+                    viewModel.actionState.handled()
                     handleAction(action)
                 }
             }
