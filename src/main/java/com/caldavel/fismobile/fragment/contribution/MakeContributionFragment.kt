@@ -32,12 +32,16 @@ class MakeContributionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMakeContributionBinding.inflate(inflater, container, false)
         val form = viewModel.contributionForm
-        viewModel.accounts = accountFilter.accounts.value.orEmpty()
         arguments?.getParcelable<Account>(ContributionDateViewModel.ACCOUNT)?.let { form.account.set(it) }
-        // From the opportunities: the account the opportunity names, among those loaded.
-        arguments?.getString(ContributionDateViewModel.ACCOUNT_ID)?.let { id ->
-            viewModel.accounts.find { it.flexAccountId == id }?.let { form.account.set(it) }
-        }
+        accountFilter.accounts.observe(viewLifecycleOwner, { accounts ->
+            viewModel.accounts = accounts.orEmpty()
+            // From the opportunities: the account the opportunity names, once the accounts are loaded.
+            arguments?.getString(ContributionDateViewModel.ACCOUNT_ID)?.let { id ->
+                viewModel.accounts.find { it.flexAccountId == id }?.let { form.account.set(it) }
+            }
+            form.account.get()?.let(viewModel::loadDateBounds)
+            binding.accountName.text = form.account.get()?.displayHeader
+        })
         form.account.get()?.let(viewModel::loadDateBounds)
         binding.accountName.text = form.account.get()?.displayHeader
         binding.currentYearOption.isChecked = form.contributionYear == PendingContributionYearEnumeration.CURRENT_YEAR
