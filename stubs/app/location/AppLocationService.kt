@@ -17,7 +17,9 @@ class AppLocationService(private val context: Context) {
 
     private val manager get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    private var lastLocation: Location? = null
+    /** The device's last known position, once started with the permission held. */
+    var lastLocation: Location? = null
+        private set
 
     fun isEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(manager)
 

@@ -802,6 +802,15 @@ fun Router.serviceRoutes(store: DemoStore) {
             .take(query("limit")?.toIntOrNull() ?: 20)
     }
 
+    get("sma/pharmacies/near") {
+        val latitude = query("latitude")?.toDoubleOrNull() ?: badRequest("Give the latitude")
+        val longitude = query("longitude")?.toDoubleOrNull() ?: badRequest("Give the longitude")
+        val radius = query("radius")?.toIntOrNull() ?: badRequest("Give the radius")
+        store.pharmacies.filter { it.latitude != null && it.longitude != null }
+            .map { it.copy(distance = miles(latitude, longitude, it.latitude!!, it.longitude!!)) }
+            .filter { it.distance!! <= radius }.sortedBy { it.distance }
+    }
+
     // The claims portal page the app's web view opens, at the claim given as claimId
     get("claims-portal") {
         replyHeader("Content-Type", "text/html; charset=utf-8")
@@ -819,6 +828,15 @@ private fun checkPassword(password: String): String {
 }
 
 /** Contributions to an HSA may be dated until the tax deadline of the next year, to others within the year. */
+/** The great-circle distance between two positions, in miles. */
+private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+    val dLat = Math.toRadians(lat2 - lat1)
+    val dLon = Math.toRadians(lon2 - lon1)
+    val a = Math.sin(dLat / 2).let { it * it } +
+        Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+    return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+}
+
 private fun dateBounds(account: Account): ApiAccountDateBounds {
     val year = LocalDate.now().year
     // A transfer from an outside bank into an HSA takes three days.

@@ -6,4 +6,7 @@ import com.caldavel.fismobile.repository.model.pharmacy.Pharmacy
 class PharmacyProvider(private val service: PharmacyService) {
     suspend fun searchPharmacies(name: String, radius: Int, zip: String, limit: Int): List<Pharmacy> =
         service.searchPharmacies(name, radius, zip, limit)
+
+    suspend fun pharmaciesNear(latitude: Double, longitude: Double, radius: Int): List<Pharmacy> =
+        service.pharmaciesNear(latitude, longitude, radius)
 }

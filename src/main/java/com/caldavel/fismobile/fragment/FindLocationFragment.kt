@@ -28,6 +28,7 @@ class FindLocationFragment : OnboardingBaseFragment() {
             it.setOnClickListener(ClickDispatcher(0, this, it))
         }
         binding.primaryButton.setOnClickListener(FragmentClickListener(this, 0))
+        binding.locationSwitch.setOnClickListener(app.click.ClickDispatcher(2, this))
         return binding.root
     }
 

@@ -12,4 +12,12 @@ interface PharmacyService {
         @Query("zip") zip: String,
         @Query("limit") limit: Int
     ): List<Pharmacy>
+
+    /** Pharmacies within the radius (miles) of a position, nearest first. */
+    @GET("pharmacies/near")
+    suspend fun pharmaciesNear(
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double,
+        @Query("radius") radius: Int
+    ): List<Pharmacy>
 }
