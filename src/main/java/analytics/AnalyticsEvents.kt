@@ -10,6 +10,8 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     EDIT_PROFILE("edit_profile"),
     PROFILE_UPDATED("profile_updated"),
     ACCOUNT_VALIDATION("account_validation"),
+    EXPAND_ACCOUNT("expand_account"),
+    COLLAPSE_ACCOUNT("collapse_account"),
     NOTIFICATION_METHOD_SELECTED("notification_method_selected"),
     CLAIM_SELECTED("claim_selected"),
     CONTRIBUTION_DATE_SELECTED("contribution_date_selected"),

@@ -14,6 +14,8 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LayoutHomeOpportunitiesBinding opportunities;
   public final LinearLayout fabMenu;
+  public final View fabOverlay;
+  public final LayoutHomeRepaymentBinding repayment;
   public final Button fabFindCare;
   public final Button fabMedicineCabinet;
   public final ImageButton fab;
@@ -25,6 +27,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.opportunities = LayoutHomeOpportunitiesBinding.bind(_root.findViewById(R.id.opportunities));
     this.fabMenu = _root.findViewById(R.id.fab_menu);
+    this.fabOverlay = _root.findViewById(R.id.fab_overlay);
+    this.repayment = LayoutHomeRepaymentBinding.bind(_root.findViewById(R.id.repayment));
     this.fabFindCare = _root.findViewById(R.id.fab_find_care);
     this.fabMedicineCabinet = _root.findViewById(R.id.fab_medicine_cabinet);
     this.fab = _root.findViewById(R.id.fab);

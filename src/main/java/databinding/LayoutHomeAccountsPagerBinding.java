@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldavel.fismobile.R;
 
 public abstract class LayoutHomeAccountsPagerBinding extends ViewDataBinding {
-  public final ViewPager2 pager;
+  public final RecyclerView pager;
   public final TextView noAccounts;
 
   protected LayoutHomeAccountsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

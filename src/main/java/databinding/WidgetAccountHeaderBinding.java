@@ -10,10 +10,14 @@ import com.caldavel.fismobile.R;
 
 public abstract class WidgetAccountHeaderBinding extends ViewDataBinding {
   public final android.widget.ImageButton actionButton;
+  public final android.widget.ImageButton backButton;
+  public final android.widget.Button logoutButton;
 
   protected WidgetAccountHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     actionButton = _root.findViewById(R.id.action_button);
+    backButton = _root.findViewById(R.id.back_button);
+    logoutButton = _root.findViewById(R.id.logout_button);
   }
 
   public static WidgetAccountHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

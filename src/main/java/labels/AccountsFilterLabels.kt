@@ -8,4 +8,6 @@ import com.caldavel.fismobile.repository.model.account.AccountsFilterType
 @StringRes
 fun AccountsFilterType.emptyListMessageRes(): Int = when (this) {
     AccountsFilterType.ALL -> R.string.no_accounts
+    AccountsFilterType.HSA -> R.string.no_hsa_accounts
+    AccountsFilterType.SPENDING -> R.string.no_spending_accounts
 }

@@ -2,15 +2,20 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.model.AccountsFilterTypeUtils;
 import app.savings.DependentSavingFragment;
 import app.savings.SavingCardFragment;
 import app.savings.SavingsPageFragment;
 
+import com.caldavel.fismobile.fragment.account.AccountsPageFragment;
 import com.caldavel.fismobile.repository.model.account.AccountsFilterType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,11 +52,19 @@ public final class AccountsFilterPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Fragment getItem(int position) {
+        if (this.mode == 0) {
+            return AccountsPageFragment.Companion.newInstance(AccountsFilterType.values()[position]);
+        }
+        return ((List<SavingsPageFragment>) context).get(position);
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         if (this.mode == 0) {
             // position indexes AccountsFilterType.values(), so it must be below their count.
             AccountsFilterType filterType = AccountsFilterType.values()[position];
-            String title = ((Context) context).getString(AccountsFilterTypeUtils.getResId(filterType));
+            String title = ((Context) context).getString(filterType.getResId());
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(filterType.resId)");
             return title;
         } else {
@@ -63,6 +76,6 @@ public final class AccountsFilterPagerAdapter extends FragmentPagerAdapter {
     public AccountsFilterPagerAdapter(FragmentManager manager) {
         super(manager, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.mode = 1;
-        this.context = jc.e_2.y(new SavingsPageFragment[]{new DependentSavingFragment(), new SavingCardFragment()});
+        this.context = CollectionsKt.listOf(new SavingsPageFragment[]{new DependentSavingFragment(), new SavingCardFragment()});
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import app.common.NavigationHelper;
 
 import kotlin.Unit;

@@ -77,6 +77,8 @@ import app.accountactivity4.TransactionsViewModel;
 
 import app.profile.TwoFaViewModel;
 
+import app.savings.SavingCardFragment;
+
 import app.profile.ui.TwoFactorSelectionAction;
 
 import navigation.FragmentNavigation;
@@ -187,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                NavigationHelper.navigateDefault((Fragment) target, R.id.goodbuy_saving_card_fragment);
+                NavigationHelper.navigateDefault((SavingCardFragment) target, R.id.goodbuy_saving_card_fragment);
                 return;
             }
             case 7: {

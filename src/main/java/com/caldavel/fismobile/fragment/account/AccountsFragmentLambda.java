@@ -2,11 +2,11 @@ package com.caldavel.fismobile.fragment.account;
 
 import app.common.NavigationHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that unboxes but ignores its number, then always logs out through the

@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import accountmenu.AccountArgs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.common.NavigationHelper
 import app.config.chain.DialogUtils
 import app.home.HomeViewModel
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.repository.model.account.Account
-import databinding.FragmentHomeAccountBinding
+import app.camera.pipeline.UiObserver
+import app.screens.AccountsAdapter
+import app.screens.FragmentTouchListener
+import com.caldavel.fismobile.repository.model.opportunity.OpportunitySummary
 import databinding.FragmentHomeBinding
 import navigation.NavigationController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -56,8 +59,11 @@ class HomeFragment : Fragment() {
     private var spinnerShown = false
 
     private val accountsAdapter = AccountsAdapter { account ->
-        NavigationHelper.navigate(this, R.id.account_menu_fragment, bundleOf("account" to account))
+        NavigationHelper.navigate(this, R.id.account_menu_fragment, AccountArgs(account).toBundle())
     }
+
+    /** The opportunities summary, as the repayment alert's observer takes it. */
+    private val summary = MutableLiveData<OpportunitySummary?>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentHomeBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -72,24 +78,30 @@ class HomeFragment : Fragment() {
             val logout = HomeFragmentLambda(this)
             DialogUtils.showConfirmDialog(this, getString(R.string.home_logout_confirm)) { logout.invoke(it) }
         }
+        binding.accountsSection.pager.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        PagerSnapHelper().attachToRecyclerView(binding.accountsSection.pager)
         binding.accountsSection.pager.adapter = accountsAdapter
         binding.opportunities.opportunitiesCard.setOnClickListener {
             NavigationHelper.navigate(this, R.id.opportunitiesFragment)
         }
         fabOpen = false
         binding.fab.setOnClickListener { toggleFabMenu() }
+        binding.fabOverlay.setOnTouchListener(FragmentTouchListener(this, 1))
         binding.fabFindCare.setOnClickListener { NavigationHelper.navigate(this, R.id.find_care_graph) }
         binding.fabMedicineCabinet.setOnClickListener { NavigationHelper.navigate(this, R.id.medicine_cabinet_graph) }
 
         viewModel.accounts.observe(viewLifecycleOwner) { accounts ->
-            accountsAdapter.submit(accounts)
+            accountsAdapter.accounts = accounts
+            accountsAdapter.notifyDataSetChanged()
             this.binding?.accountsSection?.noAccounts?.visibility = if (accounts.isEmpty()) View.VISIBLE else View.GONE
             if (canRevealFabs) {
                 this.binding?.fab?.visibility = if (fabVisible) View.VISIBLE else View.GONE
             }
         }
+        summary.observe(viewLifecycleOwner, UiObserver(3, this))
         lifecycleScope.launchWhenStarted {
             navigationController.summary.collect { summary ->
+                this@HomeFragment.summary.value = summary
                 val opportunities = this@HomeFragment.binding?.opportunities ?: return@collect
                 opportunities.root.visibility = if (summary != null) View.VISIBLE else View.GONE
                 summary ?: return@collect
@@ -115,6 +127,7 @@ class HomeFragment : Fragment() {
     fun toggleFabMenu() {
         fabOpen = !fabOpen
         binding?.fabMenu?.visibility = if (fabOpen) View.VISIBLE else View.GONE
+        binding?.fabOverlay?.visibility = if (fabOpen) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {
@@ -126,31 +139,6 @@ class HomeFragment : Fragment() {
         binding?.accountsSection?.pager?.adapter = null
         binding = null
         super.onDestroyView()
-    }
-
-    /** One page per account, showing its name and balance; a tap opens the account. */
-    class AccountsAdapter(private val onClick: (Account) -> Unit) : RecyclerView.Adapter<AccountsAdapter.ViewHolder>() {
-
-        private var accounts: List<Account> = emptyList()
-
-        fun submit(accounts: List<Account>) {
-            this.accounts = accounts
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = accounts.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(FragmentHomeAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val account = accounts[position]
-            holder.binding.setAccount(account)
-            holder.binding.executePendingBindings()
-            holder.binding.accountCard.setOnClickListener { onClick(account) }
-        }
-
-        class ViewHolder(val binding: FragmentHomeAccountBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     // dispatcher pass g5 profile

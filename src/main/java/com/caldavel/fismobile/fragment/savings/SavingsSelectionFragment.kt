@@ -10,16 +10,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.screens.AccountsFilterPagerAdapter
-import binding.SavingsSelectionBinding
+import databinding.SavingsSelectionFragmentBinding
 import com.caldavel.fismobile.R
 import app.common.NavigationHelper
 
 class SavingsSelectionFragment : Fragment() {
 
-    private var binding: SavingsSelectionBinding? = null
+    private var binding: SavingsSelectionFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return SavingsSelectionBinding.inflate(
+        return SavingsSelectionFragmentBinding.inflate(
                 inflater,
                 container,
                 false)

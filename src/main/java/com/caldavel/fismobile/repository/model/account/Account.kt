@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.repository.model.account
 
+import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.SerializedParcelable
 import com.caldavel.fismobile.repository.model.serializedCreator
 import java.io.Serializable
@@ -54,12 +55,16 @@ enum class AutoPaymentType { OPT_IN, OPT_OUT }
 /** Who auto reimbursement pays: the participant or the provider. */
 enum class AutoReimbursementType { MYSELF, PROVIDER }
 
-/** Which of the participant's accounts a list shows. */
-enum class AccountsFilterType {
-    ALL;
+/** Which of the participant's accounts a list shows; [resId] is its tab's title. */
+enum class AccountsFilterType(val resId: Int) {
+    ALL(R.string.accounts_filter_all),
+    HSA(R.string.accounts_filter_hsa),
+    SPENDING(R.string.accounts_filter_spending);
 
     fun matches(account: Account): Boolean = when (this) {
         ALL -> true
+        HSA -> account.isHSA
+        SPENDING -> !account.isHSA
     }
 }
 
