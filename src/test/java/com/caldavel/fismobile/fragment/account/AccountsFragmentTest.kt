@@ -22,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import com.caldavel.fismobile.activity.ActivityLogin
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsFragmentTest {
@@ -81,5 +85,14 @@ class AccountsFragmentTest {
         overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         idle()
         assertFalse(activity.findViewById<View>(R.id.fsa_store_icon).isShown)
+    }
+
+    @Test
+    fun logoutAsksAndGoesBackToSignIn() {
+        val activity = openSignedIn(server, R.id.accounts_graph)
+        activity.findViewById<View>(R.id.logout_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(activity).nextStartedActivity?.component?.className == ActivityLogin::class.java.name }
     }
 }
