@@ -50,7 +50,9 @@ class AccountsFragment : Fragment() {
             val logout = AccountsFragmentLambda(this)
             DialogUtils.showConfirmDialog(this, getString(R.string.home_logout_confirm)) { logout.invoke(it) }
         }
+        // A new screen: its menu starts closed, and its button shows once the accounts are loaded.
         HomeFragment.fabOpen = false
+        HomeFragment.canRevealFabs = true
         binding.accountsFab.setOnClickListener { toggleFabMenu() }
         binding.fabOverlay.setOnTouchListener(FragmentTouchListener(this, 0))
         binding.accountTabs.fsaStoreIcon.setOnClickListener(FragmentClickListener(this, 4))
