@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +17,8 @@ public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
   public final TextView drugName;
   public final TextView expirationDate;
   public final Button saveButton;
+  public final Button drugButton;
+  public final EditText daysInput;
   public final Button cancelButton;
 
   protected MedicineCabinetViewModel mViewModel;
@@ -25,6 +28,8 @@ public abstract class FragmentAddPrescriptionBinding extends ViewDataBinding {
     this.drugName = _root.findViewById(R.id.drug_name);
     this.expirationDate = _root.findViewById(R.id.expiration_date);
     this.saveButton = _root.findViewById(R.id.save_button);
+    this.drugButton = _root.findViewById(R.id.drug_button);
+    this.daysInput = _root.findViewById(R.id.days_input);
     this.cancelButton = _root.findViewById(R.id.cancel_button);
   }
 

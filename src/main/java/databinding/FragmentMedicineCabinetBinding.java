@@ -15,12 +15,14 @@ public abstract class FragmentMedicineCabinetBinding extends ViewDataBinding {
   public final TextView emptyView;
   public final RecyclerView prescriptionsList;
   public final Button addButton;
+  public final Button radiusButton;
 
   protected FragmentMedicineCabinetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = _root.findViewById(R.id.empty_view);
     this.prescriptionsList = _root.findViewById(R.id.prescriptions_list);
     this.addButton = _root.findViewById(R.id.add_button);
+    this.radiusButton = _root.findViewById(R.id.radius_button);
   }
 
   public static FragmentMedicineCabinetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -226,9 +226,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(prescription, "$prescription");
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     AnalyticsTracker.track(NavigationHelper.hostOf(view).getAnalyticsTracker(), AnalyticsEvents.VIEW_PRESCRIPTION);
-                    // The prescription is stored on the fragment before navigating, so the details
-                    // screen can read the selection when it opens.
-                    adapter.fragment.selectedPrescription = prescription;
+                    // The prescription is stored in the cabinet's view model before navigating, so the
+                    // details screen can read the selection when it opens.
+                    adapter.fragment.getViewModel().getSelectedPrescription().set(prescription);
                     NavigationHelper.hostOf(view).navigateTo(R.id.prescription_details_fragment, (android.os.Bundle) null);
                     return;
                 }

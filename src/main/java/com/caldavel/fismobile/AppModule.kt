@@ -295,6 +295,7 @@ val appModule = module {
     scope<com.caldavel.fismobile.activity.ActivityMain> { }
     // dispatcher pass g7 sign-up and two-factor
     single { app.location.AppLocationService(androidContext()) }
+    single { location.LocationPermissionChecker(androidContext()) }
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }

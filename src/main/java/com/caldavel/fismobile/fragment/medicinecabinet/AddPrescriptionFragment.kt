@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.common.NavigationHelper
 import app.common.NavigationHelper.baseActivity
 import app.common.logError
+import app.datepicker.FragmentClickListener
+import drugsearch.DrugSearchViewModel
 import app.datepicker.ErrorMessageBuilder
 import app.medicine.MedicineCabinetViewModel
 import com.caldavel.fismobile.R
@@ -31,6 +34,9 @@ class AddPrescriptionFragment : Fragment() {
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     })
     private val navigationController: NavigationController by sharedViewModel()
+    private val drugSearchViewModel: DrugSearchViewModel by viewModel(null, {
+        findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
+    })
     /**
      * Only non-null between onCreateView and onDestroyView, because the fragment can outlive its
      * view.
@@ -52,11 +58,17 @@ class AddPrescriptionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.saveButton?.setOnClickListener {
+        binding?.expirationDate?.setOnClickListener {
             viewModel.prescriptionForm.session.startPickerFlow(childFragmentManager) { date ->
                 viewModel.prescriptionForm.expirationDate.set(date)
             }
         }
+        // The drug picked in the drug search of this graph
+        drugSearchViewModel.drugName.get()?.let { viewModel.prescriptionForm.drug.set(it) }
+        binding?.drugButton?.setOnClickListener { NavigationHelper.navigate(this, R.id.drug_type_search_fragment) }
+        binding?.daysInput?.setText(viewModel.prescriptionForm.days.get())
+        binding?.daysInput?.doAfterTextChanged { viewModel.prescriptionForm.days.set(it?.toString()) }
+        binding?.saveButton?.setOnClickListener(FragmentClickListener(this, 17))
         binding?.cancelButton?.setOnClickListener { findNavController().navigateUp() }
 
         // Tied to viewLifecycleOwner so the callbacks stop once the view is destroyed.

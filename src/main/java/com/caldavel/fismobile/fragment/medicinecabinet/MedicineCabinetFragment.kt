@@ -8,7 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.pipeline.UiObserver
 import app.common.NavigationHelper
+import app.config.chain.DialogUtils
+import app.screens.ClickActionListener
 import app.common.logError
 import app.datepicker.ErrorMessageBuilder
 import app.medicine.MedicineCabinetViewModel
@@ -34,7 +37,7 @@ class MedicineCabinetFragment : Fragment() {
         findNavController().getBackStackEntry(R.id.medicine_cabinet_graph)
     })
 
-    private val adapter = PrescriptionsAdapter()
+    private val adapter = PrescriptionsAdapter().also { it.fragment = this }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentMedicineCabinetBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -45,12 +48,18 @@ class MedicineCabinetFragment : Fragment() {
         binding?.prescriptionsList?.layoutManager = LinearLayoutManager(context)
         binding?.prescriptionsList?.adapter = adapter
         binding?.addButton?.setOnClickListener { NavigationHelper.navigate(this, R.id.add_prescription_fragment) }
+        binding?.radiusButton?.setOnClickListener {
+            DialogUtils.showSelectionDialog(this, R.string.medicine_cabinet_radius, R.string.medicine_cabinet_radius_template,
+                resources.getStringArray(R.array.distance_list).toList(), viewModel.participant.get()?.radius?.toString())
+                .result.observe(viewLifecycleOwner, UiObserver(4, this))
+        }
 
         viewModel.participantResult.observe(viewLifecycleOwner,
             { participant ->
                 val prescriptions = participant?.prescriptions.orEmpty()
                 adapter.submit(prescriptions)
                 binding?.emptyView?.visibility = if (prescriptions.isEmpty()) View.VISIBLE else View.GONE
+                binding?.radiusButton?.text = getString(R.string.medicine_cabinet_radius_template, participant?.radius?.toString())
             },
             NavigationHelper.baseActivity(this)::showSpinner,
             NavigationHelper.baseActivity(this)::hideSpinner,
@@ -87,12 +96,9 @@ class MedicineCabinetFragment : Fragment() {
             holder.binding.drugName.text = prescription.drug?.name
             holder.binding.drugDetails.text = context.getString(R.string.medicine_cabinet_days, prescription.days)
             holder.binding.drugPrice.text = prescription.price?.let { NumberFormat.getCurrencyInstance(Locale.US).format(it) }
+            holder.itemView.setOnClickListener(ClickActionListener(7, this, prescription))
         }
 
         class ViewHolder(val binding: PrescriptionItemBinding) : RecyclerView.ViewHolder(binding.root)
     }
-
-    /** The prescription whose details are opened. */
-    @JvmField
-    var selectedPrescription: Prescription? = null
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import app.click.ViewClickDispatcher
 import app.onboarding.OnboardingBaseFragment
 import com.caldavel.fismobile.R
 import common.baseActivity
@@ -53,8 +54,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
                 )
             )
         }
-        binding?.detailsButton?.setOnClickListener {
-        }
+        binding?.detailsButton?.setOnClickListener(ViewClickDispatcher(21, this))
         binding?.removeButton?.setOnClickListener {
             viewModel.removePrescription()
         }

@@ -9,7 +9,7 @@ import common.baseActivity
 import location.LocationPermissionChecker
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchViewModel
+import drugsearch.DrugSearchViewModel
 
 class PrescriptionSearchFragment : DrugTypeSearchFragment() {
 
@@ -17,11 +17,11 @@ class PrescriptionSearchFragment : DrugTypeSearchFragment() {
      * Same graph-scoped owner as the other medicine cabinet screens, so search state is kept while
      * moving between them.
      */
-    private val searchViewModelLazy: Lazy<SearchViewModel> = viewModel<SearchViewModel>(
+    private val searchViewModelLazy: Lazy<DrugSearchViewModel> = viewModel<DrugSearchViewModel>(
         ownerProducer = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }
     )
 
-    private val searchViewModel: SearchViewModel
+    private val searchViewModel: DrugSearchViewModel
         get() = searchViewModelLazy.value
 
     private val locationPermissionLazy: Lazy<LocationPermissionChecker> = inject<LocationPermissionChecker>()
@@ -46,6 +46,6 @@ class PrescriptionSearchFragment : DrugTypeSearchFragment() {
         }
     }
 
-    override val viewModel: SearchViewModel
+    override val viewModel: DrugSearchViewModel
         get() = searchViewModel
 }
