@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentFaqBinding extends ViewDataBinding {
-  public final LinearLayout faqList;
+  public final RecyclerView faqList;
   public final Button contactUsButton;
 
   protected FragmentFaqBinding(Object _bindingComponent, View _root, int _localFieldCount) {

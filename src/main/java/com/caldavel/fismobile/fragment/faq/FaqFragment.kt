@@ -1,12 +1,13 @@
 package com.caldavel.fismobile.fragment.faq
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.screens.DispatchingClickListener
 import databinding.FaqItemBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.click.ViewClickDispatcher
@@ -30,17 +31,11 @@ class FaqFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding?.faqList?.layoutManager = LinearLayoutManager(requireContext())
         binding?.contactUsButton?.setOnClickListener(ViewClickDispatcher(13, this))
         viewModel.faqItems.observe(viewLifecycleOwner,
             onSuccess = { items ->
-                val list = binding?.faqList ?: return@observe
-                list.removeAllViews()
-                items.orEmpty().forEach { item ->
-                    list.addView(TextView(requireContext()).apply {
-                        text = "${item.question}\n${item.answer}"
-                        setPadding(0, 12, 0, 12)
-                    })
-                }
+                binding?.faqList?.adapter = FaqAdapter(items.orEmpty().map { FaqItem(it) })
             },
             onError = { error: ApiException -> NavigationHelper.baseActivity(this).showApiError(error, null) })
         viewModel.faqItems.execute(viewModel.viewModelScope) { user, _ ->
@@ -60,4 +55,20 @@ class FaqFragment : Fragment() {
     }
 
     class FaqViewHolder(@JvmField val binding: FaqItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** One row a question; a tap shows or hides its answer. */
+    class FaqAdapter(private val items: List<FaqItem>) : RecyclerView.Adapter<FaqViewHolder>() {
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            FaqViewHolder(FaqItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
+            val item = items[position]
+            holder.binding.question.text = item.info.question
+            holder.binding.answer.text = item.info.answer
+            holder.binding.answer.visibility = if (item.collapsed) View.GONE else View.VISIBLE
+            holder.binding.root.setOnClickListener(DispatchingClickListener(11, item, holder))
+        }
+    }
 }

@@ -26,7 +26,12 @@ class FeedbackFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.sendButton?.setOnClickListener(ViewClickDispatcher(16, this))
+        val send = ViewClickDispatcher(16, this)
+        // An empty message is not sent.
+        binding?.sendButton?.setOnClickListener {
+            val input = binding?.messageInput ?: return@setOnClickListener
+            if (input.text.isNullOrBlank()) input.error = getString(R.string.feedback_empty) else send.onClick(it)
+        }
         viewModel.feedbackFlow.observe(viewLifecycleOwner,
             onSuccess = {
                 NavigationHelper.baseActivity(this).showMessage(R.string.feedback_sent)
