@@ -26,6 +26,7 @@ import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.repository.model.challenge.Question
 import com.caldavel.fismobile.repository.model.communications.CommunicationItem
 import com.caldavel.fismobile.repository.model.condition.VendorCondition
+import com.caldavel.fismobile.repository.model.contribution.ContributionByYear
 import com.caldavel.fismobile.repository.model.contactus.EmployeeContact
 import com.caldavel.fismobile.repository.model.faq.FaqItem
 import com.caldavel.fismobile.repository.model.notification.DeliveryMethod
@@ -217,6 +218,9 @@ class DemoStore {
         VendorCondition("C-HYPERTENSION", "High blood pressure"),
         VendorCondition("C-CHOLESTEROL", "High cholesterol")
     )
+    /** Expected yearly cost of care for each condition, by uuid. */
+    val conditionCosts = mapOf("C-ASTHMA" to 1200.0, "C-DIABETES" to 3600.0, "C-HYPERTENSION" to 900.0, "C-CHOLESTEROL" to 700.0)
+    val contributionLimits = listOf(ContributionByYear(2024, 4150.0, 8300.0), ContributionByYear(2025, 4300.0, 8550.0))
     val insuranceCarriers = listOf(
         InsuranceCarrier("IC-1", "Blue Meadow Health", "Bronze PPO"),
         InsuranceCarrier("IC-1", "Blue Meadow Health", "Gold HMO"),

@@ -692,6 +692,10 @@ fun Router.serviceRoutes(store: DemoStore) {
         store.insuranceCarriers.groupBy { it.carrierId }.values.take(maxCarriers).flatMap { it.take(maxPlans) }
     }
 
+    // FundingCalculatorService
+    get("sma/funding-calculator/contribution-limits") { smaParticipant().let { store.contributionLimits } }
+    get("sma/funding-calculator/condition-costs") { smaParticipant().let { store.conditionCosts } }
+
     // DrugsService
     get("sma/drugs") {
         val name = query("name").orEmpty().trim()

@@ -66,6 +66,8 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     MESSAGE_OPENED("message_opened"),
     ADD_TO_WALLET("add_to_wallet"),
     EDIT_CONDITIONS("edit_conditions"),
+    ADD_FAMILY_MEMBER("add_family_member"),
+    CONTRIBUTION_TYPE("contribution_type"),
     FAQ_ITEM_OPENED("faq_item_opened"),
     CALL_PHONE_NUMBER("call_phone_number"),
     FIND_CARE_SEARCH_PRIMARY("find_care_search_primary"),

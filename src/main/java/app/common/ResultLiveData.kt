@@ -1,5 +1,6 @@
 package app.common
 
+import androidx.lifecycle.LifecycleOwner
 import app.viewmodels.RepositoryFlow
 
 /**
@@ -12,4 +13,6 @@ open class ResultLiveData<T> @JvmOverloads constructor(private val single: Boole
 
     /** The value of the last successful request. */
     fun current(): T? = value
+
+    fun removeObservers(owner: LifecycleOwner) = outcome.removeObservers(owner)
 }

@@ -96,4 +96,16 @@ class DependentsViewModel(
             employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true).also { userResult.post(it) }
         }
     }
+
+    /** The profile with its dependents, as the funding calculator loads them. */
+    @JvmField
+    val dependentsResult = app.common.ResultLiveData<Pair<ProfileUser, List<Dependent>>>()
+
+    fun loadFamily() {
+        val user = repository.userInfo ?: return
+        dependentsResult.request(viewModelScope) {
+            employeeService.getProfile(user.tpaId, user.employerId, user.employeeId, true) to
+                dependentsProvider.dependents(user.tpaId, user.employerId, user.employeeId)
+        }
+    }
 }

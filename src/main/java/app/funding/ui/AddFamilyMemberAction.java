@@ -1,7 +1,7 @@
 package app.funding.ui;
 
-import app.analytics.AnalyticsEvents;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import app.common.NavigationHelper;
 
 import com.caldavel.fismobile.R;
@@ -29,8 +29,8 @@ public final class AddFamilyMemberAction extends Lambda implements Function1 {
         FundingCalculatorFragment fragment = this.fragment;
         // Analytics is recorded before navigating, so the event is logged even if navigation
         // fails.
-        AnalyticsTracker.track(NavigationHelper.findNavController(fragment).getAnalytics(), AnalyticsEvents.ADD_FAMILY_MEMBER);
-        NavigationHelper.navigate(fragment, R.id.add_family_member_dependent, null, 6);
+        AnalyticsTracker.track(NavigationHelper.findFragmentController(fragment).getAnalytics(), AnalyticsEvents.ADD_FAMILY_MEMBER);
+        NavigationHelper.navigate(fragment, R.id.add_family_member_dependent);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.funding.ui;
 
 import android.widget.CompoundButton;
 
-import app.analytics.AnalyticsEvents;
-import app.analytics.MessageEvent;
+import analytics.AnalyticsEvents;
+import analytics.MessageEvent;
 import app.common.NavigationHelper;
 
 import com.caldavel.fismobile.fragment.fundingCalculator.FundingCalculatorFragment;
@@ -50,7 +50,7 @@ public final class ConditionCheckListener implements CompoundButton.OnCheckedCha
                 ContributionByYear $contributionByYear = (ContributionByYear) this.f$1;
                 // Checked logs "family", unchecked logs "single". Logging happens before the
                 // contribution is updated.
-                NavigationHelper.findViewNavController(this$02).getAnalytics().logEvent(AnalyticsEvents.CONTRIBUTION_TYPE, new MessageEvent(z ? "family" : "single", null, 2));
+                NavigationHelper.findViewNavController(this$02).getAnalytics().logEvent(AnalyticsEvents.CONTRIBUTION_TYPE, new MessageEvent(z ? "family" : "single"));
                 this$02.updateContribution($contributionByYear, z, true);
                 return;
         }

@@ -25,8 +25,8 @@ public final class RemoveObserversAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         FundingCalculatorFragment fragment = this.fragment;
-        // Navigation is reset before the observers are detached.
-        NavigationHelper.findNavController(fragment).resetNavigation();
+        // The screen is left before the observers are detached.
+        NavigationHelper.findFragmentController(fragment).navigateUp();
         ResultLiveData dependentsResult = ((DependentsViewModel) fragment.dependentsViewModelLazy.getValue()).dependentsResult;
         // getViewLifecycleOwner throws IllegalStateException if the fragment has no view, so run
         // this only while the view exists.

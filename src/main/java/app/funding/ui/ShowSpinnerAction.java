@@ -1,24 +1,23 @@
 package app.funding.ui;
 
-import app.click.BaseFragment;
+import base.BaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import xd.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Wraps BaseFragment.showSpinner as a no-argument function that returns Unit.
+ * Wraps BaseActivity.showSpinner as a no-argument function that returns Unit.
  */
-public final class ShowSpinnerAction extends g_2 implements Function0 {
+public final class ShowSpinnerAction extends FunctionReferenceImpl implements Function0 {
 
-    public ShowSpinnerAction(BaseFragment baseFragment) {
-        super(baseFragment, BaseFragment.class, "showSpinner", "showSpinner()V");
+    public ShowSpinnerAction(BaseActivity baseFragment) {
+        super(0, baseFragment, BaseActivity.class, "showSpinner", "showSpinner()V", 0);
     }
 
     @Override
     public Object invoke() {
-        ((BaseFragment) this.i).showSpinner();
+        ((BaseActivity) this.receiver).showSpinner();
         return Unit.INSTANCE;
     }
 }

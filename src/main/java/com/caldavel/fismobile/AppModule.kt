@@ -279,6 +279,7 @@ val appModule = module {
     // dispatcher pass g1 care results
     viewModel { drugsearch.DrugSearchViewModel(get()) }
     viewModel { pricing.PricingViewModel() }
+    viewModel { com.caldavel.fismobile.fragment.fundingCalculator.FundingCalculatorFragment.FundingCalculatorViewModel(get()) }
     // dispatcher pass g2 web views, eligibility, common
     viewModel { app.webview.AccountViewModel(androidApplication(), get(), get()) }
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
