@@ -4,13 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class PharmacySearchFragmentBinding extends ViewDataBinding {
+  public final Button distanceButton;
+
   protected PharmacySearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.distanceButton = _root.findViewById(R.id.distance_button);
   }
 
   public static PharmacySearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
