@@ -279,6 +279,7 @@ val appModule = module {
     // dispatcher pass g1 care results
     viewModel { drugsearch.DrugSearchViewModel(get()) }
     viewModel { pricing.PricingViewModel() }
+    viewModel { com.caldavel.fismobile.fragment.fundingCalculator.FundingCalculatorFragment.FundingCalculatorViewModel(get()) }
     // dispatcher pass g2 web views, eligibility, common
     viewModel { app.webview.AccountViewModel(androidApplication(), get(), get()) }
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
@@ -295,6 +296,7 @@ val appModule = module {
     scope<com.caldavel.fismobile.activity.ActivityMain> { }
     // dispatcher pass g7 sign-up and two-factor
     single { app.location.AppLocationService(androidContext()) }
+    single { location.LocationPermissionChecker(androidContext()) }
     // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }
