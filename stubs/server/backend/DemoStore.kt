@@ -10,9 +10,12 @@ import com.caldavel.fismobile.api.model.ApiPharmacy
 import com.caldavel.fismobile.api.model.ApiPrescription
 import com.caldavel.fismobile.api.model.ApiReceiptImage
 import com.caldavel.fismobile.api.model.ApiUserIdValidation
+import com.caldavel.fismobile.api.model.StatementsInfoData
+import com.caldavel.fismobile.api.model.TaxFormInfoData
 import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.expense.EligibleExpense
 import com.caldavel.fismobile.repository.model.account.Investment
+import com.caldavel.fismobile.repository.model.account.InvestSolutionState
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityAmounts
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
@@ -149,6 +152,9 @@ class Employee(
     val conditions = mutableListOf<VendorCondition>()
     /** The chronic conditions of each dependent, by dependent id. */
     val dependentConditions = mutableMapOf<String, MutableList<VendorCondition>>()
+    /** The statements and tax forms of each account, by account id (a carried-over account's too). */
+    val statements = mutableMapOf<String, List<StatementsInfoData.ReAssociatedStatementsInfo>>()
+    val taxForms = mutableMapOf<String, List<TaxFormInfoData.TaxFormInfo>>()
     /** How each account's statements are delivered, by account id; ELECTRONIC when not set. */
     val statementDelivery = mutableMapOf<String, String>()
     /** How each account's tax forms are delivered, by account id; EMAIL when not set. */
@@ -284,7 +290,7 @@ class DemoStore {
             "A replacement card arrives in 7 to 10 business days; the old card stops working at once.",
             "aaid-1", "mobile-app"
         )
-        receipts[1L] = ApiReceiptImage(1, "pharmacy-receipt.png", PIXEL_PNG, Base64.getDecoder().decode(PIXEL_PNG).size.toLong())
+        receipts[1L] = ApiReceiptImage(fileFormat("pharmacy-receipt.png"), "pharmacy-receipt.png", PIXEL_PNG, Base64.getDecoder().decode(PIXEL_PNG).size.toLong())
         val demo = Employee(
             "1", "ACME", "E1001", "900100100",
             ProfileUser(
@@ -300,7 +306,9 @@ class DemoStore {
             ApiParticipant("P-1001", 700100L, 10, listOf(ApiPrescription("RX-1", drugs[0], 30, 12.50)), null, null)
         ).apply {
             accounts += Account("HSA-2024", 101L, "Health Savings Account", accountTypeCode = 1L, priority = 1,
-                productPartnerId = 7, productPartnerAcctStatus = 1, balance = 2450.75, isHSA = true, isInvestmentAvailable = true)
+                productPartnerId = 7, productPartnerAcctStatus = 1, balance = 2450.75, isHSA = true, isInvestmentAvailable = true,
+                investmentSolutionState = InvestSolutionState.DEVENIR, isAutoPayEnabled = true, planStartDate = "2024-01-01", planEndDate = "2024-12-31",
+                reassociationAcct = "HSA-2023")
             accounts += Account("FSA-2024", 102L, "Health Care FSA", accountTypeCode = 2L, priority = 2, balance = 830.00)
             activity += AccountActivityItem("C-5001", "FSA-2024", "Pharmacy purchase", null, "Card transaction", "Paid",
                 "Main Street Pharmacy", null, "Jordan Demo", day("2024-03-02"), day("2024-03-02"), day("2024-03-02"),
@@ -329,7 +337,8 @@ class DemoStore {
             claimLines += Transaction("C-5001", 1, "Atorvastatin 20 mg", "2024-03-02", 12.50, "Paid")
             claimLines += Transaction("C-5001", 2, "Allergy relief", "2024-03-02", 18.25, "Paid")
             claimLines += Transaction("C-5002", 1, "Office visit", "2024-04-08", 145.00, "Pending")
-            claimImages["C-5001"] = ReceiptImage(1, "pharmacy-receipt.png", PIXEL_PNG, Base64.getDecoder().decode(PIXEL_PNG).size.toLong())
+            claimImages["C-5001"] = ReceiptImage(fileFormat("pharmacy-receipt.png"), "pharmacy-receipt.png", PIXEL_PNG, Base64.getDecoder().decode(PIXEL_PNG).size.toLong())
+            activity[0] = activity[0].copy(receipts = listOf(claimImages.getValue("C-5001")))
             dependents += Dependent("D-1", 1, "1", "ACME", "E1001", "Casey", null, "Demo", "***-**-4321",
                 EmployeeRelationEnum.SPOUSE_OR_COMMON_LAW_SPOUSE, "1986-09-30")
             dependents += Dependent("D-2", 2, "1", "ACME", "E1001", "Riley", "J", "Demo", "***-**-8765",
@@ -357,13 +366,21 @@ class DemoStore {
             dataPartners += DataPartner(7, "Demo HSA Bank")
             dataPartners += DataPartner(8, "Demo Investments")
             hsaAccounts += HsaContributionAccount(1, 7, "Everyday checking", "First Demo Bank", "****6789", "011000015", AccountType.CHECKING)
-            repaymentAccounts += BankAccount("BA-1", "Everyday checking", "****6789")
+            repaymentAccounts += BankAccount("BA-1", "First Demo Bank", "****6789")
             balanceDue = 45.00
             val year = LocalDate.now().year.toString()
             contributions += ApiContribution("CN-1", "HSA-2024", year, 250.00, "$year-01-15", "POSTED")
             contributions += ApiContribution("CN-2", "HSA-2024", year, 250.00, "$year-02-15", "POSTED")
             investments["HSA-2024"] = listOf(Investment("Total Market Index", "TMIX", 12.5, 1210.40),
                 Investment("Bond Income", "BNDI", 30.0, 640.25))
+            val last = LocalDate.now().year - 1
+            statements["HSA-2024"] = listOf(StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30"),
+                StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Quarterly statement Q2 $year", "$year-06-30"))
+            statements["HSA-2024-$last"] = listOf(StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Annual statement $last", "$last-12-31"),
+                StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $last", "$last-09-30"))
+            taxForms["HSA-2024"] = listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year"))
+            taxForms["FSA-2024"] = listOf(TaxFormInfoData.TaxFormInfo(41, "FSA-SUMMARY", year, "FSA summary $year"))
+            taxForms["HSA-2024-$last"] = listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", "$last", "Form 5498-SA $last"))
             intervalTrackers["FSA-2024"] = listOf(ApiIntervalTrackerInfo("First half", "$year-01-01", "$year-06-30", 420.00, 1500.00),
                 ApiIntervalTrackerInfo("Second half", "$year-07-01", "$year-12-31", 0.0, 1500.00))
         }
@@ -375,6 +392,15 @@ class DemoStore {
 
 /** A calendar day (yyyy-MM-dd) at midnight UTC. */
 private fun day(text: String): Date = Date.from(LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant())
+
+/** The format code of a receipt file, told from its name: the pictures the app shows itself, else 1 (a document). */
+fun fileFormat(name: String) = when (name.substringAfterLast('.').lowercase()) {
+    "jpg", "jpeg" -> 64
+    "png" -> 128
+    "gif" -> 256
+    "bmp" -> 4096
+    else -> 1
+}
 
 /** A 1x1 PNG, the picture of the seeded receipts. */
 private const val PIXEL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="

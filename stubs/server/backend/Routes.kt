@@ -303,14 +303,18 @@ fun Router.serviceRoutes(store: DemoStore) {
         val employee = employee()
         val request = body<ApiAddBeneficiaryRequest>()
         val account = employee.account(request.flexAcctId)
+        // Not new: the request changes the beneficiary of that number.
+        val edited = if (request.isNew) null else employee.beneficiaries
+            .find { it.flexAcctId == account.flexAccountId && it.beneficiaryNumber == request.beneficiaryNumber.toString() } ?: notFound("Beneficiary")
         val shares = employee.beneficiaries
-            .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde }
+            .filter { it.flexAcctId == account.flexAccountId && it.beneficiaryTypeCde == request.beneficiaryTypeCde && it !== edited }
             .sumOf { it.percentage ?: 0 }
         if (request.percentage !in 0..100 - shares) badRequest("The beneficiaries' shares would pass 100%")
-        val number = (employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1
+        val number = edited?.beneficiaryNumber?.toInt() ?: ((employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1)
         val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
-        employee.beneficiaries += ViewBeneficiaries(null, null, request.applicantRelation,
-            name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, null,
+        edited?.let { employee.beneficiaries.remove(it) }
+        employee.beneficiaries += ViewBeneficiaries(edited?.addr1, edited?.addr2, request.applicantRelation,
+            name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, edited?.city,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
     }
@@ -356,12 +360,10 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/statements/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
-    // The statements and tax forms of an HSA of this year: the same documents as the carried-over account's.
+    // The statements and tax forms of an account, as stored.
     get("$EMPLOYEE/accounts/{flexAccountId}/statements") {
-        val year = LocalDate.now().year
-        StatementsInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList() else listOf(
-            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30"),
-            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Quarterly statement Q2 $year", "$year-06-30")))
+        val employee = employee()
+        StatementsInfoData(employee.statements[employee.account(path("flexAccountId")).flexAccountId].orEmpty())
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/statements/delivery") {
         val employee = employee()
@@ -375,20 +377,18 @@ fun Router.serviceRoutes(store: DemoStore) {
         Unit
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms") {
-        val year = LocalDate.now().year.toString()
-        TaxFormInfoData(if (!employee().account(path("flexAccountId")).isHSA) emptyList()
-            else listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+        val employee = employee()
+        TaxFormInfoData(employee.taxForms[employee.account(path("flexAccountId")).flexAccountId].orEmpty())
     }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/statements") {
         carriedOverAccount()
-        val year = LocalDate.now().year - 1
-        StatementsInfoData(listOf(
-            StatementsInfoData.ReAssociatedStatementsInfo(1, 0, "Annual statement $year", "$year-12-31"),
-            StatementsInfoData.ReAssociatedStatementsInfo(2, 0, "Quarterly statement Q3 $year", "$year-09-30")))
+        StatementsInfoData(store.participant(path("participantId")).statements[path("flexAcctId")].orEmpty())
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/statements/{statementHistKey}/document") {
-        employee().account(path("flexAccountId"))
-        if (path("statementHistKey") !in setOf("1", "2")) notFound("Statement")
+        val employee = employee()
+        val id = employee.account(path("flexAccountId")).flexAccountId
+        val kept = employee.statements.filterKeys { it.startsWith(id) }.values.flatten()
+        if (kept.none { it.statementHistKey.toString() == path("statementHistKey") }) notFound("Statement")
         ONE_PAGE_PDF
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/re-associated-accounts") { ReAssociatedAccountsInfoData(carriedOver()) }
@@ -405,12 +405,13 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
     get("tpa/{tpaId}/employer/{employerId}/participant/{participantId}/accounts/{flexAcctId}/tax-forms") {
         carriedOverAccount()
-        val year = (LocalDate.now().year - 1).toString()
-        TaxFormInfoData(listOf(TaxFormInfoData.TaxFormInfo(31, "5498-SA", year, "Form 5498-SA $year")))
+        TaxFormInfoData(store.participant(path("participantId")).taxForms[path("flexAcctId")].orEmpty())
     }
     get("$EMPLOYEE/accounts/{flexAccountId}/tax-forms/{formKey}/document") {
-        employee().account(path("flexAccountId"))
-        if (path("formKey") != "31" || query("formType") != "5498-SA") notFound("Tax form")
+        val employee = employee()
+        val id = employee.account(path("flexAccountId")).flexAccountId
+        val kept = employee.taxForms.filterKeys { it.startsWith(id) }.values.flatten()
+        if (kept.none { it.accountHolderFormKey.toString() == path("formKey") && it.formType == query("formType") }) notFound("Tax form")
         ONE_PAGE_PDF
     }
 
@@ -419,7 +420,7 @@ fun Router.serviceRoutes(store: DemoStore) {
     post("$EMPLOYEE/claims/{claimId}/image") {
         val activity = employee().activity
         val index = activity.indexOfFirst { it.claimId == path("claimId") }.takeIf { it >= 0 } ?: notFound("Claim")
-        val receipt = body<ReceiptImage>()
+        val receipt = body<ReceiptImage>().let { it.copy(fileFormat = fileFormat(it.fileName)) }
         employee().claimImages[path("claimId")] = receipt
         activity[index] = activity[index].copy(receipts = activity[index].receipts + receipt)
         Unit
@@ -807,6 +808,16 @@ fun Router.serviceRoutes(store: DemoStore) {
         replyHeader("Content-Type", "text/html; charset=utf-8")
         val claim = query("claimId")?.let { "<p>Claim ${it.replace("&", "&amp;").replace("<", "&lt;")}</p>" } ?: "<p>New expense</p>"
         "<!DOCTYPE html><html><head><title>Claims portal</title></head><body><h1>Claims portal</h1>$claim</body></html>"
+    }
+
+    // The investment portal page, with the funds held in the account given as account
+    get("investment-portal") {
+        replyHeader("Content-Type", "text/html; charset=utf-8")
+        val id = query("account").orEmpty()
+        val employee = store.employees.find { e -> e.accounts.any { it.flexAccountId == id } } ?: notFound("Account")
+        val funds = employee.investments[employee.account(id).flexAccountId].orEmpty()
+            .joinToString("") { "<li>${it.fundName}: ${"%.2f".format(it.marketValue ?: 0.0)}</li>" }
+        "<!DOCTYPE html><html><head><title>Investment portal</title></head><body><h1>${employee.account(id).displayHeader}</h1><ul>$funds</ul></body></html>"
     }
 }
 

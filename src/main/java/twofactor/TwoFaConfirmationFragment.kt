@@ -77,7 +77,7 @@ abstract class TwoFaConfirmationFragment : Fragment() {
         }
 
         // Each listener's branch is the one of its button: send the code typed, leave, resend.
-        binding?.confirmButton?.setOnClickListener(ClickDispatcher(5, this))
+        binding?.confirmButton?.setOnClickListener(app.screens.DispatchingClickListener(23, state, this))
         binding?.closeButton?.setOnClickListener(app.profile.ui.ClickDispatcher(10, this))
         binding?.resendButton?.setOnClickListener(DispatchingClickListener(14, this))
         // LiveData result observers ...

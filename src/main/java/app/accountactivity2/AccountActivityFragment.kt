@@ -120,7 +120,7 @@ abstract class AccountActivityFragment : Fragment() {
         // Navigation is disabled only while MARK_AS_PAID is the current action; a null state
         // counts as enabled.
         activityMain().setNavigationEnabled(viewModel.state.value?.action != MARK_AS_PAID, viewModel.state.value?.action != MARK_AS_PAID)
-        viewModel.refresh(false)
+        viewModel.refresh(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -260,6 +260,8 @@ abstract class AccountActivityFragment : Fragment() {
                 getActivityAdapter()?.let { adapter ->
                     adapter.applyUpdate(AccountActivityItemsHolder(adapter, claims ?: listOf()))
                 }
+                // The groups take their options from the loaded entries; once filters are applied they stay.
+                if (viewModel.state.value?.items.isNullOrEmpty()) filterAdapter?.filterGroups = viewModel.filters()
                 refreshMenuItems()
             },
             loading = baseFragment()::showSpinner,
@@ -335,14 +337,17 @@ abstract class AccountActivityFragment : Fragment() {
         // Filtering is always offered and always comes first; the other entries follow in a fixed
         // order when allowed.
         val itemChoices = arrayListOf(FILTER_ACTIVITY)
+        // With no loaded data, neither paying, the receipt nor the mark-as-paid entry is offered.
+        val activityItems = viewModel.activityItems.currentData() ?: emptyList()
+        if (activityItems.any { it.amounts.balanceDue > 0 }) {
+            itemChoices.add(PAY_CLAIM)
+        }
         if (accountFilterViewModel.hasFullAccess || accountFilterViewModel.hasBillPay) {
             itemChoices.add(SCHEDULED_PAYMENTS)
         }
         if (accountFilterViewModel.canAddExpense || accountFilterViewModel.hasFullAccess) {
             itemChoices.add(ADD_EXPENSE)
         }
-        // With no loaded data, neither the receipt nor the mark-as-paid entry is offered.
-        val activityItems = viewModel.activityItems.currentData() ?: emptyList()
         if (activityItems.any(AccountActivityItem::attachReceiptAvailable)) {
             itemChoices.add(ADD_RECEIPT)
         }

@@ -18,4 +18,10 @@ public abstract class ItemFilter extends Lambda<Boolean> implements Function1<Ob
     public final Boolean invoke(Object item) {
         return matches(item);
     }
+
+    /** The filter as text (for analytics): Lambda's own rendering needs generic data these classes lack. */
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
 }

@@ -88,7 +88,11 @@ class FilterListView @JvmOverloads constructor(context: Context, attrs: Attribut
                         hint = option.label
                         inputType = InputType.TYPE_CLASS_TEXT
                         setText(option.input?.let { if (it is Date) DateUtils.formatDate(it) else it.toString() })
-                        doAfterTextChanged { text -> option.input = parseInput(text.toString().trim()) }
+                        doAfterTextChanged { text ->
+                            option.input = parseInput(text.toString().trim())
+                            // Text that is no value is not taken: the field says so.
+                            error = if (option.input == null && !text.isNullOrBlank()) context.getString(R.string.filter_dialog_invalid_value) else null
+                        }
                     })
                 } else {
                     addView(CheckBox(context).apply {

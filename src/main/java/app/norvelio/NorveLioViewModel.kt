@@ -8,9 +8,9 @@ import app.provider.RepaymentProvider
 import app.repository.continuations.AccountActivityRepository
 import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.api.exception.ApiException
-import com.caldavel.fismobile.api.model.ApiRepaymentRequest
 import com.caldavel.fismobile.repository.model.accountactivity.AccountActivityItem
 import com.caldavel.fismobile.repository.model.payment.BankAccount
+import com.caldavel.fismobile.repository.model.repayment.BalanceAlert
 import features.FeatureFlags
 import repository.AppRepository
 
@@ -51,6 +51,16 @@ class NorveLioViewModel(
     val avoidOverpaymentText = RepositoryFlow<String?>(repository)
     val confirmationText = RepositoryFlow<String?>(repository)
 
+    /** The balance due and the bank account to pay from, for the pay screen. */
+    val payFormData = RepositoryFlow<BalanceAlert?>(repository)
+
+    fun loadPayFormData() {
+        payFormData.launch(viewModelScope) { user, _ ->
+            LoadPayFormDataCoroutine(this, user)()
+            LoadBalanceAlertCoroutine(this, user)()
+        }
+    }
+
     fun loadAvoidOverpaymentText() {
         avoidOverpaymentText.launch(viewModelScope) { user, _ ->
             repaymentProvider.service.avoidOverpaymentText(user.tpaId, user.employerId, user.employeeId)
@@ -82,8 +92,7 @@ class NorveLioViewModel(
     /** Sends the amount shown on the preview from the bank account chosen. */
     private suspend fun submit() {
         val user = submitRepayment.repository?.userInfo ?: throw ApiException("No signed-in user")
-        val account = form.bankAccount ?: throw ApiException("No bank account chosen")
-        repaymentProvider.service.submit(user.tpaId, user.employerId, user.employeeId,
-            ApiRepaymentRequest(form.amount, account.bankAccountKey, account.bankAccountName))
+        if (form.bankAccount == null) throw ApiException("No bank account chosen")
+        SubmitByAmountCoroutine(this, user)()
     }
 }

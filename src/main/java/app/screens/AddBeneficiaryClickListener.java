@@ -121,7 +121,9 @@ public final class AddBeneficiaryClickListener implements View.OnClickListener {
                 }
                 FieldBindingHelper<String> ssn = form.ssn;
                 ssn.validate();
-                if (!ssn.isValid()) {
+                // A beneficiary being edited keeps the stored SSN, shown masked and not typed.
+                BeneficiariesUiState adding = viewModel.stateHolder.getValue();
+                if (!ssn.isValid() && (adding == null || adding.isAdding)) {
                     if (!ssn.getRule("NOT_BLANK").get()) {
                         validateAddBeneficiaryFields.add(DependentFieldError.SSN_EMPTY);
                     } else if (!ssn.getRule("SSN").get()) {

@@ -54,7 +54,7 @@ import app.selection.SelectionFragment;
 import settings.SettingsViewModel;
 import app.signup.coroutines.ContactVerificationState;
 import app.support.FragmentNavigation;
-import app.twofa.TwoFaFragment;
+import twofactor.TwoFaConfirmationFragment;
 import navigation.NavigationController;
 
 import com.caldavel.fismobile.R;
@@ -235,10 +235,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 23: {
                 ContactVerificationState form = (ContactVerificationState) target;
-                TwoFaFragment twofa = (TwoFaFragment) payload;
+                TwoFaConfirmationFragment twofa = (TwoFaConfirmationFragment) payload;
                 androidx.databinding.ObservableInt type = form.inputMode;
                 if (type.get() == 0) {
-                    androidx.databinding.ObservableField<String> code = form.code;
+                    androidx.databinding.ObservableField<String> code = form.codeValue;
                     CharSequence codeValue = code.get();
                     if (codeValue != null && !StringsKt.isBlank(codeValue)) {
                         FormValidityState state = twofa.getViewModel().formState.getValue();

@@ -25,14 +25,14 @@ import org.koin.android.ext.android.get
  * The claims portal page of the backend, opened at the claim to pay when the arguments carry one
  * (a new expense otherwise). The page reaches the app through the bridge of [BaseWebViewFragment].
  */
-class ClaimsPortalFragment : BaseWebViewFragment() {
+open class ClaimsPortalFragment : BaseWebViewFragment() {
     override val iframeName = "claims-portal"
 
-    override var webView: WebView? = null
+    final override var webView: WebView? = null
         private set
 
     /** The portal under the backend's base URL, with the claim's id as claimId when there is a claim. */
-    val portalUrl: String
+    open val portalUrl: String
         get() = get<ApiModule.ApiUrls>().baseUrl.toHttpUrl().resolve(iframeName)!!.newBuilder()
             .apply { arguments?.let { ClaimsPortalArgs.fromBundle(it).item }?.let { addQueryParameter("claimId", it.claimId) } }
             .build().toString()

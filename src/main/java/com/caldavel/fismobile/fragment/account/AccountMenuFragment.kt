@@ -184,7 +184,6 @@ class AccountMenuFragment : Fragment() {
 
     fun hideBeneficiaryViews() {
         binding?.accountTitle?.visibility = View.GONE
-        binding?.backBtn?.visibility = View.GONE
     }
 
     fun showExpandedMenu(show: Boolean) {

@@ -163,6 +163,7 @@ class AddBeneficiaryFragment : Fragment() {
 
                 birthDate = DateUtils.parseDate(beneficiary?.birthDte)
                 notifyPropertyChanged(18)
+                binding?.birthDateView?.text = DateUtils.formatDate(birthDate)
             }
 
             // The SSN is shown masked and is made non-focusable so it cannot be typed over.
@@ -267,7 +268,7 @@ class AddBeneficiaryFragment : Fragment() {
                             if (viewModel.uiState.value?.isAdding == true)
                                 R.string.beneficiary_added_successfully
                             else R.string.beneficiary_updated_successfully,
-                            R.string.change_password_success
+                            R.string.beneficiary_saved_title
                     ) {
                         onViewBeneficiary()
                     }

@@ -145,6 +145,7 @@ class BillPayListFragment : Fragment() {
                     // Cancel is offered only when at least one payment is scheduled.
                     menuIds.add(BillPayMenuAction.CANCEL_BILL_PAY)
                 }
+                menuIds.add(BillPayMenuAction.WITHDRAWAL_ACCOUNT)
 
                 binding?.filterMenu?.setMenuItems(
                     true,
@@ -203,6 +204,7 @@ class BillPayListFragment : Fragment() {
                     }
                     binding?.loadingLayout?.setHorizontalVisibility(true)
                 }
+                BillPayMenuAction.WITHDRAWAL_ACCOUNT -> navigate(R.id.bill_pay_withdrawal_account)
             }
         }
 

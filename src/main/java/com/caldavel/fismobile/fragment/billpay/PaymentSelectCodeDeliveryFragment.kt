@@ -25,6 +25,7 @@ class PaymentSelectCodeDeliveryFragment : TwoFaBaseFragment() {
         // The channel is saved on the activity-scoped view model before navigating, so the
         // enter-code screen reads the same choice.
         selectCodeViewModel.verificationState.selectedChannel = verificationType
+        selectCodeViewModel.sendCode()
         findNavController().navigate(R.id.payment_2fa_enter_code_fragment)
     }
 }

@@ -27,12 +27,10 @@ class ClaimReceiptFragment : Fragment() {
      */
     private val viewModel: BillingViewModel by sharedViewModel()
     /**
-     * Registered as a property so it exists before the fragment starts. Whatever result comes back
-     * from the external viewer, the user is logged out.
+     * Registered as a property so it exists before the fragment starts. Back from the external
+     * viewer, the receipt screen shows again.
      */
-    private val activityResultLauncher = registerForActivityResult(ExternalViewerContract()) {
-        NavigationHelper.baseActivity(this).logout()
-    }
+    private val activityResultLauncher = registerForActivityResult(ExternalViewerContract()) {}
 
     override fun onCreateView(
             inflater: LayoutInflater,

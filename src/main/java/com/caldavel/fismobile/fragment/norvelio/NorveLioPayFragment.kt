@@ -26,13 +26,19 @@ class NorveLioPayFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.payForm.balanceDue = viewModel.balanceDue ?: 0.0
-        binding?.balanceDue?.text = getString(R.string.repayment_balance_due, CurrencyFormats.format(viewModel.payForm.balanceDue))
+        showBalanceDue()
+        viewModel.payFormData.observe(viewLifecycleOwner, onSuccess = { showBalanceDue() })
+        viewModel.loadPayFormData()
         binding?.payFullButton?.setOnClickListener(ViewClickDispatcher(25, this))
         binding?.payAmountButton?.setOnClickListener {
             viewModel.payForm.payOption = NorveLioViewModel.PayOption.PART
             pay(viewModel.payForm.payOption, binding?.amountInput?.text?.toString()?.toDoubleOrNull() ?: 0.0, PaymentCallback(this))
         }
+    }
+
+    private fun showBalanceDue() {
+        viewModel.payForm.balanceDue = viewModel.balanceDue ?: 0.0
+        binding?.balanceDue?.text = getString(R.string.repayment_balance_due, CurrencyFormats.format(viewModel.payForm.balanceDue))
     }
 
     /** Takes the amount when it is more than nothing and no more than the balance due, then goes on. */

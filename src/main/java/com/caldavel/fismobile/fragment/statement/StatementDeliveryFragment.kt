@@ -12,6 +12,7 @@ import extensions.resName
 import app.common.NavigationHelper
 import app.common.logError
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.repository.model.account.Account
 import databinding.FragmentStatementDeliveryBinding
 import com.caldavel.fismobile.repository.model.statement.StatementDeliveryType
 import com.caldavel.fismobile.view.GridSelectableView
@@ -124,8 +125,12 @@ class StatementDeliveryFragment : Fragment() {
                 hideSpinner = NavigationHelper.config(this)::hideSpinner,
         )
         // The load runs after the observers are registered. It repeats on every view creation, for
-        // StatementFragment.selectedAccount.
-        viewModel.loadStatementDelivery(StatementFragment.selectedAccount)
+        // the account of the arguments, else the participant's HSA once the accounts are loaded.
+        val account = arguments?.getParcelable<Account>("account")
+        if (account != null) viewModel.loadStatementDelivery(account)
+        else sharedViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
+            accounts?.firstOrNull { it.isHSA }?.let { viewModel.loadStatementDelivery(it) }
+        })
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.listeners2.ClickDispatcher
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.repository.model.account.Account
 import common.baseActivity
@@ -59,6 +60,7 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
         recycler?.adapter = adapter
         selectedAccount = accountLazy
         updateReassociationIcon(selectedAccount)
+        binding?.reassociationIcon?.setOnClickListener(ClickDispatcher(1, this))
         // Request the statements on the next main-loop pass
         handler.post {
             lastRequestId = statementViewModel.getStatements(accountLazy.flexAccountId)

@@ -44,6 +44,21 @@ class NorveLioFragmentTest {
     }
 
     @Test
+    fun wholeBalanceIsRepaidFromTheOverview() {
+        signIn(server)
+        val activity = openMain(R.id.online_repayment_graph)
+        waitFor { activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
+        activity.findViewById<android.view.View>(R.id.submit_button).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.balance_due)?.text?.contains("$45.00") == true }
+
+        activity.findViewById<android.view.View>(R.id.pay_full_button).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.amount_view)?.text?.isNotEmpty() == true }
+        activity.findViewById<android.view.View>(R.id.pay_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.online_repayment_pay_success_fragment }
+        assertEquals(0.0, server.store.employees.single().balanceDue, 0.001)
+    }
+
+    @Test
     fun successShowsTheAmountAndTheServersConfirmation() {
         signIn(server)
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()

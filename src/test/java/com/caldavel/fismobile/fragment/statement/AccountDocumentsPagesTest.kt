@@ -48,6 +48,17 @@ class AccountDocumentsPagesTest {
     }
 
     @Test
+    fun historyIconOpensLastPlanYearsStatements() {
+        signIn(server)
+        val activity = openPage(StatementFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })
+        waitFor { (activity.findViewById<RecyclerView>(R.id.statements_recycler).adapter?.itemCount ?: 0) == 2 }
+
+        activity.findViewById<android.view.View>(R.id.reassociation_icon).performClick()
+        waitFor { activity.findViewById<RecyclerView>(R.id.statements_list)?.adapter?.itemCount == 2 }
+        assertEquals(R.id.historical_statements_fragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
     fun taxFormsListAndOpenOne() {
         signIn(server)
         val activity = openPage(TaxFormsFragment().apply { arguments = bundleOf("ACCOUNT_KEY" to hsa()) })

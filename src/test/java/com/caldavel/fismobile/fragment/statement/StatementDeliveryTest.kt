@@ -29,7 +29,6 @@ class StatementDeliveryTest {
     fun chosenDeliveryIsSavedAndConfirmed() {
         signIn(server)
         val employee = server.store.employees.single()
-        StatementFragment.selectedAccount = employee.accounts.first { it.isHSA }
         val activity = openMain(R.id.statement_delivery_graph)
         val grid = activity.findViewById<android.view.View>(R.id.grid)
         waitFor { withText(grid, "ELECTRONIC").let { (it as android.widget.Checkable).isChecked } }

@@ -1,0 +1,107 @@
+package com.caldavel.fismobile.fragment.accountactivity
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.webview.ClaimsPortalArgs
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.withText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The activity list's jobs: pay a claim, filter, mark as paid, see a receipt; a tall screen shows every entry. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class AccountActivityJobsTest {
+    private val server = BackendServer().start(0)
+    private lateinit var screen: ActivityMain
+
+    @Before
+    fun openList() {
+        signIn(server)
+        screen = openMain(R.id.account_activity_graph)
+        waitFor { shows("Dental cleaning") }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun shows(text: String, root: View = screen.window.decorView) = runCatching { withText(root, text) }.isSuccess
+
+    /** Taps the text's row, or the text itself where it takes taps. */
+    private fun tap(text: String, root: View = screen.window.decorView) {
+        var view: View = withText(root, text)
+        while (!view.hasOnClickListeners() && view !is CheckBox) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun at(destination: Int) = screen.navController.currentDestination?.id == destination
+
+    @Test
+    fun payClaimOpensThePortalAtTheEntry() {
+        tap("Pay claim")
+        tap("Office visit")
+        waitFor { at(R.id.claims_portal) }
+        assertEquals("C-5002", ClaimsPortalArgs.fromBundle(screen.navController.currentBackStackEntry!!.arguments!!).item!!.claimId)
+    }
+
+    @Test
+    fun filtersOfferTheLoadedValuesAndActionRequiredNarrowsTheList() {
+        tap("Filter")
+        val sheet = (ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView
+        assertEquals(true, shows("Springfield Family Clinic", sheet))
+        val amountFrom = (withText(sheet, screen.getString(R.string.filter_dialog_amount)).parent as android.view.ViewGroup)
+            .let { group -> (0 until group.childCount).map { group.getChildAt(it) } }.filterIsInstance<EditText>().first()
+        amountFrom.setText("abc")
+        assertEquals(screen.getString(R.string.filter_dialog_invalid_value), amountFrom.error?.toString())
+
+        tap(screen.getString(R.string.filter_dialog_action_required_yes), sheet)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !shows("Office visit") }
+        assertEquals(true, shows("Dental cleaning"))
+    }
+
+    @Test
+    fun entryMarkedAsPaidShowsSoOnReturn() {
+        tap("Mark as paid")
+        tap("Dental cleaning")
+        screen.findViewById<View>(R.id.mark_as_paid_button).performClick()
+        waitFor { at(R.id.mark_as_paid_fragment) }
+        tap("Yes")
+        waitFor { at(R.id.account_activity_fragment) }
+        val status = server.store.employees.single().activity.single { it.claimId == "X-5004" }.statusDescription!!
+        waitFor { shows(status) }
+    }
+
+    @Test
+    fun receiptPictureShowsInPlace() {
+        tap("Pharmacy purchase")
+        waitFor { at(R.id.account_activity_details_fragment) }
+        waitFor { screen.findViewById<RecyclerView>(R.id.receipts_list).childCount == 1 }
+        screen.findViewById<RecyclerView>(R.id.receipts_list).getChildAt(0).performClick()
+        waitFor { at(R.id.claim_receipt_fragment) && screen.findViewById<ImageView>(R.id.receipt_image)?.drawable != null }
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+}
