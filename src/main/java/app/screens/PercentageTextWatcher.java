@@ -38,10 +38,11 @@ public final class PercentageTextWatcher implements TextWatcher {
         // Only the row whose position equals placeholderCount reacts, and only while
         // percentEditable is true. All other edits are ignored.
         if (placeholderCount != null && placeholderCount.intValue() == this.position && Intrinsics.areEqual((Object) this.adapter.percentEditable, (Object) true)) {
-            // Cleared text stores 0 and returns without updating the fragment or posting a
-            // refresh.
+            // Cleared text stores 0 and brings the totals up to date, without a refresh that would
+            // write the 0 into the field being typed.
             if (!(editable.toString().length() > 0)) {
                 this.adapter.beneficiaries.get(this.position).setPercentage(0);
+                this.adapter.fragment.setViewBeneficiaries(this.adapter.beneficiaries);
                 return;
             }
             // The text must be a plain integer; parseInt throws on anything else, including values

@@ -62,6 +62,8 @@ class BeneficiariesPageTest {
         idle()
         val save = activity.findViewById<View>(R.id.save_button)
 
+        activity.share(0, "")
+        assertFalse(save.isEnabled)
         activity.share(0, "70")
         assertFalse(save.isEnabled)
         activity.share(1, "30")
