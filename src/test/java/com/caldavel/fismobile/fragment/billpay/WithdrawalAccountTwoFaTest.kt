@@ -34,8 +34,9 @@ class WithdrawalAccountTwoFaTest {
     /** From the scheduled payments' menu to the enter-code screen, the code sent by e-mail. */
     private fun codeScreen(): ActivityMain {
         val activity = openSignedIn(server, R.id.bill_pay_list)
-        waitFor { activity.findViewById<View>(R.id.filter_menu)?.let { withText(it, activity.getString(R.string.bill_pay_withdrawal_account_title)) } != null }
-        withText(activity.findViewById(R.id.filter_menu), activity.getString(R.string.bill_pay_withdrawal_account_title)).performClick()
+        val title = activity.getString(R.string.bill_pay_withdrawal_account_title)
+        waitFor { runCatching { withText(activity.findViewById(R.id.filter_menu), title) }.isSuccess }
+        withText(activity.findViewById(R.id.filter_menu), title).performClick()
         waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
         activity.findViewById<View>(R.id.btn_submit).performClick()
         waitFor { activity.findViewById<TextView?>(R.id.second_option_check_box)?.text?.isNotEmpty() == true }
