@@ -250,6 +250,11 @@ class DemoStore {
 
     fun byPan(pan: String?) = employees.find { it.pan == pan } ?: throw ApiError(401, "The participant is not identified")
 
+    /** A participant's data is served only in a session that sign-in issued to the participant. */
+    fun checkSession(session: String?, employee: Employee) {
+        if (sessions[session] != employee) throw ApiError(401, "The session is not valid")
+    }
+
     /** The user whose password this is; wrong passwords count towards locking the user out. */
     fun signIn(userName: String, password: String): User {
         val user = users[userName] ?: throw ApiError(401, "Invalid user name or password")

@@ -94,9 +94,9 @@ val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
 
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
-    fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan"))
+    fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }
     fun Call.card() = employee().cards.find { it.proxyNumber == path("proxyNumber") } ?: notFound("Card")
-    fun Call.smaParticipant() = store.byPan(header("X-Pan"))
+    fun Call.smaParticipant() = store.byPan(header("X-Pan")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }
 
     // ApiCardService
     get("$EMPLOYEE/cards") { employee().cards.map { it.card() } }
@@ -351,7 +351,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         return listOf(ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo(account.flexAccountId, employee.tpaId,
             employee.employerId, employee.participant.participantId, "${account.flexAccountId}-$year", "$year-01-01", "$year-12-31"))
     }
-    fun Call.carriedOverAccount() = store.participant(path("participantId")).let { employee ->
+    fun Call.carriedOverAccount() = store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }.let { employee ->
         val year = LocalDate.now().year - 1
         employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
     }
@@ -426,7 +426,7 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ContributionsService
-    fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }
+    fun Call.contributionAccount() = store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }.let { it to it.account(path("accountId")) }
     get("participants/{participantId}/accounts/{accountId}/contributions") {
         val (employee, account) = contributionAccount()
         employee.contributions.filter { it.accountId == account.flexAccountId }
@@ -783,7 +783,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.participant = employee.participant.copy(insurance = insurance)
         employee.participant
     }
-    get("sma/participants/{participantId}/summary") { summary(store.participant(path("participantId"))) }
+    get("sma/participants/{participantId}/summary") { summary(store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }) }
     get("sma/sessions/{sessionId}/summary") {
         MOSHI.adapter(ApiParticipant::class.java).toJson(summary(store.sessions[path("sessionId")] ?: notFound("Session")))
     }

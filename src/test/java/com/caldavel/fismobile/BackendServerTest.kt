@@ -31,7 +31,7 @@ class BackendServerTest {
 
     @Test
     fun cardStatusChangeIsReadBack() = runBlocking {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+        com.caldavel.fismobile.signIn(server)
         val gateway = GlobalContext.get().get<ApiCardServiceGateway>()
         val cards = GlobalContext.get().get<ApiCardService>()
         gateway.updateCardStatus("900100100", "1", "ACME", "E1001", "PX-0001", ApiCardStatusRequest(CardStatus.LOST_STOLEN.name))

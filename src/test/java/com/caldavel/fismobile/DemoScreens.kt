@@ -19,19 +19,20 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import repository.AppRepository
+import kotlinx.coroutines.runBlocking
+import repository.AuthRepository
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The backend's demo participant. */
 val DEMO_USER = UserInfo("demo", "900100100", "1", "ACME", "E1001")
 
-/** The app pointed at the local backend, with the demo participant signed in. */
+/** The app pointed at the local backend, with the demo participant signed in by the app's own sign-in call (its session kept). */
 fun signIn(server: BackendServer) {
     // FileProvider keeps the roots it found for the first test's data dir; each test has its own.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-    GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
+    runBlocking { GlobalContext.get().get<AuthRepository>().login(DEMO_USER.username, "Demo1234!") }
 }
 
 /** The local backend, started, with the app signed in to it. */

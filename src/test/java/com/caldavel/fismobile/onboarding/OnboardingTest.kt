@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
@@ -37,8 +38,7 @@ class OnboardingTest {
 
     @Test
     fun greetingThenAlmostDoneCompletesTheOnboarding() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = UserInfo("demo", "900100100", "1", "ACME", "E1001")
+        signIn(server)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityOnboarding::class.java)
             .putParcelableArrayListExtra("steps", arrayListOf(OnboardingStep.AlmostDone))
         val activity = Robolectric.buildActivity(ActivityOnboarding::class.java, intent).setup().get()

@@ -9,6 +9,7 @@ import app.cards.ReportLostStolenCardViewModel
 import app.cards.loadDetails
 import app.cards.reportLostStolen
 import backend.BackendServer
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.apiUrls
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import org.junit.After
@@ -34,8 +35,7 @@ class CardsTest {
 
     @Test
     fun listsTheCardsAndReportsOneLostWithAReplacement() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
+        signIn(server)
         val cards = GlobalContext.get().get<CardsViewModel>()
         cards.loadCards()
         waitFor { cards.cardList.value != null }

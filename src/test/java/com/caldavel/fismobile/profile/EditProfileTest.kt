@@ -4,6 +4,7 @@ import com.caldavel.fismobile.DEMO_USER
 import com.caldavel.fismobile.waitFor
 import app.profile.EditProfileViewModel
 import backend.BackendServer
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.apiUrls
 import org.junit.After
@@ -32,8 +33,7 @@ class EditProfileTest {
 
     @Test
     fun changedFormIsSavedWithTheStateCodes() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
+        signIn(server)
         val viewModel = GlobalContext.get().get<EditProfileViewModel>()
         val states = RuntimeEnvironment.getApplication().resources.getStringArray(R.array.states)
         viewModel.updateFromProfile(server.store.employees[0].profile, states)

@@ -4,6 +4,7 @@ import com.caldavel.fismobile.DEMO_USER
 import com.caldavel.fismobile.waitFor
 import app.profile.NotificationMethodViewModel
 import backend.BackendServer
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.apiUrls
 import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType
 import org.junit.After
@@ -30,8 +31,7 @@ class MessageSettingsTest {
 
     @Test
     fun chosenDeliveryMethodIsSaved() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
+        signIn(server)
         val viewModel = GlobalContext.get().get<NotificationMethodViewModel>()
         viewModel.load()
         waitFor { viewModel.containerState.value != null }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.NavGraph
 import backend.BackendServer
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
@@ -37,8 +38,7 @@ class DeleteAccountTest {
 
     @Test
     fun deleteAccountRemovesTheUserAndSignsOut() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = UserInfo("demo", "900100100", "1", "ACME", "E1001")
+        signIn(server)
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         // The settings list waits for the click dispatchers, so the settings graph is entered at the row.
         activity.navController.graph = activity.navController.navInflater.inflate(R.navigation.main_graph).apply {
