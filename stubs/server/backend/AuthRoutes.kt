@@ -38,15 +38,18 @@ fun Router.authRoutes(store: DemoStore) {
             request.requestType == AnalyzeRequestType.FORGOT_PASSWORD.type -> AnalyzeRequestStatus.SHOW_CHAL_QUESTIONS
             else -> AnalyzeRequestStatus.SHOW_PASSWORD
         }
-        ApiAnalyzeResponse(true, AnalyzeResponse(status, userExist = user != null), null)
+        val secondFactor = status == AnalyzeRequestStatus.SHOW_PASSWORD && user?.employee?.secondFactor == true
+        ApiAnalyzeResponse(true, AnalyzeResponse(status, secondFactor, user?.mobileNumber != null, userExist = user != null), null)
     }
     post("auth/login") {
         val request = body<ApiLoginRequest>()
+        if (store.users[request.userName]?.locked == true) throw ApiError(403, "The user is locked")
         val user = store.signIn(request.userName, request.password)
         val token = store.newToken()
         val session = store.newToken()
         store.tokens[token] = user
-        store.sessions[session] = user.employee
+        // With the second factor, the session serves only once a code sent to the user is verified.
+        if (user.employee.secondFactor) user.pendingSession = session else store.sessions[session] = user.employee
         replyHeader(BaseAuthenticationProvider.AUTHORIZATION, "Bearer $token")
         replyHeader(BaseAuthenticationProvider.SESSION, session)
         user.employee.let { ApiLoginResponse(UserInfo(user.userId, it.pan, it.tpaId, it.employerId, it.employeeId)) }

@@ -70,6 +70,9 @@ class User(
 ) {
     var failures = 0
     var code: String? = null
+    /** The code verified last, until the change it allows is made; the session that waits for the second factor. */
+    var verifiedCode: String? = null
+    var pendingSession: String? = null
     /** The answers to the security questions, by question id. */
     val answers = mutableMapOf<String, String>()
     val locked get() = failures >= MAX_FAILURES
@@ -140,6 +143,8 @@ class Employee(
     val repaymentAccounts = mutableListOf<BankAccount>()
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
+    /** Sign-in asks this participant for the second factor. */
+    var secondFactor = false
     /** The funds held in each account's investments, by account id. */
     val investments = mutableMapOf<String, List<Investment>>()
     /** The interval trackers of each account, by account id. */
@@ -375,6 +380,15 @@ class DemoStore {
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))
         users.getValue("demo").answers += mapOf("Q1" to "Rex", "Q2" to "Springfield")
+        onboarding["P-1001"] = ApiOnboardingRequest(emptyList(), emptyList())
+        // Sam has not been through the onboarding; Casey's sign-in asks for the second factor; Alex has no user yet (sign-up).
+        fun employee(id: String, first: String, last: String, mobile: String) = Employee("1", "ACME", id, "9001${id.drop(1)}0",
+            ProfileUser(first, last, "1990-02-03", email = "${first.lowercase()}@example.com", mobileNumber = mobile, zip = "62701"),
+            demo.contact, ApiParticipant("P-${id.drop(1)}", 700000L + id.drop(1).toLong(), 10, null, null, null)).also { employees += it }
+        users["sam"] = User("sam", "Sam12345!", employee("E1002", "Sam", "Rivera", "217-555-0202"), "sam@example.com", null, emptyList())
+        users["casey"] = User("casey", "Casey123!", employee("E1003", "Casey", "Park", "217-555-0303"), "casey@example.com", "2175550303", emptyList())
+            .also { it.employee.secondFactor = true; onboarding["P-1003"] = ApiOnboardingRequest(emptyList(), emptyList()) }
+        employee("E1004", "Alex", "Kim", "217-555-0404")
     }
 }
 

@@ -494,9 +494,15 @@ fun Router.serviceRoutes(store: DemoStore) {
     post("2fa/otp") { sendTwoFaCode("email") }
     post("2fa/verify") {
         val request = body<ApiTwoFaVerifyRequest>()
-        when (store.user(request.userName).code) {
+        val user = store.user(request.userName)
+        when (user.code) {
             null -> TwoFaResponse.EXPIRED
-            request.code -> TwoFaResponse.SUCCESS
+            request.code -> TwoFaResponse.SUCCESS.also {
+                user.verifiedCode = user.code
+                user.code = null
+                user.pendingSession?.let { store.sessions[it] = user.employee }
+                user.pendingSession = null
+            }
             else -> TwoFaResponse.ERROR
         }
     }
@@ -519,10 +525,11 @@ fun Router.serviceRoutes(store: DemoStore) {
         val user = store.user(request.username)
         // The code sent last proves the user; without one, the token must.
         if (request.code.isEmpty()) store.tokenUser(header("X-2fa-Token"), user.userId)
-        else if (request.code != user.code) throw ApiError(401, "The verification code is not valid")
+        else if (request.code != user.code && request.code != user.verifiedCode) throw ApiError(401, "The verification code is not valid")
         user.password = checkPassword(request.password)
         user.failures = 0
         user.code = null
+        user.verifiedCode = null
         Unit
     }
 
@@ -739,7 +746,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         replyHeader("X-TpaUtmSource", tpa.utmSource)
         return employee.participant
     }
-    get("sma/participant") { smaParticipant().participant }
+    get("sma/participant") { smaParticipant().participant.let { it.copy(onboardingCompleted = it.participantId in store.onboarding) } }
     put("sma/participant/onboarding") {
         val request = body<ApiOnboardingRequest>()
         store.onboarding[smaParticipant().participant.participantId] = request

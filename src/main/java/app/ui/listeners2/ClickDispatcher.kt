@@ -92,11 +92,13 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
             5 -> { // TwoFaConfirmationFragment
                 target as TwoFaConfirmationFragment
                 // Inside these two activities, password-recovery and reset-questions flows treat
-                // the click as verification and return without sending a new code. Every other
-                // case launches a send-code continuation in the view model's scope.
+                // the click as verification of the typed code and return without sending a new
+                // one; onCodeVerified follows a verified code. Every other case launches a
+                // send-code continuation in the view model's scope.
                 if (currentActivity(target) is ActivityLogin || currentActivity(target) is ActivityMain) {
                     if (target.authViewModel.flowType.let { it == AuthViewModel.MfaFlowType.PASSWORD_RECOVERY || it == AuthViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD }) {
-                        target.onCodeVerified()
+                        target.authViewModel.verificationCode.set(target.viewModel.verificationState.codeValue.get())
+                        target.viewModel.verifyCode()
                         return
                     }
                 }

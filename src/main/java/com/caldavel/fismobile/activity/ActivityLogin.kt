@@ -2,7 +2,13 @@ package com.caldavel.fismobile.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import com.caldavel.fismobile.api.sma_service.ParticipantService
+import kotlinx.coroutines.launch
+import onboarding.OnboardingStep
+import org.koin.android.ext.android.get
 import app.common.logInfo
 import base.BaseActivity
 import databinding.ActivityLoginBinding
@@ -18,10 +24,19 @@ class ActivityLogin : BaseActivity() {
 
     /**
      * The credentials are accepted and no second factor is asked: the signed-in user goes on to
-     * the main screen.
+     * the main screen, with the onboarding over it for a participant who has not been through it.
      */
     fun openPasswordScreen(userId: String, securityImage: String?) {
-        proceedWith(Intent(this, ActivityMain::class.java), bundleOf(USER_ID to userId))
+        lifecycleScope.launch {
+            val onboarded = runCatching { get<ParticipantService>().getParticipant().onboardingCompleted }.getOrDefault(true)
+            val main = Intent(this@ActivityLogin, ActivityMain::class.java)
+            if (onboarded) proceedWith(main, bundleOf(USER_ID to userId))
+            else {
+                startActivity(main.putExtra(USER_ID, userId))
+                proceedWith(Intent(this@ActivityLogin, ActivityOnboarding::class.java),
+                    bundleOf("steps" to arrayListOf<Parcelable>(*OnboardingStep.values())))
+            }
+        }
     }
 
     /** Leaves sign-in for the intent's screen, with the params as its extras; back does not return here. */

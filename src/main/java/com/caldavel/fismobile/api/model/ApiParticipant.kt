@@ -22,7 +22,9 @@ data class ApiParticipant(
     val radius: Int,
     val prescriptions: List<ApiPrescription>?,
     val pharmacy: ApiPharmacy?,
-    val insurance: ApiParticipantInsurance?
+    val insurance: ApiParticipantInsurance?,
+    /** The participant went through the onboarding. */
+    val onboardingCompleted: Boolean = false
 )
 
 /** Reply to a partner URL request; getFsaStoreUrl is the address to open. */

@@ -17,6 +17,7 @@ internal class SelectCodeDeliveryFragment : SignUpForm() {
         // Stored in the shared view model before navigating, so the enter-code screen sees the
         // choice.
         viewModel.verificationState.selectedChannel = verificationType
+        viewModel.sendCode()
         findNavController().navigate(R.id.two_factor_enter_code_action, null, null)
     }
 }

@@ -1,0 +1,103 @@
+package com.caldavel.fismobile.login
+
+import android.content.Intent
+import android.widget.CheckBox
+import android.widget.TextView
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityLogin
+import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.activity.ActivityOnboarding
+import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in from the launcher: the second factor where the participant's data asks it, onboarding on a first sign-in, the lock. */
+@RunWith(RobolectricTestRunner::class)
+class SecondFactorTest {
+    private val server = BackendServer().start(0)
+
+    @Before
+    fun setUp() = loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun signIn(userId: String, password: String): ActivityLogin {
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.login_button).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.user_id_edit_text).text = userId
+        activity.findViewById<TextView>(R.id.password_edit_text).text = password
+        activity.findViewById<TextView>(R.id.sign_in_button).performClick()
+        return activity
+    }
+
+    private fun ActivityLogin.shows(text: String) = text in window.decorView.texts()
+
+    /** Casey's sign-in asks for a code by text message; the code typed is checked before the session serves. */
+    private fun enterCode(code: (String) -> String): ActivityLogin {
+        val activity = signIn("casey", "Casey123!")
+        waitFor { activity.findViewById<TextView?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
+        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
+        activity.findViewById<TextView>(R.id.primary_button).performClick()
+        waitFor { server.store.users.getValue("casey").code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
+        activity.findViewById<TextView>(R.id.code_input).text = code(server.store.users.getValue("casey").code!!)
+        activity.findViewById<TextView>(R.id.confirm_button).performClick()
+        return activity
+    }
+
+    @Test
+    fun secondFactorCodeSignsIn() {
+        val activity = enterCode { it }
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(server.store.sessions.containsValue(server.store.users.getValue("casey").employee))
+    }
+
+    @Test
+    fun wrongCodeIsRefusedOnTheCodeScreen() {
+        val activity = enterCode { if (it == "000000") "111111" else "000000" }
+        waitFor { activity.shows(activity.getString(R.string.two_fa_code_not_valid)) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(server.store.sessions.values.none { it == server.store.users.getValue("casey").employee })
+    }
+
+    @Test
+    fun firstSignInStartsTheOnboarding() {
+        val activity = signIn("sam", "Sam12345!")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val onboarding: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityOnboarding::class.java.name, onboarding.component!!.className)
+        assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val steps = Robolectric.buildActivity(ActivityOnboarding::class.java, onboarding).setup().get()
+        idle()
+        steps.findViewById<TextView>(R.id.skip_button).performClick()
+        waitFor { "P-1002" in server.store.onboarding }
+    }
+
+    @Test
+    fun lockedUserIsRefused() {
+        server.store.users.getValue("demo").failures = 3
+        val activity = signIn("demo", "Demo1234!")
+        waitFor { activity.shows(activity.getString(R.string.login_unsuccessful)) }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
