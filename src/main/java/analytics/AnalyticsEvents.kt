@@ -18,6 +18,7 @@ enum class AnalyticsEvents(override val eventName: String) : AnalyticsEventType 
     BENEFICIARY_SAVED("beneficiary_saved"),
     SCREEN_VIEW("screen_view"),
     CARDS_DETAILS_CLICK("cards_details_click"),
+    FORGOT_USERNAME_CLICK("forgot_username_click"),
     EDIT_DEPENDENT_SAVE("edit_dependent_save"),
     EDIT_PRESCRIPTION("edit_prescription"),
     FIND_LOCATION_FILTER_SCREEN_FILTER_CHECKED("find_location_filter_screen_filter_checked"),

@@ -22,6 +22,9 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
   public final TextView errorText;
   public final Button signInButton;
   public final TextView forgetPasswordBut;
+  public final TextView forgotUsernameButton;
+  public final TextView savedUsersButton;
+  public final TextView loginProblemsButton;
   public final LinearLayout authLayout;
   public final ImageButton biometricButton;
   public final TextView signUpAction;
@@ -49,6 +52,9 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
     errorText = _root.findViewById(R.id.error_text);
     signInButton = _root.findViewById(R.id.sign_in_button);
     forgetPasswordBut = _root.findViewById(R.id.forget_password_but);
+    forgotUsernameButton = _root.findViewById(R.id.forgot_username_button);
+    savedUsersButton = _root.findViewById(R.id.saved_users_button);
+    loginProblemsButton = _root.findViewById(R.id.login_problems_button);
     authLayout = _root.findViewById(R.id.auth_layout);
     biometricButton = _root.findViewById(R.id.biometric_button);
     signUpAction = _root.findViewById(R.id.sign_up_action);

@@ -3,20 +3,20 @@ package app.ui.listener;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import databinding.ForgotUsernameBinding;
+import databinding.FragmentForgotUsernameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DoneActionListener implements TextView.OnEditorActionListener {
-    public final ForgotUsernameBinding binding;
+    public final FragmentForgotUsernameBinding binding;
 
-    public DoneActionListener(ForgotUsernameBinding forgotUsernameBinding) {
+    public DoneActionListener(FragmentForgotUsernameBinding forgotUsernameBinding) {
         this.binding = forgotUsernameBinding;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        ForgotUsernameBinding forgotUsernameBinding = this.binding;
+        FragmentForgotUsernameBinding forgotUsernameBinding = this.binding;
         Intrinsics.checkNotNullParameter(forgotUsernameBinding, "$this_apply");
         // 6 is EditorInfo.IME_ACTION_DONE
         return actionId == 6 && forgotUsernameBinding.submitButton.performClick();

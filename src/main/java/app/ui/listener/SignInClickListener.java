@@ -39,19 +39,19 @@ public final class SignInClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                NavigationHelper.navigate(signInFragment, R.id.sign_in_users_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.sign_in_users_fragment, null);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The click is tracked under the current screen's analytics name, and the login
                 // view model is reset before navigating.
-                AnalyticsTracker.track(NavigationHelper.toBaseFragment(signInFragment).getAnalyticsScreen(), AnalyticsEvents.FORGOT_USERNAME_CLICK);
+                AnalyticsTracker.track(NavigationHelper.findNavController(signInFragment), AnalyticsEvents.FORGOT_USERNAME_CLICK);
                 signInFragment.getLoginViewModel().reset();
-                NavigationHelper.navigate(signInFragment, R.id.forgot_username_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.forgot_username_fragment, null);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                NavigationHelper.navigate(signInFragment, R.id.login_problems_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.login_problems_fragment, null);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
@@ -63,14 +63,14 @@ public final class SignInClickListener implements View.OnClickListener {
                     // Any exception while building the decrypt crypto object leaves zCanDecrypt
                     // false, so no prompt is shown and nothing else happens.
                     try {
-                        KeyStoreCipher keyStoreCipher = KeyStoreCipher.instance;
-                        KeyStoreCipher.createDecryptCryptoObject();
+                        KeyStoreCipher keyStoreCipher = KeyStoreCipher.INSTANCE;
+                        keyStoreCipher.createDecryptCryptoObject();
                         zCanDecrypt = true;
                     } catch (Exception unused) {
                     }
                     if (zCanDecrypt) {
                         // The flow type is recorded on the view model before the prompt appears.
-                        signInFragment.getLoginViewModel().mfaFlowType = AuthViewModel.MfaFlowType.BIOMETRIC_LOGIN;
+                        signInFragment.getLoginViewModel().setLoginType(AuthViewModel.MfaFlowType.BIOMETRIC_LOGIN);
                         signInFragment.showBiometricPrompt();
                         break;
                     }

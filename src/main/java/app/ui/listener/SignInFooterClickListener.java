@@ -38,7 +38,7 @@ public final class SignInFooterClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                NavigationHelper.navigate(signInFragment, R.id.privacy_and_security_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.privacy_and_security_fragment, null);
                 break;
         }
     }

@@ -36,16 +36,16 @@ public final class SignInNavClickListener implements View.OnClickListener {
                 // The MFA flow type is cleared before sign-up so no earlier flow, such as
                 // biometric login, carries into the new graph. Unlike the other branches, this
                 // navigation passes an empty Bundle and a last argument of 4.
-                loginViewModel.mfaFlowType = null;
-                NavigationHelper.navigate(signInFragment, R.id.sign_up_graph, new Bundle(0), 4);
+                loginViewModel.setLoginType(null);
+                NavigationHelper.navigate(signInFragment, R.id.sign_up_graph, new Bundle(0));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                NavigationHelper.navigate(signInFragment, R.id.contact_us_login_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.contact_us_login_fragment, null);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(signInFragment, "this$0");
-                NavigationHelper.navigate(signInFragment, R.id.terms_and_conditions_fragment, null, 6);
+                NavigationHelper.navigate(signInFragment, R.id.terms_and_conditions_fragment, null);
                 break;
         }
     }

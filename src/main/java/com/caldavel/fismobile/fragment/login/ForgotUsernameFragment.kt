@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.common.NavigationHelper
 import app.config.chain.DialogUtils
+import app.datepicker.ClickDispatcher
+import app.ui.listener.DoneActionListener
 import app.ui.listener.LoginLinkClickListener
 import com.caldavel.fismobile.R
 import databinding.FragmentForgotUsernameBinding
@@ -28,10 +30,8 @@ class ForgotUsernameFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val activity = NavigationHelper.baseActivity(this)
         binding?.apply {
-            submitButton.setOnClickListener {
-                activity.hideKeyboard()
-                loginViewModel.forgotUsername(emailEditText.text.toString().trim())
-            }
+            submitButton.setOnClickListener(ClickDispatcher(7, this@ForgotUsernameFragment, this))
+            emailEditText.setOnEditorActionListener(DoneActionListener(this))
             contactUs.setOnClickListener(LoginLinkClickListener(this@ForgotUsernameFragment, 0))
             termsAndConditions.setOnClickListener(LoginLinkClickListener(this@ForgotUsernameFragment, 1))
         }

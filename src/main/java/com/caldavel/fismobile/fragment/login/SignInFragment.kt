@@ -35,6 +35,9 @@ import result.FragmentResultHelper
 import tracking.ScreenTracker
 import tracking.TrackedScreen
 import app.common.AuthStorage
+import app.ui.listener.SignInClickListener
+import app.ui.listener.SignInFooterClickListener
+import app.ui.listener.SignInNavClickListener
 import app.common.BiometricAuthCallback
 import util.BiometricCipherProvider
 import app.common.NavigationHelper
@@ -74,14 +77,14 @@ class SignInFragment: Fragment() {
         authViewModel.onSignIn(userId, id)
     }
 
-    private fun startCredentialsLogin() {
+    fun startCredentialsLogin() {
         loginViewModel.reset()
         NavigationHelper.baseActivity(this).hideKeyboard()
         loginViewModel.loginType = AuthViewModel.MfaFlowType.CREDENTIALS_LOGIN
         loginViewModel.userValidate()
     }
 
-    private fun showForgotPasswordDialog() {
+    fun showForgotPasswordDialog() {
         val userId = binding!!.userIdEditText.text
         val message = getString(R.string.forgot_password_confirmation_check, userId)
         val title = R.string.forgot_password
@@ -172,17 +175,18 @@ class SignInFragment: Fragment() {
                 userIdEditText.requestFocus()
             }
 
-            signInButton.setOnClickListener { startCredentialsLogin() }
-            forgetPasswordBut.setOnClickListener { showForgotPasswordDialog() }
-            authLayout.setOnClickListener { showBiometricPrompt() }
-            signUpAction.setOnClickListener { popUpToHome() }
+            signInButton.setOnClickListener(SignInFooterClickListener(this@SignInFragment, 0))
+            forgetPasswordBut.setOnClickListener(SignInFooterClickListener(this@SignInFragment, 1))
+            authLayout.setOnClickListener(SignInClickListener(this@SignInFragment, 3))
+            savedUsersButton.setOnClickListener(SignInClickListener(this@SignInFragment, 0))
+            forgotUsernameButton.setOnClickListener(SignInClickListener(this@SignInFragment, 1))
+            loginProblemsButton.setOnClickListener(SignInClickListener(this@SignInFragment, 2))
+            signUpAction.setOnClickListener(SignInNavClickListener(this@SignInFragment, 0))
             bottomLayout.popupLanguage.setOnClickListener { startPrivacyPolicyFragment() }
-            bottomLayout.contactUs.setOnClickListener {
-                NavigationHelper.navigate(this@SignInFragment, R.id.contact_us_login_fragment)
-            }
-            bottomLayout.termsAndConditions.setOnClickListener { popUpToHome() }
-            bottomLayout.privacyPolicy.setOnClickListener { startPrivacyPolicyFragment() }
-            enrollButton.setOnClickListener { popUpToHome() }
+            bottomLayout.contactUs.setOnClickListener(SignInNavClickListener(this@SignInFragment, 1))
+            bottomLayout.termsAndConditions.setOnClickListener(SignInNavClickListener(this@SignInFragment, 2))
+            bottomLayout.privacyPolicy.setOnClickListener(SignInFooterClickListener(this@SignInFragment, 2))
+            enrollButton.setOnClickListener(SignInNavClickListener(this@SignInFragment, 0))
         }
 
         // Automatic biometric login only starts for a user id whose stored settings have
@@ -574,7 +578,7 @@ class SignInFragment: Fragment() {
         popUpToHome()
     }
 
-    private fun showBiometricPrompt() {
+    fun showBiometricPrompt() {
         var isBiometricAuthAvailable = false
 
         val context = NavigationHelper.loginActivity(this)
