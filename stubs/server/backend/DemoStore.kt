@@ -113,7 +113,7 @@ class CardRecord(
 }
 
 /** A sign-up verification code sent on one channel (sms or email); used once. */
-class Verification(val channel: String, val rsaId: String, val code: String)
+class Verification(val channel: String, val rsaId: String, val code: String, val employee: Employee? = null)
 
 /** Everything the backend knows of one employee. */
 class Employee(
@@ -193,6 +193,9 @@ class DemoStore {
     val tokens = mutableMapOf<String, User>()
     val sessions = mutableMapOf<String, Employee>()
     val verifications = mutableMapOf<String, Verification>()
+    /** The employee each sign-up (its RSA value) found, and the employees whose sign-up code was verified. */
+    val registrations = mutableMapOf<String, Employee>()
+    val verified = mutableSetOf<Employee>()
     val receipts = mutableMapOf<Long, ApiReceiptImage>()
     /** The onboarding each participant went through, by participant id. */
     val onboarding = mutableMapOf<String, ApiOnboardingRequest>()

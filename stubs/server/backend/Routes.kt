@@ -154,9 +154,10 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiRegistrationService
-    fun sendCode(channel: String): RegistrationSendCodeResponse {
+    // A sign-up code is bound to the employee that employee-search found for the same RSA session.
+    fun Call.sendCode(channel: String): RegistrationSendCodeResponse {
         val transactionId = store.newToken()
-        val verification = Verification(channel, store.newToken(), store.newCode())
+        val verification = Verification(channel, store.newToken(), store.newCode(), store.registrations[header(BaseAuthenticationProvider.RSA)])
         store.verifications[transactionId] = verification
         println("backend: sign-up code ${verification.code} sent by $channel")
         return RegistrationSendCodeResponse(verification.rsaId, transactionId)
@@ -166,6 +167,7 @@ fun Router.serviceRoutes(store: DemoStore) {
             ?: notFound("Verification")
         if (verification.code != request.validationCode) return RegistrationValidationResponse("FAIL", "OTP doesn't match", ValidationCodeStatus.STATUS_1)
         store.verifications.remove(request.transactionId)
+        verification.employee?.let { store.verified += it }
         return RegistrationValidationResponse(null, null, ValidationCodeStatus.STATUS_0)
     }
     get("registration/tpa/{tpaId}/admin-options") { store.tpa(path("tpaId")).adminOptions }
@@ -173,6 +175,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         val params = body<ApiCreateUserParams>()
         // The registration key is the employee id that employee-search gave.
         val employee = store.employees.find { it.employeeId == params.registrationKey } ?: notFound("Employee")
+        if (employee !in store.verified) throw ApiError(403, "Verify the code sent to the employee first")
         val bounds = store.tpa(employee.tpaId).adminOptions.userIdValidation
         if (params.userId.length !in (bounds?.minUserIdLength ?: 1)..(bounds?.maxUserIdLength ?: 50)) badRequest("The user ID length is not allowed")
         if (params.userId in store.users) throw ApiError(409, "The user ID is taken")
@@ -193,6 +196,7 @@ fun Router.serviceRoutes(store: DemoStore) {
                 params.employerId.fits(it.employerId) && params.employeeId.fits(it.employeeId) &&
                 params.birthDate.fits(it.profile.employeeBirthDate)
         }
+        employee?.let { found -> header(BaseAuthenticationProvider.RSA)?.let { store.registrations[it] = found } }
         employee?.profile?.let {
             SearchEmployeeResponse(employee.employeeId, employee.employerId, it.email, it.phone, it.mobileNumber,
                 it.email.isNotBlank() || !it.mobileNumber.isNullOrBlank(), false)

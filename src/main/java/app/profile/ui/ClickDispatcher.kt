@@ -211,7 +211,7 @@ class ClickDispatcher(
                 // The keyboard is hidden before the create-user request starts.
                 NavigationHelper.baseActivity(fragment).hideKeyboard()
                 val viewModel = fragment.viewModel
-                viewModel.enroll()
+                viewModel.createUser()
             }
             5 -> {
                 val viewModel = (host as SignUpFragment).viewModel

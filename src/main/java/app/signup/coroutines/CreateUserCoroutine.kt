@@ -6,9 +6,12 @@ import com.caldavel.fismobile.repository.model.common.AnalyzeParams
 import com.caldavel.fismobile.repository.model.registration.CreateUserParams
 import com.caldavel.fismobile.repository.model.registration.toApiCreateUserParams
 import com.caldavel.fismobile.repository.model.user.AnalyzeRequestType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CreateUserCoroutine(private val viewModel: SignUpSharedViewModel) {
-    suspend operator fun invoke() {
+class CreateUserCoroutine(private val viewModel: SignupViewModel, completion: Continuation<*>? = null) :
+    suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Analysis starts for the entered user id before the create request is sent.
         viewModel.loginService.initAnalyze(
             userId = viewModel.credentialsForm.userIdForm.value()

@@ -96,6 +96,11 @@ public final class SignupViewModel extends ViewModel {
         validationResponse.load(ViewModelKt.getViewModelScope(this), new ValidateVerificationCodeCoroutine(this, null));
     }
 
+    /** Creates the user of the employee found, with the user id and password chosen. */
+    public final void createUser() {
+        submitEvents.load(ViewModelKt.getViewModelScope(this), new CreateUserCoroutine(this, null));
+    }
+
     /** Enrolls the user found: the security answers are registered under the user id. */
     public final void enroll() {
         submitEvents.load(ViewModelKt.getViewModelScope(this), new EnrollCoroutine(this, null));

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import app.common.FieldBindingHelper
+import app.profile.ui.ClickDispatcher
 import app.common.NavigationHelper
 import databinding.FragmentSignUpCredentialsBinding
 import app.config.chain.DialogUtils
@@ -53,11 +54,7 @@ class SignUpCredentialsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The user creation needs the request's hidden code table, so Next goes on with the
-        // enrolment that the sign-up view model offers.
-        binding?.nextButton?.setOnClickListener {
-            viewModel.enroll()
-        }
+        binding?.nextButton?.setOnClickListener(ClickDispatcher(4, this))
 
         val credentialsForm = viewModel.credentialsForm
         binding?.userIdErrorsInput?.let {
