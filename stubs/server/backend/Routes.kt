@@ -194,7 +194,7 @@ fun Router.serviceRoutes(store: DemoStore) {
             it.tpaId == params.tpaId && params.lastName.fits(it.profile.employeeLastName) &&
                 params.firstName.fits(it.profile.employeeFirstName) && params.email.fits(it.profile.email) &&
                 params.employerId.fits(it.employerId) && params.employeeId.fits(it.employeeId) &&
-                params.birthDate.fits(it.profile.employeeBirthDate)
+                params.birthDate.fits(it.profile.employeeBirthDate) && params.zip.fits(it.profile.zip)
         }
         employee?.let { found -> header(BaseAuthenticationProvider.RSA)?.let { store.registrations[it] = found } }
         employee?.profile?.let {

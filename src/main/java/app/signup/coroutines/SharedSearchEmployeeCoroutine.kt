@@ -39,7 +39,8 @@ class SharedSearchEmployeeCoroutine(private val viewModel: SignupViewModel, comp
                 viewModel.credentialsForm.primaryInput.text(),
                 viewModel.credentialsForm.secondaryInput.text(),
                 viewModel.parametersProvider.tpaId(),
-                viewModel.credentialsForm.emailErrors.rawText()
+                null,
+                zip = viewModel.credentialsForm.emailErrors.rawText()
             )
         )
 
@@ -54,7 +55,8 @@ class SharedSearchEmployeeCoroutine(private val viewModel: SignupViewModel, comp
                         viewModel.credentialsForm.primaryInput.text(),
                         viewModel.credentialsForm.secondaryInput.text(),
                         viewModel.parametersProvider.tpaId(),
-                        viewModel.credentialsForm.emailErrors.rawText()
+                        null,
+                        zip = viewModel.credentialsForm.emailErrors.rawText()
                     )
                 )
             }

@@ -77,8 +77,6 @@ class SignUpEmployeeFragment : Fragment() {
             val form = formModel.credentialsForm
             b.employerNameInput?.let { et ->
                 FieldBindingHelper.bind(form.passwordInput, et)
-                FieldBindingHelper.bind(form.userIdInput, et)
-                FieldBindingHelper.bind(form.confirmInput, et)
             }
         }
 

@@ -13,7 +13,8 @@ data class SearchEmployeeParams(
     val phone: String? = null,
     val birthDate: String? = null,
     val employerId: String? = null,
-    val employeeId: String? = null
+    val employeeId: String? = null,
+    val zip: String? = null
 )
 
 data class CreateUserParams(
