@@ -51,7 +51,7 @@ class BackendServer(val store: DemoStore = DemoStore()) {
         /** Runs the server until the process ends; the port is the first argument, 8080 without one. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = BackendServer().start(args.firstOrNull()?.toInt() ?: 8080)
+            val server = BackendServer(DemoStore().addNewcomers()).start(args.firstOrNull()?.toInt() ?: 8080)
             println("backend: serving ${server.baseUrl}, demo user demo / Demo1234!")
         }
     }

@@ -384,7 +384,11 @@ class DemoStore {
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))
         users.getValue("demo").answers += mapOf("Q1" to "Rex", "Q2" to "Springfield")
         onboarding["P-1001"] = ApiOnboardingRequest(emptyList(), emptyList())
-        // Sam has not been through the onboarding; Casey's sign-in asks for the second factor; Alex has no user yet (sign-up).
+    }
+
+    /** Three more employees: Sam has not been through the onboarding; Casey's sign-in asks for the second factor; Alex has no user yet (sign-up). */
+    fun addNewcomers() = apply {
+        val demo = employees.first()
         fun employee(id: String, first: String, last: String, mobile: String) = Employee("1", "ACME", id, "9001${id.drop(1)}0",
             ProfileUser(first, last, "1990-02-03", email = "${first.lowercase()}@example.com", mobileNumber = mobile, zip = "62701"),
             demo.contact, ApiParticipant("P-${id.drop(1)}", 700000L + id.drop(1).toLong(), 10, null, null, null)).also { employees += it }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
 import backend.BackendServer
+import backend.DemoStore
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /** Sign-in from the launcher: the second factor where the participant's data asks it, onboarding on a first sign-in, the lock. */
 @RunWith(RobolectricTestRunner::class)
 class SecondFactorTest {
-    private val server = BackendServer().start(0)
+    private val server = BackendServer(DemoStore().addNewcomers()).start(0)
 
     @Before
     fun setUp() = loadKoinModules(module { single { apiUrls(server.baseUrl) } })

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.signup
 
 import android.widget.TextView
 import backend.BackendServer
+import backend.DemoStore
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.apiUrls
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /** Sign-up's first step finds the employee by name and ZIP, and goes on to the code's channel. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpSearchTest {
-    private val server = BackendServer().start(0)
+    private val server = BackendServer(DemoStore().addNewcomers()).start(0)
 
     @After
     fun tearDown() {
