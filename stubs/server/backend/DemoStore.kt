@@ -74,6 +74,9 @@ class User(
 ) {
     var failures = 0
     var code: String? = null
+    /** The code verified last, until the change it allows is made; the session that waits for the second factor. */
+    var verifiedCode: String? = null
+    var pendingSession: String? = null
     /** The answers to the security questions, by question id. */
     val answers = mutableMapOf<String, String>()
     val locked get() = failures >= MAX_FAILURES
@@ -114,7 +117,7 @@ class CardRecord(
 }
 
 /** A sign-up verification code sent on one channel (sms or email); used once. */
-class Verification(val channel: String, val rsaId: String, val code: String)
+class Verification(val channel: String, val rsaId: String, val code: String, val employee: Employee? = null)
 
 /** Everything the backend knows of one employee. */
 class Employee(
@@ -144,6 +147,8 @@ class Employee(
     val repaymentAccounts = mutableListOf<BankAccount>()
     var balanceDue = 0.0
     val contributions = mutableListOf<ApiContribution>()
+    /** Sign-in asks this participant for the second factor. */
+    var secondFactor = false
     /** The funds held in each account's investments, by account id. */
     val investments = mutableMapOf<String, List<Investment>>()
     /** The interval trackers of each account, by account id. */
@@ -203,6 +208,9 @@ class DemoStore {
     val tokens = mutableMapOf<String, User>()
     val sessions = mutableMapOf<String, Employee>()
     val verifications = mutableMapOf<String, Verification>()
+    /** The employee each sign-up (its RSA value) found, and the employees whose sign-up code was verified. */
+    val registrations = mutableMapOf<String, Employee>()
+    val verified = mutableSetOf<Employee>()
     val receipts = mutableMapOf<Long, ApiReceiptImage>()
     /** The onboarding each participant went through, by participant id. */
     val onboarding = mutableMapOf<String, ApiOnboardingRequest>()
@@ -267,6 +275,11 @@ class DemoStore {
         employees.find { it.participant.participantId == participantId } ?: notFound("Participant")
 
     fun byPan(pan: String?) = employees.find { it.pan == pan } ?: throw ApiError(401, "The participant is not identified")
+
+    /** A participant's data is served only in a session that sign-in issued to the participant. */
+    fun checkSession(session: String?, employee: Employee) {
+        if (sessions[session] != employee) throw ApiError(401, "The session is not valid")
+    }
 
     /** The user whose password this is; wrong passwords count towards locking the user out. */
     fun signIn(userName: String, password: String): User {
@@ -401,6 +414,19 @@ class DemoStore {
         employees += demo
         users["demo"] = User("demo", "Demo1234!", demo, "jordan.demo@example.com", "2175550101", masterQuestions.take(2))
         users.getValue("demo").answers += mapOf("Q1" to "Rex", "Q2" to "Springfield")
+        onboarding["P-1001"] = ApiOnboardingRequest(emptyList(), emptyList())
+    }
+
+    /** Three more employees: Sam has not been through the onboarding; Casey's sign-in asks for the second factor; Alex has no user yet (sign-up). */
+    fun addNewcomers() = apply {
+        val demo = employees.first()
+        fun employee(id: String, first: String, last: String, mobile: String) = Employee("1", "ACME", id, "9001${id.drop(1)}0",
+            ProfileUser(first, last, "1990-02-03", email = "${first.lowercase()}@example.com", mobileNumber = mobile, zip = "62701"),
+            demo.contact, ApiParticipant("P-${id.drop(1)}", 700000L + id.drop(1).toLong(), 10, null, null, null)).also { employees += it }
+        users["sam"] = User("sam", "Sam12345!", employee("E1002", "Sam", "Rivera", "217-555-0202"), "sam@example.com", null, emptyList())
+        users["casey"] = User("casey", "Casey123!", employee("E1003", "Casey", "Park", "217-555-0303"), "casey@example.com", "2175550303", emptyList())
+            .also { it.employee.secondFactor = true; onboarding["P-1003"] = ApiOnboardingRequest(emptyList(), emptyList()) }
+        employee("E1004", "Alex", "Kim", "217-555-0404")
     }
 }
 

@@ -94,9 +94,9 @@ val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
 
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
-    fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan"))
+    fun Call.employee() = store.employee(path("tpaId"), path("employerId"), path("employeeId"), header("X-Pan")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }
     fun Call.card() = employee().cards.find { it.proxyNumber == path("proxyNumber") } ?: notFound("Card")
-    fun Call.smaParticipant() = store.byPan(header("X-Pan"))
+    fun Call.smaParticipant() = store.byPan(header("X-Pan")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }
 
     // ApiCardService
     get("$EMPLOYEE/cards") { employee().cards.map { it.card() } }
@@ -154,9 +154,10 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ApiRegistrationService
-    fun sendCode(channel: String): RegistrationSendCodeResponse {
+    // A sign-up code is bound to the employee that employee-search found for the same RSA session.
+    fun Call.sendCode(channel: String): RegistrationSendCodeResponse {
         val transactionId = store.newToken()
-        val verification = Verification(channel, store.newToken(), store.newCode())
+        val verification = Verification(channel, store.newToken(), store.newCode(), store.registrations[header(BaseAuthenticationProvider.RSA)])
         store.verifications[transactionId] = verification
         println("backend: sign-up code ${verification.code} sent by $channel")
         return RegistrationSendCodeResponse(verification.rsaId, transactionId)
@@ -166,6 +167,7 @@ fun Router.serviceRoutes(store: DemoStore) {
             ?: notFound("Verification")
         if (verification.code != request.validationCode) return RegistrationValidationResponse("FAIL", "OTP doesn't match", ValidationCodeStatus.STATUS_1)
         store.verifications.remove(request.transactionId)
+        verification.employee?.let { store.verified += it }
         return RegistrationValidationResponse(null, null, ValidationCodeStatus.STATUS_0)
     }
     get("registration/tpa/{tpaId}/admin-options") { store.tpa(path("tpaId")).adminOptions }
@@ -173,6 +175,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         val params = body<ApiCreateUserParams>()
         // The registration key is the employee id that employee-search gave.
         val employee = store.employees.find { it.employeeId == params.registrationKey } ?: notFound("Employee")
+        if (employee !in store.verified) throw ApiError(403, "Verify the code sent to the employee first")
         val bounds = store.tpa(employee.tpaId).adminOptions.userIdValidation
         if (params.userId.length !in (bounds?.minUserIdLength ?: 1)..(bounds?.maxUserIdLength ?: 50)) badRequest("The user ID length is not allowed")
         if (params.userId in store.users) throw ApiError(409, "The user ID is taken")
@@ -191,8 +194,9 @@ fun Router.serviceRoutes(store: DemoStore) {
             it.tpaId == params.tpaId && params.lastName.fits(it.profile.employeeLastName) &&
                 params.firstName.fits(it.profile.employeeFirstName) && params.email.fits(it.profile.email) &&
                 params.employerId.fits(it.employerId) && params.employeeId.fits(it.employeeId) &&
-                params.birthDate.fits(it.profile.employeeBirthDate)
+                params.birthDate.fits(it.profile.employeeBirthDate) && params.zip.fits(it.profile.zip)
         }
+        employee?.let { found -> header(BaseAuthenticationProvider.RSA)?.let { store.registrations[it] = found } }
         employee?.profile?.let {
             SearchEmployeeResponse(employee.employeeId, employee.employerId, it.email, it.phone, it.mobileNumber,
                 it.email.isNotBlank() || !it.mobileNumber.isNullOrBlank(), false)
@@ -355,7 +359,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         return listOf(ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo(account.flexAccountId, employee.tpaId,
             employee.employerId, employee.participant.participantId, "${account.flexAccountId}-$year", "$year-01-01", "$year-12-31"))
     }
-    fun Call.carriedOverAccount() = store.participant(path("participantId")).let { employee ->
+    fun Call.carriedOverAccount() = store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }.let { employee ->
         val year = LocalDate.now().year - 1
         employee.accounts.find { "${it.flexAccountId}-$year" == path("flexAcctId") && it.isHSA } ?: notFound("Account")
     }
@@ -427,7 +431,7 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
 
     // ContributionsService
-    fun Call.contributionAccount() = store.participant(path("participantId")).let { it to it.account(path("accountId")) }
+    fun Call.contributionAccount() = store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }.let { it to it.account(path("accountId")) }
     get("participants/{participantId}/accounts/{accountId}/contributions") {
         val (employee, account) = contributionAccount()
         employee.contributions.filter { it.accountId == account.flexAccountId }
@@ -495,9 +499,15 @@ fun Router.serviceRoutes(store: DemoStore) {
     post("2fa/otp") { sendTwoFaCode("email") }
     post("2fa/verify") {
         val request = body<ApiTwoFaVerifyRequest>()
-        when (store.user(request.userName).code) {
+        val user = store.user(request.userName)
+        when (user.code) {
             null -> TwoFaResponse.EXPIRED
-            request.code -> TwoFaResponse.SUCCESS
+            request.code -> TwoFaResponse.SUCCESS.also {
+                user.verifiedCode = user.code
+                user.code = null
+                user.pendingSession?.let { store.sessions[it] = user.employee }
+                user.pendingSession = null
+            }
             else -> TwoFaResponse.ERROR
         }
     }
@@ -520,10 +530,11 @@ fun Router.serviceRoutes(store: DemoStore) {
         val user = store.user(request.username)
         // The code sent last proves the user; without one, the token must.
         if (request.code.isEmpty()) store.tokenUser(header("X-2fa-Token"), user.userId)
-        else if (request.code != user.code) throw ApiError(401, "The verification code is not valid")
+        else if (request.code != user.code && request.code != user.verifiedCode) throw ApiError(401, "The verification code is not valid")
         user.password = checkPassword(request.password)
         user.failures = 0
         user.code = null
+        user.verifiedCode = null
         Unit
     }
 
@@ -744,7 +755,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         replyHeader("X-TpaUtmSource", tpa.utmSource)
         return employee.participant
     }
-    get("sma/participant") { smaParticipant().participant }
+    get("sma/participant") { smaParticipant().participant.let { it.copy(onboardingCompleted = it.participantId in store.onboarding) } }
     put("sma/participant/onboarding") {
         val request = body<ApiOnboardingRequest>()
         store.onboarding[smaParticipant().participant.participantId] = request
@@ -788,7 +799,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         employee.participant = employee.participant.copy(insurance = insurance)
         employee.participant
     }
-    get("sma/participants/{participantId}/summary") { summary(store.participant(path("participantId"))) }
+    get("sma/participants/{participantId}/summary") { summary(store.participant(path("participantId")).also { store.checkSession(header(BaseAuthenticationProvider.SESSION), it) }) }
     get("sma/sessions/{sessionId}/summary") {
         MOSHI.adapter(ApiParticipant::class.java).toJson(summary(store.sessions[path("sessionId")] ?: notFound("Session")))
     }
