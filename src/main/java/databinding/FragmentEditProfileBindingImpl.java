@@ -11,7 +11,7 @@ import app.profile.ContactFormState;
 import app.profile.EditProfileViewModel;
 
 import com.caldavel.fismobile.R;
-import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod;
+import app.common.ArrayUtils;
 
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
   private final Observable.OnPropertyChangedCallback mFormChanged = new Observable.OnPropertyChangedCallback() {
@@ -54,7 +54,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     shippingSection.setVisibility(form.shippingAddressDiffers ? View.VISIBLE : View.GONE);
     bindState(stateSpinner, form.stateIndex, position -> form.stateIndex = position);
     bindState(shippingStateSpinner, form.shippingStateIndex, position -> form.shippingStateIndex = position);
-    reimbursementMethodText.setText(methodLabel(form.reimbursementMethod));
+    ArrayUtils.setReimbursementText(reimbursementMethodText, form.reimbursementMethod);
   }
 
   private interface IndexSetter {
@@ -78,16 +78,5 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-  }
-
-  private static int methodLabel(ReimbursementMethod method) {
-    switch (method) {
-      case CARD:
-        return R.string.reimbursement_method_card;
-      case DIRECT_DEPOSIT:
-        return R.string.reimbursement_method_direct_deposit;
-      default:
-        return R.string.reimbursement_method_unspecified;
-    }
   }
 }

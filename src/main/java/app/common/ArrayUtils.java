@@ -8,6 +8,8 @@ import app.accountactivity3.ReimbursementMethodLabels;
 import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayUtils {
     /**
      * Searches a[0..s-1], which must be sorted ascending; note the argument order differs from
@@ -55,7 +57,7 @@ public final class ArrayUtils {
     }
 
     public static final void setReimbursementText(TextView view, ReimbursementMethod method) {
-        xd.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int titleId;
         if (method == null) {
             // A missing method shows the label of UNSPECIFIED instead of failing.

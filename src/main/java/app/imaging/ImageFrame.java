@@ -6,7 +6,7 @@ import android.media.Image;
 
 import androidx.annotation.Nullable;
 
-import n3.o_2;
+import java.util.Objects;
 
 /**
  * Frame backed by either a Bitmap or an Image. Both constructors leave matrix null.
@@ -22,7 +22,7 @@ public final class ImageFrame {
     public volatile Bitmap bitmap;
 
     public ImageFrame(Bitmap bitmapValue) {
-        o_2.e(bitmapValue);
+        Objects.requireNonNull(bitmapValue);
         this.bitmap = bitmapValue;
         width = bitmapValue.getWidth();
         height = bitmapValue.getHeight();

@@ -1,11 +1,11 @@
 package app.ipc;
 
-import features.TelemetryFeature;
+import com.google.android.gms.common.Feature;
 
 public final class TelemetryFeatures {
-    public static final TelemetryFeature clientTelemetry = new TelemetryFeature("CLIENT_TELEMETRY", 1L);
+    public static final Feature clientTelemetry = new Feature("CLIENT_TELEMETRY", 1L);
     /**
      * clientTelemetry is the only entry, so a new feature needs adding here too.
      */
-    public static final TelemetryFeature[] features = {TelemetryFeatures.clientTelemetry};
+    public static final Feature[] features = {TelemetryFeatures.clientTelemetry};
 }

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.account.AccountBaseViewModel;
+import app.viewmodels.KoinViewModel;
 import app.common.FieldBindingHelper;
 import app.common.ValidationRules;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AccountSwitchViewModel extends AccountBaseViewModel {
+public final class AccountSwitchViewModel extends KoinViewModel {
 
 	@NotNull
 	public final ObservableField<List<Account>> accounts = new ObservableField(EmptyList.INSTANCE);

@@ -1,17 +1,17 @@
 package app.viewmodels;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedList;
 import java.util.List;
 
-import selection.SelectableItem;
+import app.common.Selectable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveListHolder {
     /**
      * Starts with an empty LinkedList instead of no value.
      */
-    public final y_2<List<Function1<SelectableItem, Object>>> pendingActions = new y_2<>(new LinkedList());
+    public final MutableLiveData<List<Function1<Selectable, Object>>> pendingActions = new MutableLiveData<>(new LinkedList());
 }

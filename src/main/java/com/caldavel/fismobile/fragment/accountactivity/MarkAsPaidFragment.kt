@@ -107,8 +107,9 @@ class MarkAsPaidFragment : Fragment() {
                         MessageDialog.newInstance(
                             getString(R.string.mark_as_paid_error_message),
                             getString(R.string.mark_as_paid_error_title),
-                            arrayOf(getString(R.string.ok))
-                        ) { _ -> NavigationHelper.baseFragment(this@MarkAsPaidFragment).onBackPressed() },
+                            arrayOf(getString(R.string.ok)),
+                            MarkAsPaidFragmentLambda(this)::invoke
+                        ),
                         true
                     )
                 }

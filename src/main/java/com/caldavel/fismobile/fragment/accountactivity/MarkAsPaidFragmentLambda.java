@@ -2,11 +2,11 @@ package com.caldavel.fismobile.fragment.accountactivity;
 
 import app.common.NavigationHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that ignores the number it receives and always triggers back navigation

@@ -2,15 +2,15 @@ package com.caldavel.fismobile.fragment.norvelio;
 
 import com.caldavel.fismobile.R;
 
-import md.q_2;
+import kotlin.Unit;
 
 import app.common.NavigationHelper;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xd.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NorveLioNavAction extends i_2 implements l_2 {
+public final class NorveLioNavAction extends Lambda implements Function1 {
     public final NorveLioPayFragment fragment;
 
     public NorveLioNavAction(NorveLioPayFragment norveLioPayFragment) {
@@ -23,16 +23,16 @@ public final class NorveLioNavAction extends i_2 implements l_2 {
      * non-Number argument throws ClassCastException.
      */
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         int intValue = ((Number) o).intValue();
         NorveLioPayFragment norveLioPayFragment = this.fragment;
         if (intValue != 0) {
             if (intValue == 1) {
-                NavigationHelper.navigateTo(norveLioPayFragment, R.id.profile_graph, null, 6);
+                NavigationHelper.navigateTo(norveLioPayFragment, R.id.profile_graph);
             }
         } else {
             NavigationHelper.navigateBack(norveLioPayFragment);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

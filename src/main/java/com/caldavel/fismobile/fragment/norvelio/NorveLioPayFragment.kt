@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.click.ViewClickDispatcher
+import app.config.chain.DialogUtils
 import app.norvelio.NorveLioViewModel
 import com.caldavel.fismobile.R
 import databinding.FragmentOnlineRepaymentPayBinding
@@ -35,10 +36,18 @@ class NorveLioPayFragment : Fragment() {
         }
     }
 
-    /** Takes the amount when it is more than nothing and no more than the balance due, then goes on. */
+    /**
+     * Takes the amount when it is more than nothing and no more than the balance due, then goes on; with no bank
+     * account to pay from, the dialog offers going back or to the profile.
+     */
     fun pay(option: NorveLioViewModel.PayOption, amount: Double, callback: () -> Unit) {
         if (amount <= 0.0 || amount > viewModel.payForm.balanceDue) {
             binding?.amountInput?.error = getString(R.string.repayment_amount_invalid)
+            return
+        }
+        if (viewModel.form.bankAccount == null) {
+            DialogUtils.showDialog(this, R.string.online_repayment_bank_warning, null,
+                intArrayOf(R.string.back, R.string.personal_info_edit_profile), true, NorveLioNavAction(this)::invoke)
             return
         }
         viewModel.payForm.payOption = option

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import app.accountactivity3.ReimbursementMethodLabels
 import app.common.NavigationHelper
 import app.common.logError
 import app.config.chain.DialogUtils
@@ -51,7 +52,7 @@ class ReimbursementMethodFragment : Fragment() {
         val offered = viewModel.repository.employee?.reimbursementMethodList
             ?: ReimbursementMethod.values().filter { it != ReimbursementMethod.UNSPECIFIED }
         val elements = offered.map {
-            GridSelectableView.Element(getString(labelOf(it)), it, GridSelectableView.Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
+            GridSelectableView.Element(getString(ReimbursementMethodLabels.getTitleRes(it)), it, GridSelectableView.Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
         }
         grid.setElements(elements)
         elements.find { it.value == viewModel.form.reimbursementMethod }?.let(grid::setChecked)
@@ -98,12 +99,6 @@ class ReimbursementMethodFragment : Fragment() {
     }
 
     companion object {
-        private fun labelOf(method: ReimbursementMethod) = when (method) {
-            ReimbursementMethod.CARD -> R.string.reimbursement_method_card
-            ReimbursementMethod.DIRECT_DEPOSIT -> R.string.reimbursement_method_direct_deposit
-            ReimbursementMethod.UNSPECIFIED -> R.string.reimbursement_method_unspecified
-        }
-
         /** Puts the method on the form and checks it on the screen. */
         @JvmStatic
         fun selectMethod(fragment: ReimbursementMethodFragment, item: GridSelectableView.Element) {

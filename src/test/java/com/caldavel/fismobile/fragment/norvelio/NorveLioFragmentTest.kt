@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.norvelio.NorveLioViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,19 @@ class NorveLioFragmentTest {
 
         assertEquals("$20.00", activity.findViewById<TextView>(R.id.amount_view).text)
         assertEquals("Your repayment of $20.00 was submitted.", message.text)
+    }
+
+    @Test
+    fun payingWithNoBankAccountOffersTheProfile() {
+        signIn(server)
+        val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        activity.getViewModel<NorveLioViewModel>().apply { balanceDue = 45.0; form.bankAccount = null }
+        activity.navController.navigate(R.id.repayment_pay)
+        idle()
+        activity.findViewById<android.view.View>(R.id.pay_full_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.navController.currentDestination?.parent?.id == R.id.profile_graph }
     }
 }
