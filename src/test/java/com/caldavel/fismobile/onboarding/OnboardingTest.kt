@@ -8,11 +8,11 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.repository.model.user.UserInfo
 import onboarding.OnboardingStep
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -46,12 +46,7 @@ class OnboardingTest {
         activity.findViewById<TextView>(R.id.next_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.done_button).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { activity.isFinishing }
         assertEquals(listOf("AlmostDone"), server.store.onboarding.getValue("P-1001").completedSteps)
     }
 }

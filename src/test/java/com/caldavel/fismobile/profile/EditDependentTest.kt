@@ -29,7 +29,7 @@ class EditDependentTest {
     fun dependentPickedOnTheProfileIsEditedAndSaved() {
         val activity = openSignedIn(server, R.id.profile_graph)
         val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
-        waitFor { dependents.childCount == 2 }
+        waitFor { dependents.childCount == 2 && activity.text(R.id.name_text).isNotEmpty() }
         assertEquals("Jordan Demo", activity.text(R.id.name_text))
 
         dependents.getChildAt(0).performClick()

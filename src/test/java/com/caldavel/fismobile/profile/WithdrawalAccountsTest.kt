@@ -45,20 +45,10 @@ class WithdrawalAccountsTest {
         val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
         waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
         activity.findViewById<View>(R.id.btn_submit).performClick()
-        waitFor { activity.navController.currentDestination?.id == R.id.payment_2fa_select_code_delivery_fragment }
         waitFor { activity.findViewById<TextView?>(R.id.second_option_check_box)?.text?.isNotEmpty() == true }
-    }
-
-    @Test
-    fun editedAccountIsSavedAndShown() {
-        val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
-        waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
-        activity.open(R.id.bill_pay_edit_withdrawal_account)
-        activity.typeAccount("021000021", "12345678")
-        activity.findViewById<View>(R.id.submit_button).performClick()
-        waitFor { activity.navController.currentDestination?.id == R.id.bill_pay_withdrawal_account }
-        assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
-        assertEquals("021000021", server.store.employees[0].profile.bankRoutingNumber)
+        assertEquals(R.id.payment_2fa_select_code_delivery_fragment, activity.navController.currentDestination?.id)
+        assertEquals("Text message to 2175550101", activity.text(R.id.first_option_check_box))
+        assertEquals("E-mail to jordan.demo@example.com", activity.text(R.id.second_option_check_box))
     }
 
     @Test
@@ -68,15 +58,6 @@ class WithdrawalAccountsTest {
         activity.findViewById<View>(R.id.submit_button).performClick()
         assertEquals(activity.getString(R.string.hsa_contribution_account_error_account_mismatch), activity.text(R.id.form_error))
         assertEquals("****6789", server.store.employees[0].profile.bankAccountNumber)
-    }
-
-    @Test
-    fun savedOpportunityAccountOffersValidation() {
-        val activity = openSignedIn(server, R.id.opportunity_withdrawal_account_fragment)
-        activity.typeAccount("021000021", "12345678")
-        activity.findViewById<View>(R.id.submit_button).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.conditions
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.ViewGroup
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -37,10 +37,10 @@ class ChronicConditionsSelectorFragmentTest {
         employee.conditions += VendorCondition("C-ASTHMA", "Asthma")
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.navController.navigate(R.id.chronic_conditions_selector_fragment)
-        idleUntil { activity.findViewById<ViewGroup>(R.id.selection_grid)?.childCount == 2 }
+        waitFor { activity.findViewById<ViewGroup>(R.id.selection_grid)?.childCount == 2 }
 
         activity.findViewById<ViewGroup>(R.id.selection_grid).getChildAt(1).performClick()
-        idleUntil { activity.navController.currentDestination?.id == R.id.home_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.home_fragment }
 
         assertEquals(R.id.home_fragment, activity.navController.currentDestination?.id)
         assertEquals(emptyList<VendorCondition>(), employee.conditions.toList())

@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.fundingCalculator
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -39,11 +39,11 @@ class FundingCalculatorEditConditionFragmentTest {
         employee.conditions += VendorCondition("C-ASTHMA", "Asthma")
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.navController.navigate(R.id.chronic_conditions_selector_fragment)
-        idleUntil { activity.findViewById<ViewGroup>(R.id.selection_grid)?.childCount == 2 }
+        waitFor { activity.findViewById<ViewGroup>(R.id.selection_grid)?.childCount == 2 }
         activity.findViewById<ViewGroup>(R.id.selection_grid).getChildAt(0).performClick()
 
         val list = { activity.findViewById<RecyclerView>(R.id.conditions_list) }
-        idleUntil { list()?.childCount ?: 0 == 4 }
+        waitFor { list()?.childCount ?: 0 == 4 }
         val boxes = (0 until list().childCount).map { list().getChildAt(it).findViewById<CheckBox>(R.id.check_box) }
         assertEquals(listOf("Asthma", "Diabetes", "High blood pressure", "High cholesterol"), boxes.map { it.text.toString() })
         assertEquals(listOf(true, false, false, false), boxes.map { it.isChecked })
@@ -51,7 +51,7 @@ class FundingCalculatorEditConditionFragmentTest {
         boxes[0].performClick()
         boxes[1].performClick()
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
-        idleUntil { employee.conditions.map { it.uuid } == listOf("C-DIABETES") }
+        waitFor { employee.conditions.map { it.uuid } == listOf("C-DIABETES") }
 
         assertEquals(listOf("C-DIABETES"), employee.conditions.map { it.uuid })
     }

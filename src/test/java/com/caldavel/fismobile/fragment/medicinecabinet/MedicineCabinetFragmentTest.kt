@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.medicinecabinet
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
@@ -36,7 +36,7 @@ class MedicineCabinetFragmentTest {
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
-        idleUntil { activity.findViewById<View>(R.id.drug_name) != null }
+        waitFor { activity.findViewById<View>(R.id.drug_name) != null }
 
         assertEquals("Atorvastatin 20 mg", activity.findViewById<TextView>(R.id.drug_name).text.toString())
         assertEquals("30 days", activity.findViewById<TextView>(R.id.drug_details).text.toString())

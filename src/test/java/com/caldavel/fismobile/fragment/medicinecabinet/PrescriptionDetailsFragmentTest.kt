@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.medicinecabinet
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -40,19 +40,19 @@ class PrescriptionDetailsFragmentTest {
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
-        idleUntil { activity.findViewById<View>(R.id.drug_name) != null }
+        waitFor { activity.findViewById<View>(R.id.drug_name) != null }
         // The row click comes with the dispatcher pass; the cabinet's view model holds the opened prescription.
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         val cabinet = host.childFragmentManager.primaryNavigationFragment!!
         val viewModel = cabinet.getViewModel<MedicineCabinetViewModel>(ownerProducer = { activity.navController.getBackStackEntry(R.id.medicine_cabinet_graph) })
         viewModel.selectedPrescription.set(viewModel.participant.get()!!.prescriptions.single())
         activity.navController.navigate(R.id.prescription_details_fragment)
-        idleUntil { activity.findViewById<View>(R.id.remove_button) != null }
+        waitFor { activity.findViewById<View>(R.id.remove_button) != null }
         val details = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("Atorvastatin 20 mg", details.findViewById<TextView>(R.id.drug_name).text.toString())
 
         activity.findViewById<View>(R.id.remove_button).performClick()
-        idleUntil { activity.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
+        waitFor { activity.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
 
         assertEquals(R.id.medicine_cabinet_fragment, activity.navController.currentDestination?.id)
         assertEquals(0, employee.participant.prescriptions.orEmpty().size)

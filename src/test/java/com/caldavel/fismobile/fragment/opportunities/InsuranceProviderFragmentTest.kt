@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.opportunities
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,29 +39,29 @@ class InsuranceProviderFragmentTest {
     fun insuranceOpportunitySearchesCarriersAndAttachesThePlan() {
         val employee = server.store.employees.first()
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        idleUntil { activity.findViewById<View>(R.id.opportunities).visibility == View.VISIBLE }
+        waitFor { activity.findViewById<View>(R.id.opportunities).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.opportunities_card).performClick()
         val opportunities = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
-        idleUntil { opportunities()?.childCount ?: 0 > 0 }
+        waitFor { opportunities()?.childCount ?: 0 > 0 }
         (0 until opportunities().childCount).map { opportunities().getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.title).text.toString() == "Add your insurance" }
             .findViewById<View>(R.id.card).performClick()
 
         val list = { activity.findViewById<RecyclerView>(R.id.insurance_carrier_list) }
-        idleUntil { list()?.childCount ?: 0 > 0 }
+        waitFor { list()?.childCount ?: 0 > 0 }
         assertEquals(listOf("Blue Meadow Health", "Prairie Mutual", "Summit Care"), rows(list()).map { it.text.toString() })
 
         activity.findViewById<EditText>(R.id.search_edit_text).setText("meadow")
-        idleUntil { list().childCount == 1 }
+        waitFor { list().childCount == 1 }
         rows(list()).single().performClick()
-        idleUntil { list().childCount == 2 }
+        waitFor { list().childCount == 2 }
         assertEquals(listOf("Bronze PPO", "Gold HMO"), rows(list()).map { it.text.toString() })
 
         rows(list())[1].performClick()
-        idleUntil { activity.findViewById<View>(R.id.continue_button) != null }
+        waitFor { activity.findViewById<View>(R.id.continue_button) != null }
         assertEquals("Gold HMO", activity.findViewById<TextView>(R.id.plan_name).text.toString())
         activity.findViewById<View>(R.id.continue_button).performClick()
-        idleUntil { activity.navController.currentDestination?.id == R.id.insurance_provider_success_fragment }
+        waitFor { activity.navController.currentDestination?.id == R.id.insurance_provider_success_fragment }
 
         assertEquals(R.id.insurance_provider_success_fragment, activity.navController.currentDestination?.id)
         assertEquals("IC-1", employee.participant.insurance?.carrierId)

@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.opportunities
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,10 +37,10 @@ class OpportunitiesFragmentTest {
         val employee = server.store.employees.first()
         employee.participant = employee.participant.copy(prescriptions = emptyList())
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        idleUntil { activity.findViewById<View>(R.id.opportunities).visibility == View.VISIBLE }
+        waitFor { activity.findViewById<View>(R.id.opportunities).visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.opportunities_card).performClick()
         val list = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
-        idleUntil { list()?.adapter?.itemCount ?: 0 > 0 && list()!!.childCount > 0 }
+        waitFor { list()?.adapter?.itemCount ?: 0 > 0 && list()!!.childCount > 0 }
 
         val titles = (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
         assertEquals(employee.opportunities().map { it.title }.take(titles.size), titles)
@@ -50,7 +50,7 @@ class OpportunitiesFragmentTest {
         val cabinetCard = (0 until list().childCount).map { list().getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.title).text.toString() == "Fill your medicine cabinet" }
         cabinetCard.findViewById<View>(R.id.card).performClick()
-        idleUntil { activity.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
+        waitFor { activity.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
         assertEquals(R.id.medicine_cabinet_fragment, activity.navController.currentDestination?.id)
     }
 }

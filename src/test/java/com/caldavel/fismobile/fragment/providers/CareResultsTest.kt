@@ -61,10 +61,9 @@ class CareResultsTest {
         waitFor { activity.findViewById<View>(R.id.zip_code_input) != null }
         activity.findViewById<EditText>(R.id.zip_code_input).setText("62701")
         activity.findViewById<View>(R.id.provider_button).performClick()
-        waitFor { activity.findViewById<View>(R.id.filter_menu) != null }
-
+        waitFor { activity.findViewById<View>(R.id.filter_menu) != null &&
+            activity.findViewById<View>(R.id.recycler_view)?.texts()?.containsAll(listOf("Doctors and locations", "Dr. Ana Ruiz", "Dr. Ben Cole")) == true }
         val list = activity.findViewById<View>(R.id.recycler_view)
-        assertTrue(list.texts().containsAll(listOf("Doctors and locations", "Dr. Ana Ruiz", "Dr. Ben Cole")))
 
         withText(activity.findViewById(R.id.filter_menu), "Quality").performClick()
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
@@ -88,8 +87,7 @@ class CareResultsTest {
 
         val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.drug_search_graph))[DrugSearchViewModel::class.java]
         viewModel.drugSearch.post(listOf(drug, Drug("DR-2", "00093-7146-56", "Lisinopril 10 mg", "Generic")))
-        waitFor { activity.findViewById<View>(R.id.results_list) != null }
-        assertTrue(activity.findViewById<View>(R.id.results_list).texts().containsAll(listOf("Atorvastatin 20 mg", "Lisinopril 10 mg")))
+        waitFor { activity.findViewById<View>(R.id.results_list)?.texts()?.containsAll(listOf("Atorvastatin 20 mg", "Lisinopril 10 mg")) == true }
     }
 
     @Test
