@@ -9,15 +9,13 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 
-/**
- * Stand-in for the app's device-location service (the fused location client is not available):
- * says whether location is switched on and, once started, keeps the device's last known position.
- */
+/** The device's location: whether it is switched on and, once started, the last known position. */
 class AppLocationService(private val context: Context) {
 
     private val manager get() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
+        private set
 
     fun isEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(manager)
 

@@ -1,5 +1,3 @@
-// Stand-in for the analytics SDK's screen tracking (outside code that can't be had here): it only
-// keeps the names of the screens reported, in order.
 package tracking
 
 enum class TrackedScreen { CHANGE_PASSWORD }
@@ -8,6 +6,7 @@ class Tracker {
     val screens = mutableListOf<String>()
 }
 
+/** Reports screens to the activity's tracker, which keeps their names in order. */
 object ScreenTracker {
     @JvmStatic
     fun track(tracker: Tracker, screen: TrackedScreen) {
