@@ -3,6 +3,7 @@ package dialog
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import app.dialog.ConfirmDialog
 
 /**
  * Asks the user to confirm: buttons holds the labels of the negative and the positive button,
@@ -13,9 +14,7 @@ fun Fragment.showConfirmDialog(
     @StringRes titleRes: Int,
     buttons: IntArray,
     onClick: (Int) -> Any?
-): AlertDialog = AlertDialog.Builder(requireContext())
-    .setTitle(titleRes)
-    .setMessage(messageRes)
-    .setNegativeButton(buttons[0]) { _, _ -> onClick(0) }
-    .setPositiveButton(buttons[1]) { _, _ -> onClick(1) }
-    .show()
+): AlertDialog = ConfirmDialog.setButtons(
+    AlertDialog.Builder(requireContext()).setTitle(titleRes).setMessage(messageRes),
+    buttons.take(2).map { getString(it) }
+) { onClick(it) }.show()

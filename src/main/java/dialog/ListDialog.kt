@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
+import app.config.chain.DialogUtils
 import com.caldavel.fismobile.R
 import java.io.Serializable
 
@@ -35,13 +36,9 @@ class ListDialog : DialogFragment() {
         val args = requireArguments()
         val type = args.getSerializable(TYPE) as ListType
         val values = args.getStringArrayList(VALUES).orEmpty()
-        val labels = values.map { type.label(requireContext(), it) }.toTypedArray()
-        return AlertDialog.Builder(requireContext())
-            .setTitle(args.getString(TITLE))
-            .setSingleChoiceItems(labels, values.indexOf(args.getString(SELECTED))) { _, which ->
-                result.value = values[which]
-                dismiss()
-            }
+        val labels = values.map { type.label(requireContext(), it) }
+        return DialogUtils.setSingleChoice(AlertDialog.Builder(requireContext()).setTitle(args.getString(TITLE)),
+            labels, values, args.getString(SELECTED)) { result.value = it }
             .create()
     }
 

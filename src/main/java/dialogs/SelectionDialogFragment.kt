@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.click.ViewClickDispatcher
+import app.config.chain.DialogUtils
 import com.caldavel.fismobile.R
 
 /**
@@ -26,12 +27,9 @@ class SelectionDialogFragment : DialogFragment() {
     fun asLiveData(): LiveData<String> = result
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(labels.toTypedArray(), values.indexOf(selected)) { _, which ->
-                result.value = values[which]
-                dismiss()
-            }
+        DialogUtils.setSingleChoice(AlertDialog.Builder(requireContext()).setTitle(title), labels, values, selected) {
+            result.value = it
+        }
             .setNegativeButton(R.string.cancel, null)
             .create()
 

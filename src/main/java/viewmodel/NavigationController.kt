@@ -4,15 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.common.logError
+import app.notifications.OpenMessageJob
 import app.provider.CommunicationsProvider
 import app.repository.continuations.OpportunityRepository
 import app.viewmodels.KoinViewModel
-import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.communications.CommunicationItem
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import kotlinx.coroutines.launch
-import messages.CommunicationDetailsFragmentArgs
 
 /**
  * The notification center: the participant's messages, all or the unread ones, and the
@@ -50,15 +49,7 @@ class NavigationController(
 
     /** Marks the message read, then leads to its details. */
     fun openMessage(message: CommunicationItem) {
-        navigation.load(viewModelScope) { user, _ ->
-            if (!message.isRead) {
-                communicationsProvider.markRead(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
-            }
-            object : NavDirections {
-                override val actionId = R.id.message_fragment
-                override val arguments = CommunicationDetailsFragmentArgs(message).toBundle()
-            }
-        }
+        navigation.load(viewModelScope, OpenMessageJob(this, message))
     }
 
     fun loadCommunication(message: CommunicationItem) {

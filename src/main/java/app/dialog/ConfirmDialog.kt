@@ -7,9 +7,10 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * A message with a title and a row of buttons; the callback gets the index of the button pressed.
- * With two buttons the first is the negative and the second the positive one.
+ * With two buttons the first is the negative and the second the positive one. The app's other
+ * message dialogs (MessageDialog, ButtonsDialogFragment, AlertDialogWithAction) are this one.
  */
-class ConfirmDialog : DialogFragment() {
+open class ConfirmDialog : DialogFragment() {
 
     enum class Orientation { HORIZONTAL, VERTICAL }
 
@@ -25,20 +26,52 @@ class ConfirmDialog : DialogFragment() {
         if (orientation == Orientation.VERTICAL) {
             builder.setItems(buttons) { _, which -> callback?.invoke(which) }
         } else {
-            buttons.forEachIndexed { index, label ->
-                val onClick = { _: android.content.DialogInterface, _: Int -> callback?.invoke(index); Unit }
-                when (index) {
-                    buttons.lastIndex -> builder.setPositiveButton(label, onClick)
-                    0 -> builder.setNegativeButton(label, onClick)
-                    else -> builder.setNeutralButton(label, onClick)
-                }
-            }
+            setButtons(builder, buttons.toList(), callback)
         }
         return builder.create().apply { setCanceledOnTouchOutside(cancelOnTouchOutside) }
     }
 
     companion object {
         const val REQUEST_CODE = 0x0C0F
+
+        /**
+         * The buttons in order: one is the positive button; with two, the first is the negative
+         * and the second the positive one; with three the middle one is neutral. The listener gets
+         * the index of the button pressed.
+         */
+        @JvmStatic
+        fun setButtons(builder: AlertDialog.Builder, labels: List<CharSequence>, listener: ((Int) -> Unit)?): AlertDialog.Builder {
+            labels.forEachIndexed { index, label ->
+                val onClick = { _: android.content.DialogInterface, _: Int -> listener?.invoke(index); Unit }
+                when (index) {
+                    labels.lastIndex -> builder.setPositiveButton(label, onClick)
+                    0 -> builder.setNegativeButton(label, onClick)
+                    else -> builder.setNeutralButton(label, onClick)
+                }
+            }
+            return builder
+        }
+
+        /** Fills dialog (this class or one of the names it stands under) with its message and buttons. */
+        @JvmStatic
+        fun <D : ConfirmDialog> fill(
+            dialog: D,
+            message: String?,
+            title: String?,
+            buttons: Array<String>,
+            cancelable: Boolean = true,
+            cancelOnTouchOutside: Boolean = false,
+            orientation: Orientation = Orientation.HORIZONTAL,
+            callback: ((Int) -> Unit)? = null
+        ): D = dialog.also {
+            it.message = message
+            it.title = title
+            it.buttons = buttons
+            it.orientation = orientation
+            it.callback = callback
+            it.isCancelable = cancelable
+            it.cancelOnTouchOutside = cancelOnTouchOutside
+        }
 
         @JvmStatic
         @JvmOverloads
@@ -50,15 +83,7 @@ class ConfirmDialog : DialogFragment() {
             cancelOnTouchOutside: Boolean = false,
             orientation: Orientation = Orientation.HORIZONTAL,
             callback: ((Int) -> Unit)? = null
-        ) = ConfirmDialog().also {
-            it.message = message
-            it.title = title
-            it.buttons = buttons
-            it.orientation = orientation
-            it.callback = callback
-            it.isCancelable = cancelable
-            it.cancelOnTouchOutside = cancelOnTouchOutside
-        }
+        ) = fill(ConfirmDialog(), message, title, buttons, cancelable, cancelOnTouchOutside, orientation, callback)
 
         @JvmStatic
         @JvmOverloads

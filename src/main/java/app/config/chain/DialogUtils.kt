@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
+import app.dialog.ConfirmDialog
 import com.caldavel.fismobile.R
 import dialogs.SelectionDialogFragment
 
@@ -14,18 +15,8 @@ import dialogs.SelectionDialogFragment
  */
 object DialogUtils {
 
-    private fun AlertDialog.Builder.setButtons(labels: List<CharSequence>, listener: ((Int) -> Unit)?): AlertDialog.Builder {
-        val last = labels.lastIndex
-        labels.forEachIndexed { index, label ->
-            val onClick = { _: android.content.DialogInterface, _: Int -> listener?.invoke(index); Unit }
-            when {
-                index == last -> setPositiveButton(label, onClick)
-                index == 0 -> setNegativeButton(label, onClick)
-                else -> setNeutralButton(label, onClick)
-            }
-        }
-        return this
-    }
+    private fun AlertDialog.Builder.setButtons(labels: List<CharSequence>, listener: ((Int) -> Unit)?): AlertDialog.Builder =
+        ConfirmDialog.setButtons(this, labels, listener)
 
     @JvmStatic
     @JvmOverloads
@@ -79,6 +70,17 @@ object DialogUtils {
     }
 
     /**
+     * The one single-choice list of the app's pickers: the labels in order, the selected value
+     * checked; choosing one hands on its value and closes the dialog.
+     */
+    @JvmStatic
+    fun <T> setSingleChoice(builder: AlertDialog.Builder, labels: List<String>, values: List<T>, selected: T?, onPick: (T) -> Unit): AlertDialog.Builder =
+        builder.setSingleChoiceItems(labels.toTypedArray(), values.indexOf(selected)) { dialog, which ->
+            onPick(values[which])
+            dialog.dismiss()
+        }
+
+    /**
      * Asks No/Yes; the callback runs only for Yes.
      */
     /**
@@ -93,13 +95,9 @@ object DialogUtils {
         selected: Pair<String, String>?
     ): Picker {
         val picker = Picker()
-        AlertDialog.Builder(fragment.requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(items.map { it.second }.toTypedArray(), items.indexOf(selected)) { dialog, which ->
-                picker.result.value = items[which]
-                dialog.dismiss()
-            }
-            .show()
+        setSingleChoice(AlertDialog.Builder(fragment.requireContext()).setTitle(title), items.map { it.second }, items, selected) {
+            picker.result.value = it
+        }.show()
         return picker
     }
 
@@ -173,13 +171,9 @@ object DialogUtils {
     ): Picker {
         val picker = Picker()
         val labels = values.map { fragment.getString(template, it) }
-        AlertDialog.Builder(fragment.requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(labels.toTypedArray(), values.indexOf(selected)) { dialog, which ->
-                picker.result.value = labels[which] to values[which]
-                dialog.dismiss()
-            }
-            .show()
+        val pairs = labels.zip(values)
+        setSingleChoice(AlertDialog.Builder(fragment.requireContext()).setTitle(title), labels, pairs,
+            pairs.find { it.second == selected }) { picker.result.value = it }.show()
         return picker
     }
 

@@ -30,7 +30,7 @@ import errors.ErrorMessages
 import navigation.FragmentNavigation
 import java.security.InvalidAlgorithmParameterException
 import java.util.concurrent.Executors
-import navigation.ResetQuestionsDirections
+import app.ui.listener.SignInToSignUpGraphArgs
 import result.FragmentResultHelper
 import tracking.ScreenTracker
 import tracking.TrackedScreen
@@ -283,7 +283,7 @@ class SignInFragment: Fragment() {
                     loginViewModel.loginType = AuthViewModel.MfaFlowType.RESET_QUESTIONS_RESET_PASSWORD
                     NavigationHelper.navigateWithDirections(
                         this,
-                        ResetQuestionsDirections(
+                        SignInToSignUpGraphArgs(
                             loginViewModel.userId.get(),
                             loginViewModel.password.get(),
                             AnalyzeRequestStatus.RESET_QUESTIONS_RESET_PASSWORD
