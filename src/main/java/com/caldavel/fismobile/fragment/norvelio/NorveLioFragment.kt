@@ -17,7 +17,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.click.ViewClickDispatcher
 import app.common.logError
+import app.datepicker.FragmentClickListener
 import app.util.DateUtils
 import com.caldavel.fismobile.R
 import features.FeatureFlag
@@ -89,15 +91,11 @@ class NorveLioFragment : Fragment() {
 			(it.background as GradientDrawable).setColor(ContextCompat.getColor(view.context, R.color.error_red))
 		}
 
-		binding?.submitButton?.setOnClickListener {
-			findNavController().navigate(NorveLioFragmentDirections.actionNorveLioFragmentToAmountFragment())
-		}
+		binding?.submitButton?.setOnClickListener(FragmentClickListener(this, 22))
 
 
-		// Leaves this screen so the user can deal with the warning elsewhere.
-		binding?.warningLayout?.setOnClickListener {
-			requireActivity().onBackPressed()
-		}
+		// Opens the profile, where the user can deal with the warning.
+		binding?.warningLayout?.setOnClickListener(ViewClickDispatcher(24, this))
 
 
 		profileViewModel.userResult.observe(

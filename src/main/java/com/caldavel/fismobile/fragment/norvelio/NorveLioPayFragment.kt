@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.click.ViewClickDispatcher
+import app.datepicker.FragmentClickListener
 import app.config.chain.DialogUtils
 import app.norvelio.NorveLioViewModel
 import com.caldavel.fismobile.R
 import databinding.FragmentOnlineRepaymentPayBinding
 import format.CurrencyFormats
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import payment.PaymentCallback
 
 /** How much of the balance due to repay: all of it, or an amount typed. */
 class NorveLioPayFragment : Fragment() {
@@ -30,10 +30,7 @@ class NorveLioPayFragment : Fragment() {
         viewModel.payForm.balanceDue = viewModel.balanceDue ?: 0.0
         binding?.balanceDue?.text = getString(R.string.repayment_balance_due, CurrencyFormats.format(viewModel.payForm.balanceDue))
         binding?.payFullButton?.setOnClickListener(ViewClickDispatcher(25, this))
-        binding?.payAmountButton?.setOnClickListener {
-            viewModel.payForm.payOption = NorveLioViewModel.PayOption.PART
-            pay(viewModel.payForm.payOption, binding?.amountInput?.text?.toString()?.toDoubleOrNull() ?: 0.0, PaymentCallback(this))
-        }
+        binding?.payAmountButton?.setOnClickListener(FragmentClickListener(this, 23))
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.common.NavigationHelper
+import app.click.ViewClickDispatcher
 import app.datepicker.ErrorMessageBuilder
 import databinding.FragmentOnlineRepaymentPaySuccessBinding as PaySuccessBinding
 import format.CurrencyFormats
@@ -77,7 +78,7 @@ class NorveLioPaySuccessFragment : Fragment() {
         binding?.amountView?.text =
             CurrencyFormats.amountFormat.format(viewModel.form.amount)
 
-        binding?.doneButton?.setOnClickListener { findNavController().navigate(R.id.home_fragment) }
+        binding?.doneButton?.setOnClickListener(ViewClickDispatcher(26, this))
 
         // The observer is attached before the load below starts, so this load's spinner and result
         // reach this view.

@@ -69,8 +69,13 @@ class NorveLioFragmentTest {
         activity.getViewModel<NorveLioViewModel>().apply { balanceDue = 45.0; form.bankAccount = null }
         activity.navController.navigate(R.id.repayment_pay)
         idle()
-        activity.findViewById<android.view.View>(R.id.pay_full_button).performClick()
+        activity.findViewById<android.view.View>(R.id.pay_amount_button).performClick()
+        val amount = activity.findViewById<android.widget.EditText>(R.id.amount_input)
+        waitFor { amount.isShown }
+        amount.setText("20")
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(20.0, activity.getViewModel<NorveLioViewModel>().payment.partAmount, 0.0)
 
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.navController.currentDestination?.parent?.id == R.id.profile_graph }
