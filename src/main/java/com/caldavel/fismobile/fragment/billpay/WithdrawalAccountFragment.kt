@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.fragment.billpay
 
+import app.datepicker.FragmentClickListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -101,9 +102,7 @@ class WithdrawalAccountFragment : Fragment() {
             }
         )
 
-        binding?.btnSubmit?.setOnClickListener {
-            updateDirectDeposit()
-        }
+        binding?.btnSubmit?.setOnClickListener(FragmentClickListener(this, 6))
     }
 
     private fun updateDirectDeposit() {

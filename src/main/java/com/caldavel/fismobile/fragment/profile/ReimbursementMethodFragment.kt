@@ -12,13 +12,13 @@ import app.common.logError
 import app.config.chain.DialogUtils
 import app.datepicker.ErrorMessageBuilder
 import app.profile.EditProfileViewModel
+import app.profile.ui.ClickDispatcher
 import app.profile.ui.ReimbursementActivityProvider
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.view.GridSelectableView
 import databinding.FragmentReimbursementMethodSelectorBinding
-import features.FeatureFlag
 import features.FeatureFlags
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -65,28 +65,11 @@ class ReimbursementMethodFragment : Fragment() {
                 selectMethod(this, element)
             }
         }
-        binding?.saveButton?.setOnClickListener { onSave() }
+        binding?.saveButton?.setOnClickListener(ClickDispatcher(1, this))
 
         val host = NavigationHelper.baseActivity(this)
         viewModel.saveRequest.observeEvent(viewLifecycleOwner, { NavigationHelper.navigateUp(this) },
             host::showSpinner, host::hideSpinner, ::onError)
-    }
-
-    /**
-     * Direct deposit needs the rights to see and change the bank account and goes on to it; any
-     * other method is saved.
-     */
-    fun onSave() {
-        val method = viewModel.form.reimbursementMethod ?: return
-        if (method == ReimbursementMethod.DIRECT_DEPOSIT) {
-            if (permissions.isGranted(FeatureFlag.UpdateDirectDepositInfo) && permissions.isGranted(FeatureFlag.ViewDirectDepositInfo)) {
-                NavigationHelper.navigate(this, R.id.edit_withdrawal_account_action)
-            } else {
-                NavigationHelper.baseActivity(this).showError(R.string.edit_profile_reimb_method_direct_deposit_error)
-            }
-        } else {
-            viewModel.saveReimbursementMethod()
-        }
     }
 
     private fun onError(e: ApiException) {
