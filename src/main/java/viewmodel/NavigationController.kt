@@ -6,24 +6,20 @@ import androidx.navigation.NavDirections
 import app.common.logError
 import app.notifications.OpenMessageJob
 import app.provider.CommunicationsProvider
-import app.repository.continuations.OpportunityRepository
 import app.viewmodels.KoinViewModel
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.communications.CommunicationItem
-import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import kotlinx.coroutines.launch
 
 /**
- * The notification center: the participant's messages, all or the unread ones, and the
- * opportunities shown beside them; opening a message marks it read.
+ * The notification center: the participant's messages, all or the unread ones; opening a message
+ * marks it read.
  */
 class NavigationController(
-    private val communicationsProvider: CommunicationsProvider,
-    private val opportunityRepository: OpportunityRepository
+    private val communicationsProvider: CommunicationsProvider
 ) : KoinViewModel() {
 
     val communications = MutableLiveData<List<CommunicationItem>>()
-    val opportunities = createObservable<List<Opportunity>>()
     val navigation = createObservable<NavDirections>()
     val deleteResult = createObservable<Unit>()
     val removeResult = createObservable<Unit>()
@@ -41,9 +37,6 @@ class NavigationController(
             } catch (e: ApiException) {
                 logError("Error loading messages: $e")
             }
-        }
-        opportunities.load(viewModelScope) { userInfo, _ ->
-            opportunityRepository.getOpportunities(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
         }
     }
 

@@ -243,7 +243,7 @@ val appModule = module {
     viewModel { ContactUsViewModel(get()) }
     viewModel { CardsViewModel(get()) }
     viewModel { ReportLostStolenCardViewModel(get()) }
-    viewModel { NavigationController(get(), get()) }
+    viewModel { NavigationController(get()) }
     viewModel { DependentsViewModel(get(), get(), get(), get()) }
     viewModel { ParticipantHsaViewModel(get()) }
     viewModel { DependentEditorViewModel(androidApplication(), get(), get(), get(), get()) }

@@ -14,6 +14,7 @@ import app.datepicker.ErrorMessageBuilder
 import listeners.CheckedChangeListener
 import messages.CommunicationsAdapter
 import observers.ListObserver
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.NavigationController
 
@@ -28,6 +29,8 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
     }
 
     val viewModel: NavigationController by viewModel()
+    /** The opportunities shown beside the messages, as the main activity's screens share them. */
+    private val opportunities: navigation.NavigationController by sharedViewModel()
 
     @JvmField var binding: FragmentNotificationCenterBinding? = null
 
@@ -77,7 +80,7 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
         // This is a second observer on communications, separate from the ListObserver above.
         viewModel.communications.observe(viewLifecycleOwner, ActionObserver(5, this))
 
-        viewModel.opportunities.observe(viewLifecycleOwner, onStart = {
+        opportunities.communications.observe(viewLifecycleOwner, onSuccess = {}, onStart = {
             baseFragment(this).showSpinner()
         }, onFinish = baseFragment(this)::hideSpinner, onError = {
             logError(ErrorMessageBuilder.build(baseFragment(this), it, prefix = "Error loading opportunities: "))
@@ -85,6 +88,7 @@ class NotificationCenterFragment : androidx.fragment.app.Fragment(R.layout.fragm
         // This runs after every observer is registered, so the first load's results and errors
         // reach them all.
         viewModel.refresh()
+        opportunities.load()
     }
 
     override fun onDestroyView() {
