@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.click.ViewClickDispatcher
+import app.datepicker.FragmentClickListener
+import app.config.chain.DialogUtils
 import app.norvelio.NorveLioViewModel
 import com.caldavel.fismobile.R
 import databinding.FragmentOnlineRepaymentPayBinding
 import format.CurrencyFormats
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import payment.PaymentCallback
 
 /** How much of the balance due to repay: all of it, or an amount typed. */
 class NorveLioPayFragment : Fragment() {
@@ -30,10 +31,7 @@ class NorveLioPayFragment : Fragment() {
         viewModel.payFormData.observe(viewLifecycleOwner, onSuccess = { showBalanceDue() })
         viewModel.loadPayFormData()
         binding?.payFullButton?.setOnClickListener(ViewClickDispatcher(25, this))
-        binding?.payAmountButton?.setOnClickListener {
-            viewModel.payForm.payOption = NorveLioViewModel.PayOption.PART
-            pay(viewModel.payForm.payOption, binding?.amountInput?.text?.toString()?.toDoubleOrNull() ?: 0.0, PaymentCallback(this))
-        }
+        binding?.payAmountButton?.setOnClickListener(FragmentClickListener(this, 23))
     }
 
     private fun showBalanceDue() {
@@ -41,10 +39,18 @@ class NorveLioPayFragment : Fragment() {
         binding?.balanceDue?.text = getString(R.string.repayment_balance_due, CurrencyFormats.format(viewModel.payForm.balanceDue))
     }
 
-    /** Takes the amount when it is more than nothing and no more than the balance due, then goes on. */
+    /**
+     * Takes the amount when it is more than nothing and no more than the balance due, then goes on; with no bank
+     * account to pay from, the dialog offers going back or to the profile.
+     */
     fun pay(option: NorveLioViewModel.PayOption, amount: Double, callback: () -> Unit) {
         if (amount <= 0.0 || amount > viewModel.payForm.balanceDue) {
             binding?.amountInput?.error = getString(R.string.repayment_amount_invalid)
+            return
+        }
+        if (viewModel.form.bankAccount == null) {
+            DialogUtils.showDialog(this, R.string.online_repayment_bank_warning, null,
+                intArrayOf(R.string.back, R.string.personal_info_edit_profile), true, NorveLioNavAction(this)::invoke)
             return
         }
         viewModel.payForm.payOption = option

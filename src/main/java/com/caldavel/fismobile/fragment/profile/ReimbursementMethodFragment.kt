@@ -6,18 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import app.accountactivity3.ReimbursementMethodLabels
 import app.common.NavigationHelper
 import app.common.logError
 import app.config.chain.DialogUtils
 import app.datepicker.ErrorMessageBuilder
 import app.profile.EditProfileViewModel
+import app.profile.ui.ClickDispatcher
 import app.profile.ui.ReimbursementActivityProvider
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.view.GridSelectableView
 import databinding.FragmentReimbursementMethodSelectorBinding
-import features.FeatureFlag
 import features.FeatureFlags
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,7 +52,7 @@ class ReimbursementMethodFragment : Fragment() {
         val offered = viewModel.repository.employee?.reimbursementMethodList
             ?: ReimbursementMethod.values().filter { it != ReimbursementMethod.UNSPECIFIED }
         val elements = offered.map {
-            GridSelectableView.Element(getString(labelOf(it)), it, GridSelectableView.Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
+            GridSelectableView.Element(getString(ReimbursementMethodLabels.getTitleRes(it)), it, GridSelectableView.Style.CHECKED_TEXT_SINGLE_SELECTION_VIEW)
         }
         grid.setElements(elements)
         elements.find { it.value == viewModel.form.reimbursementMethod }?.let(grid::setChecked)
@@ -64,28 +65,11 @@ class ReimbursementMethodFragment : Fragment() {
                 selectMethod(this, element)
             }
         }
-        binding?.saveButton?.setOnClickListener { onSave() }
+        binding?.saveButton?.setOnClickListener(ClickDispatcher(1, this))
 
         val host = NavigationHelper.baseActivity(this)
         viewModel.saveRequest.observeEvent(viewLifecycleOwner, { NavigationHelper.navigateUp(this) },
             host::showSpinner, host::hideSpinner, ::onError)
-    }
-
-    /**
-     * Direct deposit needs the rights to see and change the bank account and goes on to it; any
-     * other method is saved.
-     */
-    fun onSave() {
-        val method = viewModel.form.reimbursementMethod ?: return
-        if (method == ReimbursementMethod.DIRECT_DEPOSIT) {
-            if (permissions.isGranted(FeatureFlag.UpdateDirectDepositInfo) && permissions.isGranted(FeatureFlag.ViewDirectDepositInfo)) {
-                NavigationHelper.navigate(this, R.id.edit_withdrawal_account_action)
-            } else {
-                NavigationHelper.baseActivity(this).showError(R.string.edit_profile_reimb_method_direct_deposit_error)
-            }
-        } else {
-            viewModel.saveReimbursementMethod()
-        }
     }
 
     private fun onError(e: ApiException) {
@@ -98,12 +82,6 @@ class ReimbursementMethodFragment : Fragment() {
     }
 
     companion object {
-        private fun labelOf(method: ReimbursementMethod) = when (method) {
-            ReimbursementMethod.CARD -> R.string.reimbursement_method_card
-            ReimbursementMethod.DIRECT_DEPOSIT -> R.string.reimbursement_method_direct_deposit
-            ReimbursementMethod.UNSPECIFIED -> R.string.reimbursement_method_unspecified
-        }
-
         /** Puts the method on the form and checks it on the screen. */
         @JvmStatic
         fun selectMethod(fragment: ReimbursementMethodFragment, item: GridSelectableView.Element) {

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.norvelio.NorveLioViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,24 @@ class NorveLioFragmentTest {
 
         assertEquals("$20.00", activity.findViewById<TextView>(R.id.amount_view).text)
         assertEquals("Your repayment of $20.00 was submitted.", message.text)
+    }
+
+    @Test
+    fun payingWithNoBankAccountOffersTheProfile() {
+        signIn(server)
+        val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        activity.getViewModel<NorveLioViewModel>().apply { balanceDue = 45.0; form.bankAccount = null }
+        activity.navController.navigate(R.id.repayment_pay)
+        idle()
+        activity.findViewById<android.view.View>(R.id.pay_amount_button).performClick()
+        val amount = activity.findViewById<android.widget.EditText>(R.id.amount_input)
+        waitFor { amount.isShown }
+        amount.setText("20")
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(20.0, activity.getViewModel<NorveLioViewModel>().payment.partAmount, 0.0)
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.navController.currentDestination?.parent?.id == R.id.profile_graph }
     }
 }
