@@ -129,10 +129,16 @@ class Employee(
     val cards = mutableListOf<CardRecord>()
     val dependents = mutableListOf<Dependent>()
     val dependentDetails = mutableMapOf<String, DependentDetails>()
+    /** The accounts that cover each dependent, by dependent id. */
+    val dependentAccounts = mutableMapOf<String, List<String>>()
     val beneficiaries = mutableListOf<ViewBeneficiaries>()
     val communications = mutableListOf<CommunicationItem>()
     val archived = mutableSetOf<String>()
     val mobilePhones = mutableListOf<MobilePhone>()
+    /** The code sent to each mobile number added and not yet verified. */
+    val mobileCodes = mutableMapOf<String, String>()
+    /** The test deposits sent to each account to validate, by account id ("direct-deposit" for the bank account). */
+    val validationDeposits = mutableMapOf<String, List<Double>>()
     val notificationMethods = mutableListOf<NotificationMethod>()
     val recurringPayments = mutableListOf<FutureRecurringPayment>()
     val hsaAccounts = mutableListOf<HsaContributionAccount>()

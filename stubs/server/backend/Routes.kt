@@ -82,6 +82,7 @@ import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
+import kotlin.random.Random
 
 /** A blank one-page PDF, the body of every document reply. */
 private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n" +
@@ -90,7 +91,10 @@ private const val ONE_PAGE_PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>
 private const val EMPLOYEE = "tpa/{tpaId}/employer/{employerId}/employee/{employeeId}"
 
 /** The small deposits made to a bank account, whose amounts the participant enters to validate it. */
-val VALIDATION_DEPOSITS = listOf(0.12, 0.34, 0.56)
+/** The test deposits sent to the account under key to validate it, made when it is first asked for. */
+fun Employee.deposits(key: String): List<Double> = validationDeposits.getOrPut(key) {
+    List(3) { Random.nextInt(1, 100) / 100.0 }.sorted().also { println("backend: test deposits $it sent to account $key") }
+}
 
 /** Every member of the app's service interfaces, one group per service; Router says how to add one. */
 fun Router.serviceRoutes(store: DemoStore) {
@@ -448,6 +452,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         if (employee.dataPartners.none { it.dataPartnerId == request.productPartnerId }) notFound("Data partner")
         val account = hsaAccount(store, request.account, request.productPartnerId)
         employee.hsaAccounts.removeIf { it.dataPartnerId == request.productPartnerId }
+        employee.deposits(account.accountId.toString())
         account.also { employee.hsaAccounts += it }
     }
 
@@ -555,6 +560,7 @@ fun Router.serviceRoutes(store: DemoStore) {
             request.firstName, request.middleInitial, request.lastName, request.ssn?.takeLast(4)?.let { "***-**-$it" },
             EmployeeRelationEnum.fromInt(request.relationship), request.birthDate)
         employee.dependents += dependent
+        employee.dependentAccounts[id] = request.accounts
         employee.dependentDetails[id] = DependentDetails(id, request.firstName, request.lastName, request.phoneNumber,
             request.addressLine1, request.addressLine2, request.city, request.state, request.zip, "US")
         dependent
@@ -581,6 +587,15 @@ fun Router.serviceRoutes(store: DemoStore) {
     }
     delete("gateway/$EMPLOYEE/mobile-phones/{number}") {
         if (!employee().mobilePhones.removeIf { it.number == path("number") }) notFound("Mobile phone")
+        Unit
+    }
+    post("gateway/$EMPLOYEE/mobile-phones/{number}/verification") {
+        val employee = employee()
+        val number = path("number")
+        val index = employee.mobilePhones.indexOfFirst { it.number == number }.takeIf { it >= 0 } ?: notFound("Mobile phone")
+        if (employee.mobileCodes[number] != query("code")) badRequest("The code is not the one sent to $number")
+        employee.mobileCodes.remove(number)
+        employee.mobilePhones[index] = MobilePhone(number, isVerified = true)
         Unit
     }
 
@@ -622,12 +637,14 @@ fun Router.serviceRoutes(store: DemoStore) {
         val number = request.mobileNumber.filter(Char::isDigit)
         if (request.isMobileNumberChanged && number.isNotEmpty() && employee.mobilePhones.none { it.number == number }) {
             employee.mobilePhones += MobilePhone(number)
+            employee.mobileCodes[number] = store.newCode().also { println("backend: code $it sent to $number") }
         }
         true
     }
     post("gateway/$EMPLOYEE/direct-deposit/validation") {
-        employee()
-        if (body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS) {
+        val employee = employee()
+        if (body<ApiAccountValidationRequest>().amounts.sorted() == employee.deposits("direct-deposit")) {
+            employee.profile = employee.profile.copy(isBankAccountValidated = true)
             "Validation was successful. Now your direct deposit bank account is active."
         } else {
             "Validation was unsuccessful. The amounts do not match the deposits."
@@ -647,7 +664,9 @@ fun Router.serviceRoutes(store: DemoStore) {
         val type = AccountType.values().find { it.value == request.accountType && it != AccountType.UNSPECIFIED }
             ?: badRequest("Choose checking or savings")
         employee.profile = employee.profile.copy(bankName = request.bankName, bankRoutingNumber = request.routingNumber,
-            bankAccountNumber = request.accountNumber, bankAccountType = type)
+            bankAccountNumber = request.accountNumber, bankAccountType = type, isBankAccountValidated = false)
+        employee.validationDeposits.remove("direct-deposit")
+        employee.deposits("direct-deposit")
         true
     }
 
@@ -657,12 +676,16 @@ fun Router.serviceRoutes(store: DemoStore) {
         Unit
     }
     post("gateway/$EMPLOYEE/hsa/contribution-accounts/{accountId}/validation") {
-        if (employee().hsaAccounts.none { it.accountId.toString() == path("accountId") }) notFound("Contribution account")
-        body<ApiAccountValidationRequest>().amounts.sorted() == VALIDATION_DEPOSITS
+        val employee = employee()
+        val index = employee.hsaAccounts.indexOfFirst { it.accountId.toString() == path("accountId") }.takeIf { it >= 0 }
+            ?: notFound("Contribution account")
+        val account = employee.hsaAccounts[index]
+        (body<ApiAccountValidationRequest>().amounts.sorted() == employee.deposits(path("accountId")))
+            .also { if (it) employee.hsaAccounts[index] = account.copy(isValidated = true) }
     }
     post("gateway/$EMPLOYEE/external-accounts") {
         val employee = employee()
-        employee.hsaAccounts += hsaAccount(store, body(), 0)
+        employee.hsaAccounts += hsaAccount(store, body(), 0).also { employee.deposits(it.accountId.toString()) }
         Unit
     }
 

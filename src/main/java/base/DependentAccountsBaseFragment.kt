@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
 import app.common.NavigationHelper
+import app.click.ClickDispatcher
 import app.common.Selectable
 import app.common.logError
 import app.datepicker.ErrorMessageBuilder
 import app.profile.AccountsViewModel
 import app.profile.DependentEditorViewModel
-import app.profile.SaveDependentAccountsCoroutine
 import app.profile.ui.AddDependentAccountAdapter
 import com.caldavel.fismobile.api.exception.ApiException
 import databinding.FragmentAddDependentAccountsBinding
@@ -41,10 +40,11 @@ abstract class DependentAccountsBaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = AddDependentAccountAdapter { }
+        val adapter = AddDependentAccountAdapter { binding?.saveButton?.isEnabled = this.adapter?.selectedAccounts.orEmpty().isNotEmpty() }
         this.adapter = adapter
         binding?.accountsList?.adapter = adapter
-        binding?.saveButton?.setOnClickListener { save() }
+        binding?.saveButton?.isEnabled = false
+        binding?.saveButton?.setOnClickListener(ClickDispatcher(12, this))
 
         val host = NavigationHelper.baseActivity(this)
         dependentsViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
@@ -52,14 +52,6 @@ abstract class DependentAccountsBaseFragment : Fragment() {
             adapter.notifyDataSetChanged()
         }, host::showSpinner, host::hideSpinner, ::onError)
         dependentFormViewModel.saveRequest.observeEvent(viewLifecycleOwner, ::onDependentSaved, host::showSpinner, host::hideSpinner, ::onError)
-    }
-
-    /** Adds the dependent with the accounts ticked; the card is asked for only where it is offered. */
-    fun save() {
-        val requestCard = binding?.lastFourLayout?.visibility == View.VISIBLE && binding?.lastFourSwitch?.isChecked == true
-        val accounts = adapter?.selectedAccounts.orEmpty()
-        val viewModel = dependentFormViewModel
-        viewModel.saveRequest.launch(viewModel.viewModelScope, SaveDependentAccountsCoroutine(viewModel, accounts, requestCard))
     }
 
     private fun onError(e: ApiException) {

@@ -34,6 +34,7 @@ public class FragmentHsaContributionsAccountDetailsBindingImpl extends FragmentH
     numberText.setText(account != null ? account.getNumber() : null);
     routingNumberText.setText(account != null ? account.getRoutingNumber() : null);
     typeText.setText(account != null ? account.getType().name() : null);
+    validateButton.setVisibility(account != null && account.isValidated() ? View.GONE : View.VISIBLE);
     DependentActionListener listener = mListener;
     editButton.setOnClickListener(listener == null ? null : v -> listener.onEdit());
     validateButton.setOnClickListener(listener == null ? null : v -> listener.onAdd());

@@ -3,14 +3,18 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.caldavel.fismobile.R;
 
 public abstract class FragmentMessageSettingsEditMobileNumberBinding extends ViewDataBinding {
+  public final LinearLayout numbersList;
+
   protected FragmentMessageSettingsEditMobileNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    numbersList = _root.findViewById(R.id.numbers_list);
   }
 
   public static FragmentMessageSettingsEditMobileNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

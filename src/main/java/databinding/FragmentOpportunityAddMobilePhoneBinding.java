@@ -13,11 +13,15 @@ import com.caldavel.fismobile.R;
 public abstract class FragmentOpportunityAddMobilePhoneBinding extends ViewDataBinding {
   public final EditText phoneInput;
   public final Button sendButton;
+  public final EditText codeInput;
+  public final Button verifyButton;
 
   protected FragmentOpportunityAddMobilePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     phoneInput = _root.findViewById(R.id.phone_input);
     sendButton = _root.findViewById(R.id.send_button);
+    codeInput = _root.findViewById(R.id.code_input);
+    verifyButton = _root.findViewById(R.id.verify_button);
   }
 
   public static FragmentOpportunityAddMobilePhoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

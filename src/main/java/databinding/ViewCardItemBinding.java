@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,10 @@ public abstract class ViewCardItemBinding extends ViewDataBinding {
   public final TextView cardName;
   public final LinearLayout cardItemCover;
   public final TextView cardItemDetails;
+  public final Button cardPinButton;
+  public final Button cardActivateButton;
+  public final Button cardReportButton;
+  public final Button cardReissueButton;
 
   protected CardItemState mSide;
 
@@ -24,6 +29,10 @@ public abstract class ViewCardItemBinding extends ViewDataBinding {
     cardName = _root.findViewById(R.id.card_name);
     cardItemCover = _root.findViewById(R.id.card_item_cover);
     cardItemDetails = _root.findViewById(R.id.card_item_details);
+    cardPinButton = _root.findViewById(R.id.card_pin_button);
+    cardActivateButton = _root.findViewById(R.id.card_activate_button);
+    cardReportButton = _root.findViewById(R.id.card_report_button);
+    cardReissueButton = _root.findViewById(R.id.card_reissue_button);
   }
 
   public abstract void setSide(CardItemState side);

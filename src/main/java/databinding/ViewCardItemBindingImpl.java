@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.cards.CardItemState;
+import com.caldavel.fismobile.repository.model.cards.CardStatus;
 import com.caldavel.fismobile.repository.model.cards.CardDetails;
 
 public class ViewCardItemBindingImpl extends ViewCardItemBinding {
@@ -28,5 +29,9 @@ public class ViewCardItemBindingImpl extends ViewCardItemBinding {
     cardName.setText(side.getCard().getCardholderName() + " ****" + side.getCard().getLastFourDigits());
     CardDetails details = side.getDetails();
     cardItemDetails.setText(details == null ? null : details.getExpirationDate() + "  " + details.getStatus());
+    CardStatus status = details == null ? null : details.getStatus();
+    cardActivateButton.setVisibility(status == CardStatus.INACTIVE ? View.VISIBLE : View.GONE);
+    cardReportButton.setVisibility(status != null && status != CardStatus.LOST_STOLEN ? View.VISIBLE : View.GONE);
+    cardReissueButton.setVisibility(status == CardStatus.LOST_STOLEN && details.getDependentId() != null ? View.VISIBLE : View.GONE);
   }
 }

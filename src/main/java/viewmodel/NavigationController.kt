@@ -7,12 +7,10 @@ import app.common.logError
 import app.provider.CommunicationsProvider
 import app.repository.continuations.OpportunityRepository
 import app.viewmodels.KoinViewModel
-import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.communications.CommunicationItem
 import com.caldavel.fismobile.repository.model.opportunity.Opportunity
 import kotlinx.coroutines.launch
-import messages.CommunicationDetailsFragmentArgs
 
 /**
  * The notification center: the participant's messages, all or the unread ones, and the
@@ -45,19 +43,6 @@ class NavigationController(
         }
         opportunities.load(viewModelScope) { userInfo, _ ->
             opportunityRepository.getOpportunities(userInfo.tpaId, userInfo.employerId, userInfo.employeeId)
-        }
-    }
-
-    /** Marks the message read, then leads to its details. */
-    fun openMessage(message: CommunicationItem) {
-        navigation.load(viewModelScope) { user, _ ->
-            if (!message.isRead) {
-                communicationsProvider.markRead(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
-            }
-            object : NavDirections {
-                override val actionId = R.id.message_fragment
-                override val arguments = CommunicationDetailsFragmentArgs(message).toBundle()
-            }
         }
     }
 

@@ -299,6 +299,6 @@ val appModule = module {
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }
     viewModel { app.opportunities.AddEmailAddressViewModel(get()) }
-    viewModel { app.opportunities.AddMobilePhoneViewModel(get()) }
+    viewModel { app.opportunities.AddMobilePhoneViewModel(get(), get()) }
 }
 

@@ -13,11 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.cards.ReportLostStolenCardViewModel
+import app.common.NavigationHelper
 import app.click.ViewClickDispatcher
 import databinding.FragmentCardReportLostStolenBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** Reporting a card lost or stolen; cancel goes back to the cards. */
+/** Reporting a card lost or stolen; cancel, or the report once stored, goes back to the cards. */
 class ReportLostStolenCardFragment : Fragment() {
 
     var binding: FragmentCardReportLostStolenBinding? = null
@@ -32,6 +33,9 @@ class ReportLostStolenCardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.cancelButton?.setOnClickListener(ViewClickDispatcher(6, this))
+        val activity = NavigationHelper.baseActivity(this)
+        viewModel.value.reportRequest.observeEvent(viewLifecycleOwner, { NavigationHelper.navController(this).navigateUp() },
+            activity::showSpinner, activity::hideSpinner) { activity.showApiError(it, null) }
     }
 
     override fun onDestroyView() {

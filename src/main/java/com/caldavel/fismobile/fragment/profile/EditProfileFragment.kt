@@ -127,10 +127,10 @@ class EditProfileFragment : Fragment() {
             // The stored number must be read before updateUser below replaces the shared user, so
             // the comparison is against the number from before the save.
             val prevUser = userViewModel.profileUser
-            val prevNum = prevUser?.mobileNumber
-            // Only the digits of the form value are compared, so formatting characters alone do
+            val prevNum = prevUser?.mobileNumber.orEmpty().filter { it.isDigit() }
+            // Only the digits of both numbers are compared, so formatting characters alone do
             // not count as a change.
-            val newNum = editViewModel.form.mobilePhone.value()?.filter { it.isDigit() }
+            val newNum = editViewModel.form.mobilePhone.value().orEmpty().filter { it.isDigit() }
             if (prevNum != newNum) {
                 showMessageDialog(this,
                         R.string.personal_info_mob_number_update,

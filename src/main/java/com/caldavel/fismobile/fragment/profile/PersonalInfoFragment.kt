@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.common.NavigationHelper
 import app.common.logError
@@ -80,6 +81,7 @@ class PersonalInfoFragment : Fragment() {
             addressText.text = listOf(user.addressLine1, user.addressLine2, user.city, user.state, user.zip)
                 .filter { it.isNotBlank() }
                 .joinToString(", ")
+            validateAccountButton.isVisible = !user.isBankAccountValidated
         }
     }
 

@@ -31,7 +31,8 @@ data class ProfileUser(
     val bankAccountType: AccountType = AccountType.UNSPECIFIED,
     val bankName: String = "",
     val bankAccountNumber: String = "",
-    val bankRoutingNumber: String = ""
+    val bankRoutingNumber: String = "",
+    val isBankAccountValidated: Boolean = false
 ) : Serializable
 
 enum class GenderEnum { UNSPECIFIED, MALE, FEMALE }
@@ -111,7 +112,8 @@ data class HsaContributionAccount(
     val bankName: String?,
     val number: String?,
     val routingNumber: String?,
-    val type: AccountType
+    val type: AccountType,
+    val isValidated: Boolean = false
 ) : SerializedParcelable {
     companion object {
         @JvmField
