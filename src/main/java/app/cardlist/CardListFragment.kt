@@ -30,11 +30,12 @@ class CardListFragment : Fragment() {
 
     /** Shared with the report screen, which takes the card from reportEvent. */
     val viewModel: CardsViewModel by activityViewModel()
-    private val adapter = CardsAdapter()
+    private var adapter = CardsAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCardsBinding.inflate(inflater, container, false)
         binding.cardsList.layoutManager = LinearLayoutManager(requireContext())
+        adapter = CardsAdapter()
         binding.cardsList.adapter = adapter
         return binding.root
     }
@@ -58,7 +59,7 @@ class CardListFragment : Fragment() {
         viewModel.pinText.observeEvent(viewLifecycleOwner, { pin ->
             DialogUtils.showMessage(this, pin.orEmpty(), getString(R.string.card_pin_title))
         }, activity::showSpinner, activity::hideSpinner) { activity.showApiError(it, null) }
-        viewModel.unlockEvent.observeEvent(viewLifecycleOwner, { viewModel.loadCards() },
+        viewModel.unlockEvent.observeEvent(viewLifecycleOwner, { viewModel.detailsEvent.value?.let(viewModel::loadDetails) },
             activity::showSpinner, activity::hideSpinner) { activity.showApiError(it, null) }
         viewModel.reissueEvent.observeEvent(viewLifecycleOwner, { viewModel.loadCards() },
             activity::showSpinner, activity::hideSpinner) { activity.showApiError(it, null) }
@@ -77,6 +78,7 @@ class CardListFragment : Fragment() {
             viewModel.pinText.load(viewModel.viewModelScope) { user, _ -> loadPin(user, viewModel, state) }
         }
         binding.cardActivateButton.setOnClickListener {
+            viewModel.detailsEvent.value = state
             viewModel.unlockEvent.execute(viewModel.viewModelScope) { user, _ -> activateCard(user, viewModel, state) }
         }
         binding.cardReportButton.setOnClickListener {

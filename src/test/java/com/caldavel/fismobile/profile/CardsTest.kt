@@ -1,30 +1,28 @@
 package com.caldavel.fismobile.profile
 
-import com.caldavel.fismobile.DEMO_USER
-import com.caldavel.fismobile.waitFor
-import androidx.lifecycle.viewModelScope
-import app.cards.CardItemState
-import app.cards.CardsViewModel
-import app.cards.ReportLostStolenCardViewModel
-import app.cards.loadDetails
-import app.cards.reportLostStolen
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.repository.model.cards.CardStatus
+import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import repository.AppRepository
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val server = BackendServer().start(0)
+    private val cards = server.store.employees[0].cards
 
     @After
     fun tearDown() {
@@ -32,24 +30,53 @@ class CardsTest {
         stopKoin()
     }
 
+    private fun ActivityMain.list() = findViewById<RecyclerView>(R.id.cards_list)
+
+    /** Opens the card of row index, waiting for its details to show status. */
+    private fun ActivityMain.openCard(index: Int, status: CardStatus): View {
+        waitFor { list()?.childCount == cards.size }
+        list().getChildAt(index).performClick()
+        waitFor { list().getChildAt(index).findViewById<TextView>(R.id.card_item_details).text.endsWith("  " + status.name) }
+        return list().getChildAt(index)
+    }
+
+    private fun latestDialog(before: android.app.Dialog?): AlertDialog {
+        waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
     @Test
-    fun listsTheCardsAndReportsOneLostWithAReplacement() {
-        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        GlobalContext.get().get<AppRepository>().userInfo = DEMO_USER
-        val cards = GlobalContext.get().get<CardsViewModel>()
-        cards.loadCards()
-        waitFor { cards.cardList.value != null }
-        assertEquals(listOf("PX-0001", "PX-0002"), cards.cardList.value!!.map { it.proxyNumber })
+    fun cardDetailsAndPinShow() {
+        val activity = openSignedIn(server, R.id.cards_graph)
+        waitFor { activity.list()?.childCount == 2 }
+        assertEquals(listOf("Jordan Demo ****4242", "Casey Demo ****5151"), activity.list().texts())
 
-        val report = GlobalContext.get().get<ReportLostStolenCardViewModel>()
-        val card = cards.cardList.value!![1]
-        report.reportRequest.launch(report.viewModelScope) { user, _ ->
-            reportLostStolen(user, report, CardItemState(card, loadDetails(user, cards, CardItemState(card))), true)
-        }
-        waitFor { server.store.employees[0].cards.size == 3 }
+        val card = activity.openCard(0, CardStatus.ACTIVE)
+        assertEquals("2027-08  ACTIVE", card.findViewById<TextView>(R.id.card_item_details).text.toString())
+        val before = ShadowDialog.getLatestDialog()
+        card.findViewById<View>(R.id.card_pin_button).performClick()
+        assertEquals("1234", latestDialog(before).findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
 
-        val stored = server.store.employees[0].cards
-        assertEquals(CardStatus.LOST_STOLEN, stored[1].status)
-        assertEquals("D-1", stored[2].dependentId)
+    @Test
+    fun reportedCardIsReissuedAndTheNewCardActivated() {
+        val activity = openSignedIn(server, R.id.cards_graph)
+        activity.openCard(1, CardStatus.ACTIVE).findViewById<View>(R.id.card_report_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.report_lost_stolen_card_fragment }
+        activity.findViewById<View>(R.id.report_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.cards_fragment }
+        assertEquals(CardStatus.LOST_STOLEN, cards[1].status)
+        assertEquals(2, cards.size)
+
+        val before = ShadowDialog.getLatestDialog()
+        activity.openCard(1, CardStatus.LOST_STOLEN).findViewById<View>(R.id.card_reissue_button).performClick()
+        latestDialog(before).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { cards.size == 3 }
+        assertEquals("D-1", cards[2].dependentId)
+        assertEquals(CardStatus.INACTIVE, cards[2].status)
+
+        val card = activity.openCard(2, CardStatus.INACTIVE)
+        card.findViewById<View>(R.id.card_activate_button).performClick()
+        waitFor { card.findViewById<TextView>(R.id.card_item_details).text.endsWith("  ACTIVE") && cards[2].status == CardStatus.ACTIVE }
     }
 }

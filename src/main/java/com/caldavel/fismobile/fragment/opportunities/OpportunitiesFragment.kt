@@ -154,13 +154,15 @@ class OpportunitiesFragment : Fragment() {
             }
         )
 
-        // The spinner follows the action's state; null success results are dropped.
+        // The spinner follows the action's state; null success results are dropped. An action
+        // is opened once: cleared, it is not opened again when the back key returns here.
         viewModel.actionState.observeState(
             viewLifecycleOwner,
             onLoading = mainActivity(this)::showSpinner,
             onFinished = mainActivity(this)::hideSpinner,
             onSuccess = { action ->
                 if (action != null) {
+                    viewModel.actionState.post(null)
                     handleAction(action)
                 }
             }
