@@ -75,8 +75,8 @@ class CardsTest {
         assertEquals("D-1", cards[2].dependentId)
         assertEquals(CardStatus.INACTIVE, cards[2].status)
 
-        val card = activity.openCard(2, CardStatus.INACTIVE)
-        card.findViewById<View>(R.id.card_activate_button).performClick()
-        waitFor { card.findViewById<TextView>(R.id.card_item_details).text.endsWith("  ACTIVE") && cards[2].status == CardStatus.ACTIVE }
+        activity.openCard(2, CardStatus.INACTIVE).findViewById<View>(R.id.card_activate_button).performClick()
+        waitFor { activity.list().getChildAt(2).findViewById<TextView>(R.id.card_item_details).text.endsWith("  ACTIVE") }
+        assertEquals(CardStatus.ACTIVE, cards[2].status)
     }
 }
