@@ -143,12 +143,13 @@ public class FieldBindingHelper<T> {
             return;
         }
         helper.view = view;
+        // The rules watch the view before it shows the text, so a mask checks the initial text too.
+        for (Map.Entry<EditTextValidator, ObservableBoolean> entry : helper.validators.entrySet()) {
+            entry.getKey().bind(view, entry.getValue());
+        }
         String text = helper.valueOrDefault("");
         if (!text.equals(view.getText().toString())) {
             view.setText(text);
-        }
-        for (Map.Entry<EditTextValidator, ObservableBoolean> entry : helper.validators.entrySet()) {
-            entry.getKey().bind(view, entry.getValue());
         }
         view.addTextChangedListener(new RequiredFieldWatcher(helper));
         view.addTextChangedListener(new TextWatcher() {

@@ -6,9 +6,12 @@ import com.caldavel.fismobile.waitFor
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
+import backend.deposits
 import com.caldavel.fismobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AccountValidationTest {
     private val server = BackendServer().start(0)
+    private val employee = server.store.employees[0]
 
     @After
     fun tearDown() {
@@ -25,9 +29,9 @@ class AccountValidationTest {
         stopKoin()
     }
 
-    private fun submit(activity: com.caldavel.fismobile.activity.ActivityMain, vararg amounts: String): AlertDialog {
+    private fun submit(activity: com.caldavel.fismobile.activity.ActivityMain, amounts: List<Double>): AlertDialog {
         listOf(R.id.first_amount_input, R.id.second_amount_input, R.id.third_amount_input).forEachIndexed { i, id ->
-            activity.findViewById<EditText>(id).setText(amounts[i])
+            activity.findViewById<EditText>(id).setText("%.2f".format(java.util.Locale.US, amounts[i]))
         }
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<android.view.View>(R.id.submit_button).performClick()
@@ -36,19 +40,28 @@ class AccountValidationTest {
     }
 
     @Test
-    fun wrongAmountsKeepTheFormAndRightOnesValidate() {
-        val activity = openSignedIn(server, R.id.fragment_account_validation)
+    fun wrongAmountsKeepTheFormAndTheDepositsValidateTheAccount() {
+        val deposits = employee.deposits("direct-deposit")
+        val activity = openSignedIn(server, R.id.profile_graph)
+        val validate = { activity.findViewById<android.view.View>(R.id.validate_account_button) }
+        waitFor { validate().isShown }
+        validate().performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.fragment_account_validation }
 
-        val failure = submit(activity, "0.12", "0.34", "0.99")
+        val failure = submit(activity, deposits.map { it + 0.01 })
         assertEquals(activity.getString(R.string.profile_account_validation_unsuccessful_message),
             failure.message())
         failure.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(R.id.fragment_account_validation, activity.navController.currentDestination?.id)
+        assertFalse(employee.profile.isBankAccountValidated)
 
-        val success = submit(activity, "0.56", "0.12", "0.34")
+        val success = submit(activity, deposits.reversed())
         assertEquals(activity.getString(R.string.profile_account_validation_success_message),
             success.message())
+        assertTrue(employee.profile.isBankAccountValidated)
+        success.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment && !validate().isShown }
     }
 
     private fun AlertDialog.message() = findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()

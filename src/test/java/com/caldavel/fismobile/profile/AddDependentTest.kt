@@ -60,7 +60,9 @@ class AddDependentTest {
 
         val accounts = activity.findViewById<RecyclerView>(R.id.accounts_list)
         waitFor { accounts.childCount == 2 }
+        assertEquals(false, activity.findViewById<View>(R.id.save_button).isEnabled)
         accounts.getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.save_button).isEnabled }
         activity.findViewById<View>(R.id.save_button).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -71,5 +73,7 @@ class AddDependentTest {
         assertEquals(EmployeeRelationEnum.CHILD, added.relationship)
         assertEquals("2018-05-20", added.birthDate)
         assertEquals("IL", server.store.employees[0].dependentDetails.getValue(added.dependentId).state)
+        assertEquals(listOf(server.store.employees[0].accounts[0].flexAccountId),
+            server.store.employees[0].dependentAccounts[added.dependentId])
     }
 }

@@ -25,7 +25,7 @@ class NotificationCenterTest {
     }
 
     @Test
-    fun openingAnUnreadMessageShowsItAndMarksItRead() {
+    fun openingAnUnreadMessageShowsItOnceAndMarksItRead() {
         val activity = openSignedIn(server, R.id.notification_center_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.childCount == 2 }
@@ -38,5 +38,10 @@ class NotificationCenterTest {
         assertEquals("Statement ready", activity.text(R.id.subject_text))
         assertEquals("Your March statement is ready to view.", activity.text(R.id.text_view))
         assertTrue(server.store.employees[0].communications.first { it.communicationRequestKey == "M-2" }.isRead)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.navController.currentDestination?.id == R.id.notification_center_fragment && list.childCount > 0 }
+        com.caldavel.fismobile.idle()
+        assertEquals(R.id.notification_center_fragment, activity.navController.currentDestination?.id)
     }
 }

@@ -1,0 +1,70 @@
+package com.caldavel.fismobile.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.caldavel.fismobile.R
+import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileScreenTest {
+    private val server = BackendServer().start(0)
+    private val employee = server.store.employees[0]
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun mobileDialogOnlyWhenTheMobileNumberChanges() {
+        val activity = openSignedIn(server, R.id.profile_graph)
+        activity.findViewById<View>(R.id.edit_profile_button).performClick()
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
+        val before = ShadowDialog.getLatestDialog()
+        activity.findViewById<View>(R.id.save_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment }
+        assertEquals("Chatham", employee.profile.city)
+        assertSame(before, ShadowDialog.getLatestDialog())
+
+        activity.findViewById<View>(R.id.edit_profile_button).performClick()
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Chatham" }
+        activity.findViewById<EditText>(R.id.mobile_phone_input).setText("(217) 555-0199")
+        activity.findViewById<View>(R.id.save_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== before }
+        assertEquals(activity.getString(R.string.personal_info_mob_number_update),
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun backKeyLeavesTheScreensOpenedFromOpportunities() {
+        employee.profile = employee.profile.copy(email = "")
+        employee.participant = employee.participant.copy(insurance = null)
+        val activity = openSignedIn(server)
+        waitFor { activity.findViewById<View>(R.id.opportunities).isShown }
+        activity.findViewById<View>(R.id.opportunities_card).performClick()
+        val list = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
+        for ((title, screen) in listOf("Add your e-mail address" to R.id.edit_profile_fragment, "Add your insurance" to R.id.insurance_provider_fragment)) {
+            waitFor { (0 until (list()?.childCount ?: 0)).any { list().getChildAt(it).findViewById<TextView>(R.id.title).text.toString() == title } }
+            (0 until list().childCount).map { list().getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.title).text.toString() == title }.findViewById<View>(R.id.card).performClick()
+            waitFor { activity.navController.currentDestination?.id == screen }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { activity.navController.currentDestination?.id == R.id.opportunitiesFragment }
+        }
+    }
+}
