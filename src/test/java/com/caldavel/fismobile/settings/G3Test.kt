@@ -57,7 +57,7 @@ class G3Test {
 
     @Test
     fun cardTapShowsAndHidesItsDetails() {
-        val activity = openMain(R.id.cards_fragment)
+        val activity = openMain(R.id.cards_graph)
         val list = activity.findViewById<RecyclerView>(R.id.cards_list)
         waitFor { list.childCount == 2 }
         list.getChildAt(0).performClick()
