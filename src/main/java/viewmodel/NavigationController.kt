@@ -40,11 +40,6 @@ class NavigationController(
         }
     }
 
-    /** Marks the message read, then leads to its details. */
-    fun openMessage(message: CommunicationItem) {
-        navigation.load(viewModelScope, OpenMessageJob(this, message))
-    }
-
     fun loadCommunication(message: CommunicationItem) {
         details.load(viewModelScope) { user, _ ->
             communicationsProvider.getCommunication(user.tpaId, user.employerId, user.employeeId, message.communicationRequestKey)
