@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldavel.fismobile.R;
 
 public abstract class Profile2FragmentBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
   protected Profile2FragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    recyclerView = _root.findViewById(R.id.recycler_view);
   }
 
   public static Profile2FragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
