@@ -5,20 +5,24 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.widget.PopupMenu
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.camera.pipeline.UiObserver
 import app.provider.ParticipantProvider
 import base.BaseActivity
 import com.caldavel.fismobile.R
 import databinding.ActivityMainBinding
 import kotlinx.coroutines.launch
+import navigation.NavigationController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.ApplicationDataViewModel
 
-/** The signed-in part of the app: a header with the alerts badge over the main navigation graph. */
+/** The signed-in part of the app: a header with the alerts badge over the main navigation graph, and the tab bar. */
 class ActivityMain : BaseActivity() {
 
     companion object {
@@ -37,6 +41,8 @@ class ActivityMain : BaseActivity() {
 
     private val participantProvider: ParticipantProvider by inject()
 
+    private val navigationController: NavigationController by viewModel()
+
     /** Takes the back key while navigation is switched off. */
     private val blockBack = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() = Unit
@@ -47,6 +53,10 @@ class ActivityMain : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, blockBack)
+        binding.headerAlertIcon.setOnClickListener { navController.navigate(R.id.notification_center_fragment) }
+        val alertsBadge = UiObserver(1, this)
+        lifecycleScope.launchWhenStarted { navigationController.summary.collect { alertsBadge.onChanged(it) } }
+        binding.bottomMenu.setItems(PopupMenu(this, binding.bottomMenu).apply { inflate(R.menu.bottom_menu) }.menu.children.toList())
     }
 
     fun applicationDataViewModel(): ApplicationDataViewModel = applicationDataViewModel
