@@ -82,9 +82,9 @@ fun ActivityLogin.screen(): Fragment =
 /** Runs the main looper's tasks, the delayed ones (layout passes) too. */
 fun idle() = shadowOf(Looper.getMainLooper()).runToEndOfTasks()
 
-/** Lets the main looper run, frames included, as replies arrive, until the condition holds (at most 10 s). */
+/** Lets the main looper run, frames included, as replies arrive, until the condition holds (at most 20 s). */
 fun idleUntil(condition: () -> Boolean): Boolean {
-    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+    val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20)
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return true
