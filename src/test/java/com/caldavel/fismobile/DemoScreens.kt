@@ -112,3 +112,17 @@ fun withText(root: View, text: String): View =
 fun ActivityMain.text(@IdRes id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun ActivityMain.shown(@IdRes id: Int): Boolean = findViewById<View>(id)?.isShown == true
+
+/** Taps the tab bar's item titled title. */
+fun ActivityMain.tab(title: String) = withText(findViewById(R.id.bottom_menu), title).performClick()
+
+/** The view that takes the tap on the text: the text's view or the nearest parent with a click listener. */
+fun View.tapTarget(): View = if (hasOnClickListeners()) this else (parent as View).tapTarget()
+
+/** The Profile tab, then the profile menu's row titled title. */
+fun ActivityMain.profileMenu(title: String) {
+    tab("Profile")
+    waitFor { navController.currentDestination?.id == R.id.profile2_fragment && findViewById<View>(R.id.recycler_view)?.texts()?.contains(title) == true }
+    withText(findViewById(R.id.recycler_view), title).tapTarget().performClick()
+    idle()
+}

@@ -8,6 +8,8 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.shown
+import com.caldavel.fismobile.tab
+import com.caldavel.fismobile.tapTarget
 import com.caldavel.fismobile.text
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
@@ -30,12 +32,7 @@ class ActivityMainTest {
         stopKoin()
     }
 
-    private fun ActivityMain.tab(title: String) = withText(findViewById(R.id.bottom_menu), title).performClick()
-
     private fun ActivityMain.at(destination: Int) = navController.currentDestination?.id == destination
-
-    /** The view that takes the tap on the text: the text's view or the nearest parent with a click listener. */
-    private fun View.tapTarget(): View = if (hasOnClickListeners()) this else (parent as View).tapTarget()
 
     @Test
     fun tabsOpenTheirGraphsAndHomeAgain() {

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.profile
 
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import android.widget.EditText
@@ -42,7 +43,7 @@ class AccountValidationTest {
     @Test
     fun wrongAmountsKeepTheFormAndTheDepositsValidateTheAccount() {
         val deposits = employee.deposits("direct-deposit")
-        val activity = openSignedIn(server, R.id.profile_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         val validate = { activity.findViewById<android.view.View>(R.id.validate_account_button) }
         waitFor { validate().isShown }
         validate().performClick()

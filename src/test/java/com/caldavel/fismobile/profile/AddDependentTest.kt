@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.profile
 
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import android.view.View
@@ -32,7 +33,7 @@ class AddDependentTest {
 
     @Test
     fun dependentIsAddedThroughTheThreeSteps() {
-        val activity = openSignedIn(server, R.id.profile_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.add_dependent_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.add_dependent_fragment }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

@@ -8,6 +8,7 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.repository.model.cards.CardStatus
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
@@ -47,7 +48,7 @@ class CardsTest {
 
     @Test
     fun cardDetailsAndPinShow() {
-        val activity = openSignedIn(server, R.id.cards_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Cards") }
         waitFor { activity.list()?.childCount == 2 }
         assertEquals(listOf("Jordan Demo ****4242", "Casey Demo ****5151"), activity.list().texts())
 
@@ -60,7 +61,7 @@ class CardsTest {
 
     @Test
     fun reportedCardIsReissuedAndTheNewCardActivated() {
-        val activity = openSignedIn(server, R.id.cards_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Cards") }
         activity.openCard(1, CardStatus.ACTIVE).findViewById<View>(R.id.card_report_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.report_lost_stolen_card_fragment }
         activity.findViewById<View>(R.id.report_button).performClick()

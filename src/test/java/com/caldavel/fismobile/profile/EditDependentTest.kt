@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.profile
 
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.text
@@ -27,7 +28,7 @@ class EditDependentTest {
 
     @Test
     fun dependentPickedOnTheProfileIsEditedAndSaved() {
-        val activity = openSignedIn(server, R.id.profile_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
         waitFor { dependents.childCount == 2 && activity.text(R.id.name_text).isNotEmpty() }
         assertEquals("Jordan Demo", activity.text(R.id.name_text))

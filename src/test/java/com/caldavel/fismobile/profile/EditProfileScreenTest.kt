@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class EditProfileScreenTest {
 
     @Test
     fun mobileDialogOnlyWhenTheMobileNumberChanges() {
-        val activity = openSignedIn(server, R.id.profile_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
         waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.profile
 
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.text
@@ -27,7 +28,7 @@ class HsaContributionAccountTest {
 
     @Test
     fun newContributionAccountIsSavedAndShown() {
-        val activity = openSignedIn(server, R.id.profile_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.add_hsa_account_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_form_fragment }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

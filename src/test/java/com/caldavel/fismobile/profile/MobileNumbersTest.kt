@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.repository.model.notification.MobilePhone
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import com.caldavel.fismobile.texts
@@ -34,7 +35,7 @@ class MobileNumbersTest {
 
     @Test
     fun numberIsDeletedOnTheEditScreen() {
-        val activity = openSignedIn(server, R.id.message_settings_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Communication settings") }
         activity.findViewById<View>(R.id.edit_mobile_number_button).performClick()
         val numbers = { activity.findViewById<LinearLayout>(R.id.numbers_list) }
         waitFor { numbers()?.texts() == listOf("2175550101", "Edit", "Delete") }
@@ -48,7 +49,7 @@ class MobileNumbersTest {
     fun emptyNumberIsRefusedAndTheCodeSentVerifiesAnAddedOne() {
         employee.mobilePhones.clear()
         assertTrue(employee.opportunities().any { it.type == OpportunityType.SIGN_UP_FOR_ALERTS })
-        val activity = openSignedIn(server, R.id.message_settings_graph)
+        val activity = openSignedIn(server).apply { profileMenu("Communication settings") }
         activity.findViewById<View>(R.id.add_mobile_number_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.message_settings_add_mobile_number_fragment }
 

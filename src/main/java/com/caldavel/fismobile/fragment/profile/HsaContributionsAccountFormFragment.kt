@@ -83,7 +83,7 @@ class HsaContributionsAccountFormFragment : Fragment() {
         accounts.indexOf(form.selectedAccount.get()).takeIf { it >= 0 }?.let(spinner::setSelection)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
-                form.selectedAccount.set(accounts[position])
+                accounts.getOrNull(position)?.let(form.selectedAccount::set) ?: Unit
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }

@@ -11,6 +11,7 @@ import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.demoSession
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.tab
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
@@ -54,7 +55,7 @@ class AccountsFragmentTest {
 
     @Test
     fun tabsFilterTheAccountsAndARowExpandsToItsPages() {
-        val activity = openSignedIn(server, R.id.accounts_graph)
+        val activity = openSignedIn(server).apply { tab("Accounts") }
         waitFor { activity.page()?.texts()?.contains("Health Care FSA") == true }
 
         (withText(activity.findViewById(R.id.filter_tabs), "HSA").parent as View).performClick()
@@ -74,7 +75,7 @@ class AccountsFragmentTest {
 
     @Test
     fun floatingButtonOpensTheMenuAndATouchOutsideClosesIt() {
-        val activity = openSignedIn(server, R.id.accounts_graph)
+        val activity = openSignedIn(server).apply { tab("Accounts") }
         waitFor { activity.findViewById<View>(R.id.accounts_fab).isShown }
 
         activity.findViewById<View>(R.id.accounts_fab).performClick()
@@ -89,7 +90,7 @@ class AccountsFragmentTest {
 
     @Test
     fun logoutAsksAndGoesBackToSignIn() {
-        val activity = openSignedIn(server, R.id.accounts_graph)
+        val activity = openSignedIn(server).apply { tab("Accounts") }
         activity.findViewById<View>(R.id.logout_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

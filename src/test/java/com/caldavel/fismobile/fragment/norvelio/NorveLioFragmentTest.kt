@@ -53,6 +53,7 @@ class NorveLioFragmentTest {
         waitFor { activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
         activity.findViewById<android.view.View>(R.id.submit_button).performClick()
         waitFor { activity.findViewById<TextView?>(R.id.balance_due)?.text?.contains("$45.00") == true }
+        waitFor { activity.getViewModel<NorveLioViewModel>().form.bankAccount != null }
 
         activity.findViewById<android.view.View>(R.id.pay_full_button).performClick()
         waitFor { activity.findViewById<TextView?>(R.id.amount_view)?.text?.isNotEmpty() == true }
