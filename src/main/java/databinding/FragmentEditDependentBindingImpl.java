@@ -89,7 +89,6 @@ public class FragmentEditDependentBindingImpl extends FragmentEditDependentBindi
       pickBirthDayButton.setText(DateUtils.format(form.birthDate));
     }
     errorText.setText(model.activeErrors.isEmpty() ? "" : errorText.getContext().getString(errorMessage(model.activeErrors.get(0))));
-    saveButton.setOnClickListener(v -> model.save());
   }
 
   private static int errorMessage(DependentFieldError error) {

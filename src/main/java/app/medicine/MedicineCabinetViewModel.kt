@@ -50,16 +50,6 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
         }
     }
 
-    /** Takes the opened prescription out of the participant's cabinet. */
-    fun removePrescription() {
-        val prescription = selectedPrescription.get() ?: return
-        removeResult.launch(viewModelScope) {
-            val current = participant.get() ?: participantProvider.getParticipant()
-            participantProvider.updateParticipant(current.copy(prescriptions = current.prescriptions.filter { it.id != prescription.id }))
-                .also { participant.set(it) }
-        }
-    }
-
     val resetResult = RepositoryFlow<DrugParticipant>(null)
 
     /** Empties the participant's cabinet: they keep no prescriptions in it. */

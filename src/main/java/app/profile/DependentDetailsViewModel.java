@@ -210,62 +210,6 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
     }
 
     /**
-     * Checks the form; with no error found the changes are sent, and resultLive reports the
-     * outcome. The errors found are in activeErrors.
-     */
-    public final void save() {
-        List<DependentFieldError> found = new ArrayList<>();
-        DependentContactFields fields = this.form;
-        fields.phone.validate();
-        if (!StringsKt.isBlank(fields.phone.valueOrDefault("")) && !fields.phone.check("PHONE").get()) {
-            found.add(DependentFieldError.INVALID_PHONE);
-        }
-        addressErrors(found, fields.addressLine1, fields.addressLine2, fields.city, fields.state, fields.zip, false);
-        if (fields.shippingDiffers) {
-            addressErrors(found, fields.shippingAddressLine1, fields.shippingAddressLine2, fields.shippingCity,
-                    fields.shippingState, fields.shippingZip, true);
-        }
-        activeErrors.clear();
-        activeErrors.addAll(found);
-        errors.setValue(found);
-        if (!found.isEmpty()) {
-            return;
-        }
-        if (eventChannel != null) {
-            eventChannel.invoke();
-        }
-        resultLive.launch(ViewModelKt.getViewModelScope(this), (user, scope, continuation) ->
-                UpdateDependentContinuationKt.updateDependent(this, user, fields, continuation));
-    }
-
-    private static void addressErrors(List<DependentFieldError> found, FieldBindingHelper<String> line1,
-                                      FieldBindingHelper<String> line2, FieldBindingHelper<String> city,
-                                      String state, FieldBindingHelper<String> zip, boolean shipping) {
-        line1.validate();
-        line2.validate();
-        city.validate();
-        zip.validate();
-        if (!line1.check("NOT_BLANK").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_ADDRESS_EMPTY : DependentFieldError.ADDRESS_EMPTY);
-        } else if (!line1.check("ALLOWED_SYMBOLS_TAG").get() || !line2.check("ALLOWED_SYMBOLS_TAG").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_ADDRESS_INVALID_DIGITS : DependentFieldError.ADDRESS_INVALID_DIGITS);
-        }
-        if (!city.check("NOT_BLANK").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_CITY_EMPTY : DependentFieldError.CITY_EMPTY);
-        } else if (!city.check("ALLOWED_SYMBOLS_TAG").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_CITY_INVALID_DIGITS : DependentFieldError.CITY_INVALID_DIGITS);
-        }
-        if (state == null || state.isEmpty()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_STATE_EMPTY : DependentFieldError.STATE_EMPTY);
-        }
-        if (!zip.check("NOT_BLANK").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_ZIP_EMPTY : DependentFieldError.ZIP_EMPTY);
-        } else if (!zip.check("ZIP").get()) {
-            found.add(shipping ? DependentFieldError.SHIPPING_ZIP_INVALID : DependentFieldError.ZIP_INVALID);
-        }
-    }
-
-    /**
      * Contact and address part of the editor form, built with the same rules as in
      * DependentFormState. There is no SSN, name, relationship or birth date here.
      */

@@ -91,11 +91,6 @@ public final class SignupViewModel extends ViewModel {
         sendCodeResponse.load(ViewModelKt.getViewModelScope(this), new SendVerificationCodeCoroutine(this, null));
     }
 
-    /** Checks the verification code typed. */
-    public final void validate() {
-        validationResponse.load(ViewModelKt.getViewModelScope(this), new ValidateVerificationCodeCoroutine(this, null));
-    }
-
     /** Creates the user of the employee found, with the user id and password chosen. */
     public final void createUser() {
         submitEvents.load(ViewModelKt.getViewModelScope(this), new CreateUserCoroutine(this, null));

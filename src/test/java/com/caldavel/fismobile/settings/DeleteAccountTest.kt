@@ -1,7 +1,9 @@
 package com.caldavel.fismobile.settings
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavGraph
 import backend.BackendServer
 import com.caldavel.fismobile.signIn
@@ -23,6 +25,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import repository.AppRepository
 
 /** The settings row that deletes the signed-in user's sign-in account. */
@@ -47,6 +50,10 @@ class DeleteAccountTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.btn_confirm).performClick()
+        // The hint asks first: Yes deletes.
+        val hint = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.delete_account_credentials_hint_desc), hint.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val end = System.currentTimeMillis() + 10_000
         while (shadowOf(activity).peekNextStartedActivity() == null) {
             assertTrue("timed out", System.currentTimeMillis() < end)

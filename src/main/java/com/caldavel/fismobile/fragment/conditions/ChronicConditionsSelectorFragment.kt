@@ -17,6 +17,7 @@ import extensions.navigateTo
 import onboarding.OnboardingStep
 import java.util.Locale
 import app.onboarding.OnboardingBaseFragment
+import app.datepicker.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
@@ -57,13 +58,11 @@ class ChronicConditionsSelectorFragment : OnboardingBaseFragment() {
                 viewModel.submitNoConditions()
             }
         }
-        // Skip opens the same screen as Yes, without tracking or submitting anything.
+        // Skip goes on to the next onboarding step, without tracking or submitting anything.
         binding?.skipButton?.let {
             it.setVisible(true)
 
-            it.setOnClickListener { v ->
-                navigateTo(R.id.conditions_fragment)
-            }
+            it.setOnClickListener(FragmentClickListener(this, 10))
         }
         // The result value is ignored. Any success moves onboarding to its next step.
         viewModel.submitResult.observe(viewLifecycleOwner,

@@ -32,6 +32,7 @@ import tb.ConditionAction
 import databinding.FragmentFundingCalculatorConditionsBinding as FundingCalculatorConditionsBinding
 
 import app.onboarding.OnboardingBaseFragment
+import app.click.ViewClickDispatcher
 
 class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
 
@@ -150,9 +151,7 @@ class FundingCalculatorEditConditionFragment : OnboardingBaseFragment() {
         binding?.titledLayout?.setSubtitle(getString(R.string.onboarding_conditions_subtitle))
         binding?.skipButton?.let {
             it.isVisible = true
-            it.setOnClickListener {
-                onboardingViewModel().navigateNext(requireActivity().findNavController(R.id.main_nav_host_fragment))
-            }
+            it.setOnClickListener(ViewClickDispatcher(14, this))
         }
     }
 

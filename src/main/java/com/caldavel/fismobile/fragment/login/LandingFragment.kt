@@ -15,11 +15,14 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import app.click.ClickDispatcher
+import app.click.ViewClickDispatcher
 import app.common.AuthStorage
 import app.common.NavigationHelper
 import app.common.tickerFlow
 import databinding.FragmentLandingBinding
 import app.ui.listener.CarouselPageFragment
+import app.datepicker.FragmentClickListener
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.SmartHsaApplication
 import di.resolveViewModel
@@ -107,12 +110,8 @@ class LandingFragment : Fragment() {
                 }.launchIn(lifecycleScope)
         }
 
-        binding?.loginButton?.setOnClickListener { view ->
-            NavigationHelper.of(this).navigate(R.id.login_fragment)
-        }
-        binding?.signupButton?.setOnClickListener {
-            NavigationHelper.of(this).navigate(R.id.sign_up_fragment)
-        }
+        binding?.loginButton?.setOnClickListener(FragmentClickListener(this, 16))
+        binding?.signupButton?.setOnClickListener(ViewClickDispatcher(18, this))
         (binding?.topView?.layoutParams as? LinearLayout.LayoutParams)?.let {
             val height = it.topMargin
             val resources = SmartHsaApplication.instance().resources
@@ -130,9 +129,7 @@ class LandingFragment : Fragment() {
         // Invisible rather than gone, so the view keeps its space in the layout.
         binding?.skipView?.visibility = View.INVISIBLE
 
-        binding?.skipView?.setOnClickListener {
-            NavigationHelper.of(this).navigate(R.id.language_fragment)
-        }
+        binding?.skipView?.setOnClickListener(ClickDispatcher(15, this))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

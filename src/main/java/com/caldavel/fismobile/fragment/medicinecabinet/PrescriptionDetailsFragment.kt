@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import app.click.ClickDispatcher
 import app.click.ViewClickDispatcher
 import app.onboarding.OnboardingBaseFragment
 import com.caldavel.fismobile.R
@@ -55,9 +56,7 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
             )
         }
         binding?.detailsButton?.setOnClickListener(ViewClickDispatcher(21, this))
-        binding?.removeButton?.setOnClickListener {
-            viewModel.removePrescription()
-        }
+        binding?.removeButton?.setOnClickListener(ClickDispatcher(17, this))
         // Tied to viewLifecycleOwner, so callbacks stop once the view is destroyed and a recreated
         // view does not add a second live observer.
         viewModel.removeResult.observe(

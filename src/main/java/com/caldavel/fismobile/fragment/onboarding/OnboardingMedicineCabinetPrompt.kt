@@ -16,6 +16,7 @@ import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.view.GridSelectableView
 
 import app.common.NavigationHelper
+import app.click.ViewClickDispatcher
 
 import app.datepicker.ErrorMessageBuilder
 
@@ -61,7 +62,7 @@ class OnboardingMedicineCabinetPrompt: Fragment(R.layout.fragment_medicine_cabin
 
         binding?.skipButton?.run {
             setVisible(true)
-            setOnClickListener { setupViewModel.skip(NavigationHelper.activityOf(this@OnboardingMedicineCabinetPrompt)) }
+            setOnClickListener(ViewClickDispatcher(23, this@OnboardingMedicineCabinetPrompt))
         }
 
         // The onboarding step completes only after a successful reset, which the No choice starts;

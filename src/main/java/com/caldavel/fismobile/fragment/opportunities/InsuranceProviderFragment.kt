@@ -23,6 +23,7 @@ import insurance.CarrierSearchAdapter
 import insurance.InsuranceProviderFragmentArgs
 
 import app.onboarding.OnboardingBaseFragment
+import app.datepicker.FragmentClickListener
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -93,7 +94,7 @@ class InsuranceProviderFragment : OnboardingBaseFragment() {
         binding?.skipButton?.apply {
             setVisible(true)
             // Skipping advances the onboarding step without a selection.
-            setOnClickListener { onboardingViewModel().nextStep(navController()) }
+            setOnClickListener(FragmentClickListener(this@InsuranceProviderFragment, 27))
         }
     }
 

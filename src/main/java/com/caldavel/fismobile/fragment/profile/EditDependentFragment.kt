@@ -15,6 +15,7 @@ import databinding.FragmentEditDependentBinding
 import com.caldavel.fismobile.api.exception.ApiException
 import app.common.FieldBindingHelper
 import app.common.NavigationHelper
+import app.datepicker.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -60,6 +61,8 @@ class EditDependentFragment : Fragment() {
                 editModel.onSetSameAddress()
             }
             executePendingBindings()
+            // The listener's cases end at 28; any other number is this screen's save.
+            saveButton.setOnClickListener(FragmentClickListener(this@EditDependentFragment, SAVE_ACTION))
             editModel.run {
                 pickBirthDayButton.setOnClickListener {
                     openDatePicker(this@EditDependentFragment, UNSET_INDEX)
@@ -127,6 +130,7 @@ class EditDependentFragment : Fragment() {
 
     companion object {
         const val UNSET_INDEX = 0
+        private const val SAVE_ACTION = 29
     }
 
     override fun onDestroyView() {

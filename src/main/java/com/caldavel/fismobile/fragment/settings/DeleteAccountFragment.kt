@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import databinding.FragmentClearCredentialsBinding as ClearCredentialsBinding
 import com.caldavel.fismobile.R
 import app.common.NavigationHelper
+import app.profile.ui.ClickDispatcher
 import settings.SettingsViewModel
 import di.ViewModelResolver
 
@@ -21,9 +22,9 @@ class DeleteAccountFragment : Fragment(R.layout.fragment_clear_credentials) {
         ClearCredentialsBinding
                 .bind(view)
                 .run {
-                    // The click only starts clearing. Spinner, navigation and errors are handled
-                    // by the observer below.
-                    btnConfirm.setOnClickListener { viewModel.clearCredentials() }
+                    // The click asks first; Yes starts clearing. Spinner, navigation and errors are
+                    // handled by the observer below.
+                    btnConfirm.setOnClickListener(ClickDispatcher(3, this@DeleteAccountFragment))
                 }
         // Tied to viewLifecycleOwner so callbacks stop when the view is destroyed. On success the
         // spinner is hidden before leaving for login. On failure the API error is shown.

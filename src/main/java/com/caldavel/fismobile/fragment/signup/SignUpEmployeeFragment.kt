@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.click.ClickDispatcher
 import app.common.EmployerSearchAdapter
 import app.common.FieldBindingHelper
 import app.common.HorizontalDividerDecoration
@@ -69,9 +70,7 @@ class SignUpEmployeeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.continueButton?.setOnClickListener {
-            submitForm()
-        }
+        binding?.continueButton?.setOnClickListener(ClickDispatcher(27, this))
 
         binding?.let { b ->
             val form = formModel.credentialsForm

@@ -14,6 +14,7 @@ import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.fragment.signup.UnableToRegisterFragment.UnableToRegisterAction
 import com.caldavel.fismobile.repository.model.signup.ValidationCodeStatus
 import app.common.NavigationHelper
+import app.profile.ui.ClickDispatcher
 import databinding.FragmentTwoFaVerificationConfirmationBinding as SignUpVerificationConfirmationBinding
 import app.config.chain.DialogUtils
 import strings.formatEmail
@@ -84,10 +85,8 @@ class SignUpVerificationConfirmationFragment : Fragment() {
                 .navigate(R.id.action_verification_confirmation_flow_dispatcher)
         }
 
-        binding?.confirmButton?.setOnClickListener {
-            // The result arrives through the validationResponse observer below.
-            viewModel.validate()
-        }
+        // The result arrives through the validationResponse observer below.
+        binding?.confirmButton?.setOnClickListener(ClickDispatcher(7, this))
 
         binding?.signInButton?.setOnClickListener {
             NavigationHelper.navigate(
