@@ -3,6 +3,7 @@ package com.caldavel.fismobile.fragment.account
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.open
 import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -79,7 +80,7 @@ class AddBeneficiaryFragmentTest {
         activity.findViewById<EditText>(R.id.zip_edit).setText("627")
 
         activity.findViewById<Button>(R.id.save_button).performClick()
-        idleUntil { activity.findViewById<EditText>(R.id.zip_edit).error != null }
+        waitFor { activity.findViewById<EditText>(R.id.zip_edit).error != null }
 
         val error = activity.getString(R.string.beneficiary_field_error)
         assertEquals(null, activity.findViewById<EditText>(R.id.last_name_edit).error)

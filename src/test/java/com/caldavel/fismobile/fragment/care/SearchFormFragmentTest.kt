@@ -1,7 +1,7 @@
 package com.caldavel.fismobile.fragment.care
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
+import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -58,9 +58,9 @@ class SearchFormFragmentTest {
         })
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_find_care).performClick()
-        idleUntil { activity.findViewById<View>(typeButton) != null }
+        waitFor { activity.findViewById<View>(typeButton) != null }
         activity.findViewById<View>(typeButton).performClick()
-        idleUntil { activity.findViewById<View>(R.id.zip_code_input) != null }
+        waitFor { activity.findViewById<View>(R.id.zip_code_input) != null }
         return activity
     }
 
@@ -71,7 +71,7 @@ class SearchFormFragmentTest {
 
         activity.findViewById<EditText>(R.id.zip_code_input).setText("62701")
         activity.findViewById<View>(R.id.provider_button).performClick()
-        idleUntil { activity.navController.currentDestination?.id == R.id.provider_search_graph }
+        waitFor { activity.getViewModel<FindCareViewModel>().searchState.get() != null }
 
         val search = activity.getViewModel<FindCareViewModel>().searchState.get()!!
         assertEquals(listOf("Dr. Ana Ruiz", "Dr. Ben Cole"), search.results.map { it.name })
@@ -84,7 +84,7 @@ class SearchFormFragmentTest {
     fun aFailedSearchStillOpensTheResultsEmptyAndWithoutACostEstimate() {
         val activity = openSearchForm(R.id.procedure_type_button)
         activity.findViewById<View>(R.id.search_button).performClick()
-        idleUntil { activity.navController.currentDestination?.id == R.id.provider_search_graph }
+        waitFor { activity.getViewModel<FindCareViewModel>().searchState.get() != null }
 
         val search = activity.getViewModel<FindCareViewModel>().searchState.get()!!
         assertEquals(SearchViewModel.SearchArgs(10, 10, "", emptyList()), search)

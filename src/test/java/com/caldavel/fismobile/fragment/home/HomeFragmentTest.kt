@@ -1,7 +1,6 @@
 package com.caldavel.fismobile.fragment.home
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -1,7 +1,6 @@
 package com.caldavel.fismobile.fragment.medicinecabinet
 
 import com.caldavel.fismobile.demoSession
-import com.caldavel.fismobile.idleUntil
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +32,7 @@ class MedicineCabinetFragmentTest {
         activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
-        idleUntil { activity.findViewById<View>(R.id.drug_name) != null }
+        waitFor { activity.findViewById<View>(R.id.drug_name) != null }
     }
 
     @After

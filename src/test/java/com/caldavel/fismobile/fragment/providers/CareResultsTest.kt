@@ -2,24 +2,20 @@ package com.caldavel.fismobile.fragment.providers
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.demoSession
 import com.caldavel.fismobile.openMain
-import com.caldavel.fismobile.repository.model.drugs.Drug
-import com.caldavel.fismobile.repository.model.drugs.Prescription
 import com.caldavel.fismobile.repository.model.profile.ProfileUser
 import com.caldavel.fismobile.text
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
-import drugsearch.DrugSearchViewModel
 import onboarding.OnboardingStep
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,14 +76,22 @@ class CareResultsTest {
 
     @Test
     fun aPrescriptionFillsTheDrugSearchAndTheDrugsFoundAreListed() {
-        val drug = Drug("DR-1", "00071-0155-23", "Atorvastatin 20 mg", "Generic")
-        val activity = openMain(R.id.drug_search_graph, bundleOf("selectedPrescription" to Prescription("RX-1", drug, 30, 12.5)))
+        val activity = openMain()
+        activity.findViewById<View>(R.id.fab).performClick()
+        activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
+        waitFor { (activity.findViewById<ViewGroup>(R.id.prescriptions_list)?.childCount ?: 0) > 0 }
+        activity.findViewById<ViewGroup>(R.id.prescriptions_list).getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.details_button) != null }
+        activity.findViewById<View>(R.id.details_button).performClick()
         waitFor { activity.findViewById<View>(R.id.participant_view)?.texts() == listOf("P-1001") }
         assertEquals(listOf("Atorvastatin 20 mg"), activity.findViewById<View>(R.id.drug_name_view).texts())
 
-        val viewModel = ViewModelProvider(activity.navController.getBackStackEntry(R.id.drug_search_graph))[DrugSearchViewModel::class.java]
-        viewModel.drugSearch.post(listOf(drug, Drug("DR-2", "00093-7146-56", "Lisinopril 10 mg", "Generic")))
-        waitFor { activity.findViewById<View>(R.id.results_list)?.texts()?.containsAll(listOf("Atorvastatin 20 mg", "Lisinopril 10 mg")) == true }
+        activity.findViewById<View>(R.id.search_button).performClick()
+        waitFor { activity.findViewById<View>(R.id.drug_name_input) != null }
+        activity.findViewById<EditText>(R.id.drug_name_input).setText("ta")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        waitFor { activity.findViewById<View>(R.id.drug_list)?.texts()?.containsAll(listOf("Atorvastatin 20 mg", "Sitagliptin 100 mg")) == true }
+        assertTrue("Lisinopril 10 mg" !in activity.findViewById<View>(R.id.drug_list).texts())
     }
 
     @Test
@@ -99,7 +103,6 @@ class CareResultsTest {
         activity.findViewById<View>(R.id.next_button).performClick()
         waitFor { activity.findViewById<View>(R.id.selection_grid) != null }
         withText(activity.findViewById(R.id.selection_grid), "NO").performClick()
-        waitFor { activity.findViewById<View>(R.id.done_button) != null }
-        assertEquals(emptyList<Any>(), server.store.participant("P-1001").participant.prescriptions)
+        waitFor { activity.findViewById<View>(R.id.done_button) != null && server.store.participant("P-1001").participant.prescriptions?.isEmpty() == true }
     }
 }
