@@ -7,14 +7,12 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
-import app.common.NavigationHelper
+import app.screens.DispatchingClickListener
 import app.datepicker.FragmentClickListener
 import com.caldavel.fismobile.R
 import databinding.FindCareFragmentBinding
 import findcare.FindCareViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import search.SearchViewModel
 
 /** Find care's first screen: what kind of care to look for. */
 class FindCareFragment : Fragment() {
@@ -28,10 +26,6 @@ class FindCareFragment : Fragment() {
 
     private var binding: FindCareFragmentBinding? = null
 
-    private val searchViewModel: SearchViewModel by viewModel(
-        ownerProducer = { findNavController().getViewModelStoreOwner(R.id.find_care_graph) }
-    )
-
     private val findCareViewModel: FindCareViewModel by viewModel(ownerProducer = { activity as ViewModelStoreOwner })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -42,17 +36,14 @@ class FindCareFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         findCareViewModel.title.set(getString(R.string.find_care_title))
         findCareViewModel.showBack.set(false)
-        binding?.providerTypeButton?.setOnClickListener { search(CareType.PROVIDER) }
-        binding?.specialistTypeButton?.setOnClickListener { search(CareType.SPECIALIST) }
-        binding?.procedureTypeButton?.setOnClickListener { search(CareType.PROCEDURE) }
+        // The search form takes the kind of care from the pair (label, type) the click stores.
+        binding?.providerTypeButton?.setOnClickListener(DispatchingClickListener(5, this, search(CareType.PROVIDER)))
+        binding?.specialistTypeButton?.setOnClickListener(DispatchingClickListener(5, this, search(CareType.SPECIALIST)))
+        binding?.procedureTypeButton?.setOnClickListener(DispatchingClickListener(5, this, search(CareType.PROCEDURE)))
         binding?.insuranceButton?.setOnClickListener(FragmentClickListener(this, 8))
     }
 
-    private fun search(type: CareType) {
-        searchViewModel.selectedType.set(type)
-        searchViewModel.selectedPair.set(null)
-        NavigationHelper.navigate(this, R.id.find_care_search_fragment)
-    }
+    private fun search(type: CareType) = Pair(getString(type.id), type.name)
 
     override fun onDestroyView() {
         binding = null

@@ -45,6 +45,13 @@ class SearchFormFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = FindCareSearchFragmentBinding.inflate(inflater, container, false)
+        // The kind of care picked on the find-care screen, taken once: a return from the care-type
+        // list keeps its choice.
+        findCareViewModel.searchValue.get()?.let {
+            searchViewModel.selectedType.set(FindCareFragment.CareType.valueOf(it.second))
+            searchViewModel.selectedPair.set(null)
+            findCareViewModel.searchValue.set(null)
+        }
         binding?.viewModel = searchViewModel
         return binding?.root
     }
