@@ -82,7 +82,8 @@ class NorveLioFragmentTest {
         signIn(server)
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.getViewModel<NorveLioViewModel>().apply { balanceDue = 45.0; form.bankAccount = null }
-        activity.navController.navigate(R.id.repayment_pay)
+        (activity.navController.graph.findNode(R.id.online_repayment_graph) as NavGraph).setStartDestination(R.id.repayment_pay)
+        activity.navController.navigate(R.id.online_repayment_graph)
         idle()
         activity.findViewById<android.view.View>(R.id.pay_amount_button).performClick()
         val amount = activity.findViewById<android.widget.EditText>(R.id.amount_input)
