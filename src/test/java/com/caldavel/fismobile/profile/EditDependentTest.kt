@@ -29,8 +29,7 @@ class EditDependentTest {
     fun dependentPickedOnTheProfileIsEditedAndSaved() {
         val activity = openSignedIn(server, R.id.profile_graph)
         val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
-        waitFor { dependents.childCount == 2 && activity.text(R.id.name_text).isNotEmpty() }
-        assertEquals("Jordan Demo", activity.text(R.id.name_text))
+        waitFor { dependents.childCount == 2 && activity.text(R.id.name_text) == "Jordan Demo" }
 
         dependents.getChildAt(0).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }

@@ -52,7 +52,9 @@ class NorveLioFragmentTest {
         val activity = openMain(R.id.online_repayment_graph)
         waitFor { activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
         activity.findViewById<android.view.View>(R.id.submit_button).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.balance_due)?.text?.contains("$45.00") == true }
+        // The balance shows at once; paying waits for the pay form's bank account.
+        waitFor { activity.findViewById<TextView?>(R.id.balance_due)?.text?.contains("$45.00") == true &&
+            activity.getViewModel<NorveLioViewModel>().form.bankAccount != null }
 
         activity.findViewById<android.view.View>(R.id.pay_full_button).performClick()
         waitFor { activity.findViewById<TextView?>(R.id.amount_view)?.text?.isNotEmpty() == true }
