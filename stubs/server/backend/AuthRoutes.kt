@@ -71,12 +71,14 @@ fun Router.authRoutes(store: DemoStore) {
         Unit
     }
     // The second factor is asked of a user who can receive a code; others can only contact support.
+    // A forgotten password is reset with the security questions where the user has them and no second factor.
     post("auth/two-fa-action") {
         val request = body<ApiTwoFaActionRequest>()
         val user = store.user(request.userName)
         val canReceiveCode = user.email != null || user.mobileNumber != null
+        val questions = request.requestType == AnalyzeRequestType.FORGOT_PASSWORD.type && user.questions.isNotEmpty() && !user.employee.secondFactor
         ApiTwoFaActionResponse(
-            if (canReceiveCode) TwoFaAction.REQUIRED else TwoFaAction.RESTRICT,
+            if (questions) TwoFaAction.NONE else if (canReceiveCode) TwoFaAction.REQUIRED else TwoFaAction.RESTRICT,
             twoFaEnrolled = canReceiveCode,
             smsOtpNeeded = user.mobileNumber != null,
             canReceiveCode = canReceiveCode

@@ -27,7 +27,7 @@ import repository.AuthRepository
 class TwoFaViewModel(
     private val authRepository: AuthRepository,
     private val mfaAuthProvider: MfaAuthProvider,
-    private val twoFaService: TwoFaAuthApiService,
+    internal val twoFaService: TwoFaAuthApiService,
     private val twoFaProvider: BaseAuthenticationProvider,
     private val registrationApi: RegistrationApi
 ) : KoinViewModel() {
@@ -61,17 +61,22 @@ class TwoFaViewModel(
     val resendCodeResult = createObservable<TwoFaResponse>()
     val verifyCodeResult = createObservable<TwoFaResponse>()
     /** The account unlocked with the 2FA token and the user's current password. */
+    @JvmField
     val initializeLoginData = createObservable<Unit>()
     /** The user signed in again with the second factor. */
     val loginSucceeded = createObservable<Unit>()
     /** The new password set with the verified code. */
+    @JvmField
     val verifyCodeSucceeded = createObservable<Unit>()
+    /** The account unlocked with a new password. */
+    @JvmField
+    val unlockUserChangePasswordLauncher = loginSucceeded
     private val twoFaAction = createObservable<TwoFaAction>()
     private val userInfoResult = createObservable<TwoFaUserInfoResult>()
 
     private val userName get() = verificationState.statusMessage.trimmedText()
 
-    private val token get() = pendingState?.token
+    internal val token get() = pendingState?.token
 
     fun setLoading(loading: Boolean) = this.loading.set(loading)
 
@@ -102,25 +107,10 @@ class TwoFaViewModel(
         }
     }
 
-    /** Unlocks the account with the 2FA token and the user's password. */
-    fun unlockUser(rememberMe: Boolean) {
-        initializeLoginData.request(viewModelScope) {
-            twoFaService.unlockUser2FA(token, ApiUnlockUser2FARequest(userName, password.get().orEmpty(), rememberMe))
-        }
-    }
-
     /** Signs the user in again with the 2FA token and the password. */
     fun loginSecondFactor(password: String) {
         loginSucceeded.request(viewModelScope) {
             twoFaService.unlockUser2FA(token, ApiUnlockUser2FARequest(userName, password, false))
-        }
-    }
-
-    /** Sets the new password with the code that was verified. */
-    fun changePassword2FA(newPassword: String) {
-        verifyCodeSucceeded.request(viewModelScope) {
-            authRepository.restorePassword2FA(userName, newPassword, verificationState.codeValue.get().orEmpty(),
-                verificationState.selectedChannel == ContactChannel.SMS)
         }
     }
 

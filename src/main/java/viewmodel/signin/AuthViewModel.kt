@@ -150,21 +150,6 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
         }
     }
 
-    /**
-     * Sets the new password: after the security questions with their answers, after the second
-     * factor with its code.
-     */
-    fun onContinueClicked() {
-        changePasswordSucceeded.request(viewModelScope) {
-            if (step == ChallengeStep.TWO_FA) {
-                authRepository.restorePassword2FA(usernameStr, newPassword.get().orEmpty(), verificationCode.get().orEmpty(),
-                    twoFaState.smsOtpNeeded.get())
-            } else {
-                changePasswordRequest()
-            }
-        }
-    }
-
     /** Signs in with the password just set. */
     fun signInWithNewPassword() {
         password.set(newPassword.get())

@@ -91,9 +91,7 @@ abstract class BasePasswordFragment : Fragment() {
             }
         })
 
-        binding?.continueButton?.setOnClickListener {
-            passwordViewModel.onContinueClicked()
-        }
+        binding?.continueButton?.setOnClickListener(ContinueClickListener(this, 0))
 
         // At the start of the request the old password field is emptied, then the spinner shows.
         // On error, a message appears only when the error response carries a description.

@@ -1,13 +1,11 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.screen
 import com.caldavel.fismobile.waitFor
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -27,9 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import viewmodel.signin.AuthViewModel
 
-/** Password recovery: the demo user's security questions, then a new password. */
+/** Password recovery from the sign-in screen: the demo user's security questions, then a new password. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
     private val server = BackendServer().start(0)
@@ -43,15 +39,15 @@ class ChallengeTest {
         stopKoin()
     }
 
-    /** The challenge of the demo user in password recovery, its questions shown. */
+    /** The demo user's forgotten password from the sign-in screen: the stand-in asks the security questions. */
     private fun openChallenge(): ActivityLogin {
         val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        activity.getViewModel<AuthViewModel>().apply {
-            username.set("demo")
-            flowType = AuthViewModel.MfaFlowType.PASSWORD_RECOVERY
-        }
-        (activity.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment)
-            .navController.navigate(R.id.challenge_fragment)
+        activity.findViewById<TextView>(R.id.login_button).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.user_id_edit_text).text = "demo"
+        activity.findViewById<TextView>(R.id.forget_password_but).performClick()
+        idle()
+        latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.findViewById<TextView?>(R.id.question_text2)?.text?.isNotEmpty() == true }
         return activity
     }
