@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.profileMenu
+import com.caldavel.fismobile.ready
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class EditProfileScreenTest {
     fun mobileDialogOnlyWhenTheMobileNumberChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.ready() }
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<View>(R.id.save_button).performClick()
@@ -43,7 +44,7 @@ class EditProfileScreenTest {
         assertSame(before, ShadowDialog.getLatestDialog())
 
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Chatham" }
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Chatham" && activity.ready() }
         activity.findViewById<EditText>(R.id.mobile_phone_input).setText("(217) 555-0199")
         activity.findViewById<View>(R.id.save_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() !== before }
