@@ -113,11 +113,6 @@ fun ActivityMain.text(@IdRes id: Int): String = findViewById<TextView>(id).text.
 
 fun ActivityMain.shown(@IdRes id: Int): Boolean = findViewById<View>(id)?.isShown == true
 
-/** No progress overlay covers the screen, so a user can type and tap. */
-fun ActivityMain.ready(): Boolean = findViewById<ViewGroup>(android.R.id.content).let { content ->
-    (0 until content.childCount).none { (content.getChildAt(it) as? ViewGroup)?.getChildAt(0) is android.widget.ProgressBar }
-}
-
 /** Taps the tab bar's item titled title. */
 fun ActivityMain.tab(title: String) = withText(findViewById(R.id.bottom_menu), title).performClick()
 

@@ -9,7 +9,6 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.profileMenu
-import com.caldavel.fismobile.ready
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,19 +31,24 @@ class EditProfileScreenTest {
     }
 
     @Test
-    fun mobileDialogOnlyWhenTheMobileNumberChanges() {
+    fun noDialogWhenOnlyTheCityChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.ready() }
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<View>(R.id.save_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment }
         assertEquals("Chatham", employee.profile.city)
         assertSame(before, ShadowDialog.getLatestDialog())
+    }
 
+    @Test
+    fun mobileDialogWhenTheMobileNumberChanges() {
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Chatham" && activity.ready() }
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        val before = ShadowDialog.getLatestDialog()
         activity.findViewById<EditText>(R.id.mobile_phone_input).setText("(217) 555-0199")
         activity.findViewById<View>(R.id.save_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() !== before }
