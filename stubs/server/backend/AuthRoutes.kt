@@ -25,7 +25,10 @@ import com.caldavel.fismobile.repository.model.user.UserInfo
 fun Router.authRoutes(store: DemoStore) {
     post("auth/bootstrap") {
         body<ApiBootstrapRequest>()
-        replyHeader(BaseAuthenticationProvider.RSA, store.newToken())
+        val rsa = store.newToken()
+        // The new RSA session goes on with the sign-up its predecessor found.
+        header(BaseAuthenticationProvider.RSA)?.let { store.registrations[it] }?.let { store.registrations[rsa] = it }
+        replyHeader(BaseAuthenticationProvider.RSA, rsa)
         Unit
     }
     // An unknown user is shown the password step all the same, so that user ids can't be probed.

@@ -173,8 +173,8 @@ fun Router.serviceRoutes(store: DemoStore) {
     get("registration/tpa/{tpaId}/admin-options") { store.tpa(path("tpaId")).adminOptions }
     post("registration/users") {
         val params = body<ApiCreateUserParams>()
-        // The registration key is the employee id that employee-search gave.
-        val employee = store.employees.find { it.employeeId == params.registrationKey } ?: notFound("Employee")
+        // The employee is the one this sign-up (its RSA session) found; the registration key is the credentials screen's e-mail.
+        val employee = store.registrations[header(BaseAuthenticationProvider.RSA)] ?: notFound("Employee")
         if (employee !in store.verified) throw ApiError(403, "Verify the code sent to the employee first")
         val bounds = store.tpa(employee.tpaId).adminOptions.userIdValidation
         if (params.userId.length !in (bounds?.minUserIdLength ?: 1)..(bounds?.maxUserIdLength ?: 50)) badRequest("The user ID length is not allowed")
