@@ -9,7 +9,7 @@ class SearchEmployeeCoroutine(
     private val viewModel: EmployerSearchViewModel,
     private val first: String,
     private val last: String,
-    private val dob: String,
+    private val zip: String,
     private val company: String,
     private val email: String?,
     private val empId: String,
@@ -27,9 +27,10 @@ class SearchEmployeeCoroutine(
             viewModel.parametersProvider.tpaId(),
             email,
             null,
-            dob,
+            null,
             company,
-            empId
+            empId,
+            zip
         )
 
         return viewModel.provider.findEmployee(params)

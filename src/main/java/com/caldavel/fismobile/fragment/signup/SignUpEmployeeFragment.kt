@@ -313,7 +313,7 @@ class SignUpEmployeeFragment : Fragment() {
                 viewModel = viewModel,
                 first = primaryInput.value.get() ?: "",
                 last = secondaryInput.value.get() ?: "",
-                dob = emailErrors.value.get() ?: "",
+                zip = emailErrors.value.get() ?: "",
                 company = userIdInput.value.get() ?: "",
                 email = emailValue.get(),
                 empId = confirmInput.value.get() ?: "",
