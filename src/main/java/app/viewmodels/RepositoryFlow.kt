@@ -1,5 +1,7 @@
 package app.viewmodels
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -174,6 +176,10 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
                 is Outcome.Failure -> onError(it.error)
                 else -> {}
             }
+        })
+        // A screen left while its call runs answers the onStart too, or its spinner stays up.
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && started) { started = false; onFinish() }
         })
     }
 }

@@ -1,12 +1,15 @@
 package com.caldavel.fismobile.profile
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.waitFor
@@ -30,6 +33,10 @@ class EditProfileScreenTest {
         stopKoin()
     }
 
+    private fun ActivityMain.overlayGone() = findViewById<ViewGroup>(android.R.id.content).let { content ->
+        (0 until content.childCount).none { (content.getChildAt(it) as? ViewGroup)?.getChildAt(0) is ProgressBar }
+    }
+
     @Test
     fun noDialogWhenOnlyTheCityChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
@@ -38,7 +45,8 @@ class EditProfileScreenTest {
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<View>(R.id.save_button).performClick()
-        waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment }
+        // Back on the profile, whose reload the editor started as it closed: no progress overlay stays up.
+        waitFor { activity.navController.currentDestination?.id == R.id.profile_fragment && activity.overlayGone() }
         assertEquals("Chatham", employee.profile.city)
         assertSame(before, ShadowDialog.getLatestDialog())
     }
