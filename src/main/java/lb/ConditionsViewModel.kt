@@ -32,7 +32,7 @@ class ConditionsViewModel : ViewModel(), KoinComponent {
     fun currentState(): State? = resultState.get()
 
     fun load() {
-        resultState.launch(viewModelScope) {
+        resultState.request(viewModelScope) {
             State(currentState()?.dependentName, conditionsProvider.getVendorConditions(), conditionsProvider.getConditions())
         }
     }

@@ -50,7 +50,7 @@ class NavigationController(
     }
 
     private fun load(resetOpportunities: Boolean) {
-        communications.launch(viewModelScope) {
+        communications.request(viewModelScope) {
             val user = appRepository.userInfo ?: throw ApiException("No signed-in user")
             val list = opportunityRepository.getOpportunities(user.tpaId, user.employerId, user.employeeId)
             val participant = participantProvider.getParticipant()

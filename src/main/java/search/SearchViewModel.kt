@@ -64,7 +64,7 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
 
     fun searchLocations() {
         rerun = ::searchLocations
-        searchResults.launch(viewModelScope) { search(null, null).first }
+        searchResults.request(viewModelScope) { search(null, null).first }
     }
 
     fun searchProcedures() {
@@ -76,7 +76,7 @@ class SearchViewModel(private val findCareService: FindCareService) : ViewModel(
         rerun = ::searchProviders
         val id = selectedPair.get()?.second
         val procedure = selectedType.get() == FindCareFragment.CareType.PROCEDURE
-        specialtySearch.launch(viewModelScope) {
+        specialtySearch.request(viewModelScope) {
             search(if (procedure) null else id, if (procedure) id ?: ANY_PROCEDURE else null)
         }
     }

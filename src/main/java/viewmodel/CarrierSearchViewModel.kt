@@ -51,7 +51,7 @@ class CarrierSearchViewModel(
         set(value) {
             field = value
             value?.let { (maxPlans, maxCarriers) ->
-                carriers.launch(viewModelScope) {
+                carriers.request(viewModelScope) {
                     isSearchInProgress.set(true)
                     try {
                         insuranceService.carriers(maxCarriers, maxPlans).groupBy { it.carrierName }
@@ -71,7 +71,7 @@ class CarrierSearchViewModel(
     /** Attaches the chosen plan's carrier to the participant's insurance. */
     fun attachInsuranceCarrier() {
         val plan = carrier.get() ?: return
-        result.launch(viewModelScope) {
+        result.request(viewModelScope) {
             participantProvider.setInsurance(ParticipantInsurance(plan.carrierId, plan.carrierName, null))
         }
     }

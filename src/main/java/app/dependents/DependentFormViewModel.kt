@@ -36,7 +36,7 @@ class DependentFormViewModel(
 
     fun save() {
         val conditions = selectedConditions.get().orEmpty().toList()
-        p.launch(viewModelScope) {
+        p.request(viewModelScope) {
             conditionsProvider.updateConditions(conditions, dependent?.dependentId)
             conditions
         }

@@ -37,14 +37,14 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
     val deleteRequest = removeResult
 
     fun load() {
-        participantResult.launch(viewModelScope) {
+        participantResult.request(viewModelScope) {
             participantProvider.getParticipant().also { participant.set(it) }
         }
     }
 
     /** Adds the prescription; the result is the participant with it in the cabinet. */
     fun addPrescription(prescription: Prescription) {
-        addPrescriptionResult.launch(viewModelScope) {
+        addPrescriptionResult.request(viewModelScope) {
             participantProvider.addPrescription(prescription)
             participantProvider.getParticipant()
         }
@@ -63,7 +63,7 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
     /** Changes the prescription the form edits; the result is the participant with it changed. */
     fun updatePrescription(prescription: Prescription) {
         val id = prescription.id ?: return
-        addPrescriptionResult.launch(viewModelScope) {
+        addPrescriptionResult.request(viewModelScope) {
             participantProvider.updatePrescription(id, prescription)
             participantProvider.getParticipant()
         }
@@ -80,7 +80,7 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
     // dispatcher pass g5 profile
     /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
     fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
-        participantResult.launch(scope) {
+        participantResult.request(scope) {
             participantProvider.updateParticipant(changed).also { participant.set(it) }
         }
     }

@@ -1,5 +1,8 @@
 package app.viewmodels
 
+import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -13,9 +16,9 @@ import repository.AppRepository
 /**
  * One repository call run for the signed-in user, and what became of it: started, then a value or
  * an ApiException, then finished. Observers registered later get the last outcome again only when
- * the flow is sticky (RepositoryState); observeEvent delivers each outcome once.
+ * the flow is sticky (RepositoryState), until handled(); observeEvent delivers each outcome once.
  */
-open class RepositoryFlow<T>(val repository: AppRepository?) {
+open class RepositoryFlow<T>(val repository: AppRepository?) : ObservableField<T>() {
 
     /** Whether an observer that comes later gets the last outcome. */
     protected open val sticky = false
@@ -33,8 +36,10 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
 
     val outcome = MutableLiveData<Delivery<T>>()
 
-    /** The value of the last successful call. */
-    open var value: T? = null
+    /** The value of the last successful call, also as get(). */
+    open var value: T?
+        get() = get()
+        set(value) = set(value)
 
     /**
      * Runs the block with the signed-in user; without one it fails as the server would.
@@ -93,6 +98,11 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
     fun post(result: T?) {
         value = result
         outcome.value = Delivery(Outcome.Success(result))
+    }
+
+    /** The last outcome was acted on (a screen opened): observers registered later don't see it again. */
+    fun handled() {
+        outcome.value = null
     }
 
     /** The screens name the same hooks in several ways (showSpinner for onStart ...): each name is taken. */
@@ -159,8 +169,15 @@ open class RepositoryFlow<T>(val repository: AppRepository?) {
         // onFinish answers an onStart this observer was given, so spinners stay balanced.
         var started = false
         val seen = if (sticky) null else outcome.value
+        // A sticky flow starts a re-created view again: the destroyed one answers its own start.
+        if (sticky) owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && started) {
+                started = false
+                onFinish()
+            }
+        })
         outcome.observe(owner, Observer { delivery ->
-            if (delivery === seen || once && !delivery.seenBy.add(key)) return@Observer
+            if (delivery == null || delivery === seen || once && !delivery.seenBy.add(key)) return@Observer
             val it = delivery.outcome
             if (it is Outcome.Started) {
                 started = true

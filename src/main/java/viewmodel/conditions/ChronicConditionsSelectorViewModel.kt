@@ -11,6 +11,6 @@ class ChronicConditionsSelectorViewModel(val conditionsProvider: ConditionsProvi
     val submitResult = RequestField<Unit>()
 
     fun submitNoConditions() {
-        submitResult.launch(viewModelScope) { submitNoConditionsRequest() }
+        submitResult.request(viewModelScope) { submitNoConditionsRequest() }
     }
 }

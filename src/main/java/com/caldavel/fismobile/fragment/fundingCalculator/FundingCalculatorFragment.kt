@@ -57,7 +57,7 @@ class FundingCalculatorFragment : Fragment() {
         @JvmField
         var selectedItems: MutableSet<String>? = null
 
-        fun load() = figures.launch(viewModelScope) { service.contributionLimits() to service.conditionCosts() }
+        fun load() = figures.request(viewModelScope) { service.contributionLimits() to service.conditionCosts() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
