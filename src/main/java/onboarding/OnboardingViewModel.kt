@@ -1,5 +1,6 @@
 package onboarding
 
+import android.app.Activity
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,10 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
 
     fun setCurrentScreen(step: OnboardingStep, navController: NavController) = setStep(step, navController)
 
-    /** Completes the step shown and shows the next; outside onboarding the screen is a single stop and is left. */
+    /**
+     * Completes the step shown and shows the next; after the last, the onboarding is stored and its
+     * activity closes. Outside onboarding the screen is a single stop and is left.
+     */
     fun next(navController: NavController) {
         if (onboardingSteps.isEmpty()) {
             navController.navigateUp()
@@ -69,7 +73,7 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
         }
         currentStep?.let { completed += it }
         val next = onboardingSteps.getOrNull(onboardingSteps.indexOf(currentStep) + 1)
-        if (next == null) finish() else navController.navigate(next.destinationId)
+        if (next == null) finish(navController.context as? Activity) else navController.navigate(next.destinationId)
     }
 
     fun nextStep(navController: NavController) = next(navController)
@@ -98,9 +102,11 @@ class OnboardingViewModel(private val participantService: ParticipantService) : 
         if (next == null) finish() else activity.navigateTo(next.destinationId)
     }
 
-    private fun finish() {
+    /** Stores the onboarding; the activity given closes once it is stored, even when its screen is gone. */
+    private fun finish(activity: Activity? = null) {
         completion.execute(viewModelScope) { _, _ ->
             participantService.completeOnboarding(ApiOnboardingRequest(completed.map { it.name }, skipped.map { it.name }))
+                .also { activity?.finish() }
         }
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.internal.i_2
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.api.exception.ApiException
 
+import app.click.ViewClickDispatcher
 import app.common.NavigationHelper
 import app.screens.ApiErrorFormatter
 
@@ -54,9 +55,7 @@ class AlmostDoneDialogFragment : BaseDialogFragment() {
             // Inside run, this is the button, so the fragment is named explicitly.
             setOnClickListener { viewModel.skip(NavigationHelper.activityOf(this@AlmostDoneDialogFragment)) }
         }
-        binding?.doneButton?.setOnClickListener {
-            viewModel.complete(NavigationHelper.activityOf(this))
-        }
+        binding?.doneButton?.setOnClickListener(ViewClickDispatcher(22, this))
 
         // Observed with the view's lifecycle, so callbacks stop once the view is destroyed;
         // success finishes the whole activity.
