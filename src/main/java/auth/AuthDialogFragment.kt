@@ -14,7 +14,7 @@ import viewmodel.signin.AuthViewModel
 
 /**
  * Offers to remember the user signing in on this device; Remember keeps the user's credentials
- * and goes on with [clickCallback].
+ * and goes on with [clickCallback], Cancel goes on with it and keeps nothing.
  */
 class AuthDialogFragment : DialogFragment() {
 
@@ -33,6 +33,6 @@ class AuthDialogFragment : DialogFragment() {
                 setOnClickListener(ViewClickDispatcher(5, this@AuthDialogFragment))
             })
         }
-        return AlertDialog.Builder(context).setView(content).setNegativeButton(R.string.cancel, null).create()
+        return AlertDialog.Builder(context).setView(content).setNegativeButton(R.string.cancel) { _, _ -> clickCallback?.invoke() }.create()
     }
 }

@@ -20,10 +20,14 @@ class EnableBiometricDialog : DialogFragment() {
     @JvmField
     var onPermissionGranted: (() -> Unit)? = null
 
+    /** Runs when the user keeps biometric sign-in off. */
+    @JvmField
+    var onDeclined: (() -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBiometricsConfirmationBinding.inflate(inflater, container, false)
         binding.enableButton.setOnClickListener(ClickDispatcher(8, this))
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener { dismiss(); onDeclined?.invoke() }
         return binding.root
     }
 }

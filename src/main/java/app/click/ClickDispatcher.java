@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 EnableBiometricDialog this$0 = (EnableBiometricDialog) target;
-                String username = this$0.authViewModel.getValue().getUsername().get();
+                String username = this$0.authViewModel.getValue().getSavedUsername().get();
                 InternalCredentials credentials = new InternalCredentials(username != null ? username : "");
                 // Credentials are saved before the permission check, so they are stored whether or
                 // not permission is then granted. A null username is stored as "".

@@ -48,7 +48,7 @@ fun navigationFor(fragment: Fragment) = LoginNavigation(fragment)
 
 /**
  * Keeps the user's credentials for biometric sign-in: encrypted with a new AES key, itself
- * encrypted by the key store, in the user's settings.
+ * encrypted by the key store, in the user's settings; the device then keeps users (SAVE_USER).
  */
 fun Context.saveCredentials(userName: String, credentials: InternalCredentials, useBiometric: Boolean) {
     val key = CredentialsCrypto.instance.newKey()
@@ -57,4 +57,5 @@ fun Context.saveCredentials(userName: String, credentials: InternalCredentials, 
     settings.credentials = CredentialsCrypto.instance.encrypt(Gson().toJson(credentials), key)
     settings.useBiometric = useBiometric
     AuthStorage.setUserSettings(userName, settings)
+    AuthStorage.prefs.edit().putBoolean("SAVE_USER", true).apply()
 }

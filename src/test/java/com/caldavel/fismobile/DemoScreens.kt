@@ -19,6 +19,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import repository.AuthRepository
 import java.time.Duration
@@ -124,5 +125,12 @@ fun ActivityMain.profileMenu(title: String) {
     tab("Profile")
     waitFor { navController.currentDestination?.id == R.id.profile2_fragment && findViewById<View>(R.id.recycler_view)?.texts()?.contains(title) == true }
     withText(findViewById(R.id.recycler_view), title).tapTarget().performClick()
+    idle()
+}
+
+/** Taps button in the dialog shown (after a sign-in: remember the user, Cancel is android.R.id.button2; then biometric sign-in). */
+fun tapInDialog(@IdRes button: Int) {
+    waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(button) != null } == true }
+    ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
     idle()
 }

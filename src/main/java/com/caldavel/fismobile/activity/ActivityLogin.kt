@@ -9,12 +9,18 @@ import com.caldavel.fismobile.api.sma_service.ParticipantService
 import kotlinx.coroutines.launch
 import onboarding.OnboardingStep
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.biometric.EnableBiometricDialog
+import app.common.AuthStorage
 import app.common.logInfo
+import auth.AuthDialogFragment
 import base.BaseActivity
 import databinding.ActivityLoginBinding
+import viewmodel.signin.AuthViewModel
 
 class ActivityLogin : BaseActivity() {
     lateinit var binding: ActivityLoginBinding
+    private val authViewModel: AuthViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,10 +29,30 @@ class ActivityLogin : BaseActivity() {
     }
 
     /**
-     * The credentials are accepted and no second factor is asked: the signed-in user goes on to
-     * the main screen, with the onboarding over it for a participant who has not been through it.
+     * The credentials are accepted: a user not remembered on this device is offered to be, then a
+     * remembered one biometric sign-in where the device has it and it is off.
      */
     fun openPasswordScreen(userId: String, securityImage: String?) {
+        if (AuthStorage.getUserSettings(userId.trim(), false) == null)
+            AuthDialogFragment().also { it.clickCallback = { offerBiometrics(userId) } }.show(supportFragmentManager, null)
+        else offerBiometrics(userId)
+    }
+
+    private fun offerBiometrics(userId: String) {
+        val settings = AuthStorage.getUserSettings(userId.trim(), false)
+        if (settings != null && !settings.useBiometric && authViewModel.isBiometricAvailable)
+            EnableBiometricDialog().also {
+                it.onPermissionGranted = { leaveSignIn(userId) }
+                it.onDeclined = { leaveSignIn(userId) }
+            }.show(supportFragmentManager, null)
+        else leaveSignIn(userId)
+    }
+
+    /**
+     * The signed-in user goes on to the main screen, with the onboarding over it for a participant
+     * who has not been through it.
+     */
+    private fun leaveSignIn(userId: String) {
         lifecycleScope.launch {
             val onboarded = runCatching { get<ParticipantService>().getParticipant().onboardingCompleted }.getOrDefault(true)
             val main = Intent(this@ActivityLogin, ActivityMain::class.java)

@@ -2,6 +2,7 @@ package com.caldavel.fismobile.login
 
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.screen
+import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
@@ -69,6 +70,7 @@ class ChallengeTest {
         assertEquals(activity.getString(R.string.change_password_password_changed_successfully),
             latestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
         latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("NewPass1!", server.store.users.getValue("demo").password)

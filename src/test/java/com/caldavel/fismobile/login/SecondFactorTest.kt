@@ -12,6 +12,7 @@ import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,7 @@ class SecondFactorTest {
     @Test
     fun secondFactorCodeSignsIn() {
         val activity = enterCode { it }
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(server.store.sessions.containsValue(server.store.users.getValue("casey").employee))
@@ -84,6 +86,7 @@ class SecondFactorTest {
     @Test
     fun firstSignInStartsTheOnboarding() {
         val activity = signIn("sam", "Sam12345!")
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val onboarding: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityOnboarding::class.java.name, onboarding.component!!.className)

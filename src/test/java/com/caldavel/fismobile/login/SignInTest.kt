@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.login
 
 import com.caldavel.fismobile.screen
+import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
 import android.os.Looper
 import android.widget.TextView
@@ -52,6 +53,7 @@ class SignInTest {
     @Test
     fun demoUserReachesMainScreen() {
         val activity = signIn("demo", "Demo1234!")
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

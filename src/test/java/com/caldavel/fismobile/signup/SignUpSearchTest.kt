@@ -10,6 +10,7 @@ import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.screen
+import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +68,7 @@ class SignUpSearchTest {
         signIn.findViewById<TextView>(R.id.user_id_edit_text).text = "alexkim"
         signIn.findViewById<TextView>(R.id.password_edit_text).text = "Alex1234!"
         signIn.findViewById<TextView>(R.id.sign_in_button).performClick()
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
         // A new user has not been through the onboarding: it starts over ActivityMain.
         assertEquals(ActivityOnboarding::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)

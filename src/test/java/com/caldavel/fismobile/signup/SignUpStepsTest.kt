@@ -13,6 +13,7 @@ import com.caldavel.fismobile.fragment.signup.SignUpFragment
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.screen
 import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,6 +98,7 @@ class SignUpStepsTest {
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == changed }
         assertEquals("Casey456!", server.store.users.getValue("casey").password)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(server.store.tokens.containsValue(server.store.users.getValue("casey")))
