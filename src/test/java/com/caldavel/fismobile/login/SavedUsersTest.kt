@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.login
 
 import android.Manifest
+import android.view.View
 import android.widget.TextView
 import androidx.biometric.recogniseFingerprint
 import app.common.AuthStorage
@@ -12,6 +13,7 @@ import com.caldavel.fismobile.apiUrls
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.tapTarget
+import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
 import org.junit.After
@@ -65,7 +67,7 @@ class SavedUsersTest {
         val activity = rememberDemo(R.id.cancel_button)
         activity.findViewById<TextView>(R.id.user_id_edit_text).text = ""
         activity.findViewById<TextView>(R.id.saved_users_button).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.user_name)?.text?.toString() == "demo" }
+        waitFor { activity.findViewById<View?>(R.id.users_list)?.texts()?.contains("demo") == true }
         withText(activity.findViewById(R.id.users_list), "demo").tapTarget().performClick()
         waitFor { activity.findViewById<TextView?>(R.id.user_id_edit_text)?.text?.toString() == "demo" }
     }

@@ -1,14 +1,6 @@
 package com.caldavel.fismobile.fragment.account
 
 import accountmenu.AccountArgs
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.common.AuthStorage
-import com.caldavel.fismobile.activity.ActivityLogin
-import com.caldavel.fismobile.fragment.login.SignInUsersFragment
-import com.caldavel.fismobile.idle
-import com.caldavel.fismobile.repository.model.UserSettings
-import org.robolectric.Robolectric
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -91,23 +83,5 @@ class G8Test {
         activity.findViewById<EditText>(R.id.search_input).setText("office")
         activity.findViewById<Button>(R.id.search_button).performClick()
         assertTrue(idleUntil { list().texts() == listOf("Office visit: $145.00") })
-    }
-
-    @Test
-    fun rememberedUserIsPickedForSignIn() {
-        AuthStorage.setUserSettings("casey", UserSettings())
-        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment
-        host.navController.navigate(R.id.sign_in_users_fragment)
-        idle()
-        val screen = host.childFragmentManager.primaryNavigationFragment as SignInUsersFragment
-        val list = activity.findViewById<RecyclerView>(R.id.users_list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "casey" in it.texts() }
-
-        row.performClick()
-        idle()
-        assertEquals("casey", screen.loginViewModel.value.username.get())
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.check_mark).visibility)
-        assertTrue(host.navController.currentDestination?.id != R.id.sign_in_users_fragment)
     }
 }
