@@ -7,6 +7,7 @@ import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.text
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import org.junit.After
@@ -31,6 +32,8 @@ class HsaContributionAccountTest {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.add_hsa_account_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.hsa_contributions_account_form_fragment }
+        // The HSA to fund is chosen once the accounts are loaded and listed.
+        waitFor { activity.findViewById<Spinner>(R.id.hsa_account_spinner).count > 0 }
         fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
         type(R.id.bank_name_input, "Second Demo Bank")
         type(R.id.account_number_input, "55551234")
