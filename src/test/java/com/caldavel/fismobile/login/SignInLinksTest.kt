@@ -1,5 +1,7 @@
 package com.caldavel.fismobile.login
 
+import android.content.Intent
+import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendServer
@@ -18,6 +20,7 @@ import com.caldavel.fismobile.screen
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in screen's links, through the first commit's listeners. */
@@ -59,6 +63,20 @@ class SignInLinksTest {
             R.id.privacy_policy to PrivacyAndSecurityFragment::class.java, R.id.saved_users_button to SignInUsersFragment::class.java,
             R.id.forgot_username_button to ForgotUsernameFragment::class.java, R.id.login_problems_button to LoginProblemsFragment::class.java
         ).forEach { (link, screen) -> assertEquals(screen, tap(link).screen().javaClass) }
+    }
+
+    @Test
+    fun contactDetailsShowAndCallUsDialsThemBeforeSignIn() {
+        val contact = tap(R.id.contact_us)
+        val shown = { id: Int -> contact.findViewById<TextView>(id).takeIf { it.isShown }?.text?.toString() }
+        waitFor { listOf(R.id.phone_text, R.id.address_text, R.id.email_text).map(shown) ==
+            listOf("1-800-555-0100", "100 Main Street, Springfield, IL 62701", "help@example.com") }
+        assertNull(ShadowDialog.getLatestDialog())
+
+        val problems = tap(R.id.login_problems_button)
+        problems.findViewById<TextView>(R.id.action_view).performClick()
+        waitFor { shadowOf(problems).peekNextStartedActivity()?.data == Uri.parse("tel:1-800-555-0100") }
+        assertEquals(Intent.ACTION_DIAL, shadowOf(problems).peekNextStartedActivity().action)
     }
 
     @Test

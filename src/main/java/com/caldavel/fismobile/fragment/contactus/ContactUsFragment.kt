@@ -14,7 +14,7 @@ import app.viewmodel.contactus.ContactUsViewModel
 import app.common.LinkLauncher.showOpenLinkDialog
 import app.common.NavigationHelper.baseActivity
 import app.common.logError
-import app.datepicker.ErrorMessageBuilder
+import app.common.makeError
 import databinding.FragmentContactUsBinding
 import handlers.PhoneClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,7 +76,7 @@ class ContactUsFragment : Fragment() {
             baseActivity(this)::hideSpinner,
             { error: ApiException ->
                 logError(
-                    ErrorMessageBuilder.build(baseActivity(this), error, null, "Error during loading employeeContact data: ", error)
+                    makeError("Error during loading employeeContact data: ", error)
                 )
             }
         )
