@@ -24,6 +24,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.common.AuthStorage
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.activity.ActivityLogin
 import org.koin.android.ext.android.inject
 import tracking.Tracker
@@ -67,13 +68,13 @@ open class BaseActivity : AppCompatActivity() {
     fun hideProgress() = hideSpinner()
 
     /**
-     * Shows the message, else the error's own message, else a generic one; a retry action adds a
-     * button that runs it.
+     * Shows the message, else the error's own message, else the backend's description of an error
+     * reply, else a generic one; a retry action adds a button that runs it.
      */
     fun showError(error: Throwable? = null, message: String? = null, retryAction: (() -> Unit)? = null) {
         if (isFinishing) return
         val builder = AlertDialog.Builder(this)
-            .setMessage(message ?: error?.message ?: getString(R.string.unknown_error_message))
+            .setMessage(message ?: error?.message ?: (error as? ApiException)?.errorResponse?.description ?: getString(R.string.unknown_error_message))
             .setPositiveButton(R.string.ok, null)
         if (retryAction != null) {
             builder.setNegativeButton(R.string.retry) { _, _ -> retryAction() }

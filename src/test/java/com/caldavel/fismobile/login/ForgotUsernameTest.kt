@@ -7,6 +7,8 @@ import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +50,19 @@ class ForgotUsernameTest {
         }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(activity.getString(R.string.forgot_username_sent), message.text.toString())
+    }
+
+    @Test
+    fun unknownEmailShowsTheBackendsMessage() {
+        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.login_button).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.forgot_username_button).performClick()
+        idle()
+        activity.findViewById<TextView>(R.id.email_edit_text).text = "nobody@example.com"
+        activity.findViewById<TextView>(R.id.submit_button).performClick()
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        waitFor { message() == "User not found" }
     }
 }

@@ -3,6 +3,7 @@ package com.caldavel.fismobile.profile
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.idle
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The mobile numbers of the message settings: deleted on the edit screen, added and verified on the add screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +66,10 @@ class MobileNumbersTest {
         waitFor { activity.findViewById<View>(R.id.verify_button).isShown }
         assertEquals(listOf(MobilePhone("2175550199")), employee.mobilePhones)
 
+        activity.findViewById<EditText>(R.id.code_input).setText(employee.mobileCodes.getValue("2175550199") + "0")
+        activity.findViewById<View>(R.id.verify_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
+            "The code is not the one sent to 2175550199" }
         activity.findViewById<EditText>(R.id.code_input).setText(employee.mobileCodes.getValue("2175550199"))
         activity.findViewById<View>(R.id.verify_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.message_settings_fragment }
