@@ -321,8 +321,8 @@ fun Router.serviceRoutes(store: DemoStore) {
         val number = edited?.beneficiaryNumber?.toInt() ?: ((employee.beneficiaries.mapNotNull { it.beneficiaryNumber?.toIntOrNull() }.maxOrNull() ?: 0) + 1)
         val name = listOf(request.firstName, request.middleName, request.lastName).filter { it.isNotBlank() }
         edited?.let { employee.beneficiaries.remove(it) }
-        employee.beneficiaries += ViewBeneficiaries(edited?.addr1, edited?.addr2, request.applicantRelation,
-            name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, edited?.city,
+        employee.beneficiaries += ViewBeneficiaries(request.addr1, request.addr2, request.applicantRelation,
+            name.joinToString(" "), number.toString(), request.beneficiarySsn, request.beneficiaryTypeCde, request.birthDte, request.city,
             account.flexAccountId, request.isNew, LocalDate.now().toString(), request.percentage, request.state, request.tpaId, request.zip)
         Unit
     }
@@ -584,7 +584,7 @@ fun Router.serviceRoutes(store: DemoStore) {
         if (details.firstName.isBlank() || details.lastName.isBlank()) badRequest("Enter the first and last name")
         employee.dependentDetails[dependent.dependentId] = details
         employee.dependents[employee.dependents.indexOf(dependent)] = dependent.copy(firstName = details.firstName, lastName = details.lastName)
-        Unit
+        details
     }
 
     // ApiNotificationServiceGateway

@@ -50,7 +50,7 @@ public final class DependentDetailsViewModel extends KoinAndroidViewModel {
     public final ObservableArrayList<DependentFieldError> activeErrors;
     /** The employee's profile, whose address the dependent can take. */
     public final MutableLiveData<ProfileUser> profile;
-    public final RepositoryState<Unit> resultLive;
+    public final RepositoryState<DependentDetails> resultLive;
     private ProfileUser loadedProfile;
 
     public DependentDetailsViewModel(Application app,

@@ -1,18 +1,19 @@
 package app.profile
 
+import com.caldavel.fismobile.repository.model.profile.DependentDetails
 import com.caldavel.fismobile.repository.model.user.UserInfo
 
 internal suspend fun DependentDetailsViewModel.updateDependent(
     userInfo: UserInfo,
     fields: DependentDetailsViewModel.DependentContactFields
-) {
+): DependentDetails {
     // Read from the stored dependent, not from the form.
     val shippingAddressCountry = dependent.shippingAddressCountry
 
     // When shippingDiffers is false, shipping fields are sent as empty strings so stored values
     // are cleared. When it is true, a blank field may be sent as null. Zip and phone keep only
     // digits, so "12345-6789" becomes "123456789".
-    dependentsProvider.updateDependent(
+    return dependentsProvider.updateDependent(
         pan = userInfo.pan,
         tpaId = userInfo.tpaId,
         employerId = userInfo.employerId,

@@ -16,13 +16,13 @@ class AccountFilterViewModel(
     val accounts = createMutableState<List<Account>>()
 
     init {
-        loadAccounts()
+        loadAccounts(false)
     }
 
-    /** Loads the accounts again, after a change made on one of them. */
-    fun loadAccounts() {
+    /** Loads the accounts again from the backend, after a change made on one of them or on the header's refresh. */
+    fun loadAccounts(refresh: Boolean = true) {
         accounts.execute(viewModelScope) { user, _ ->
-            accountsRepository.getAccounts(user).filter { filterType.matches(it) }
+            accountsRepository.getAccounts(user, refresh).filter { filterType.matches(it) }
         }
     }
 

@@ -276,7 +276,10 @@ class ViewBeneficiariesViewModel(val viewBeneficiariesProvider: ViewBeneficiarie
                     accountNameCode,
                     form.state,
                     userInfo.tpaId,
-                    form.zipCode.valueOrDefault("").filter { it.isDigit() }
+                    form.zipCode.valueOrDefault("").filter { it.isDigit() },
+                    form.addressLine1.valueOrDefault("").trim(),
+                    form.addressLine2.valueOrDefault("").trim(),
+                    form.city.valueOrDefault("").trim()
                 )
             )
             onComplete?.invoke()

@@ -11,8 +11,9 @@ import com.caldavel.fismobile.repository.model.user.UserInfo
 
 class AccountsRepository(private val accountsService: ApiAccountsService) {
 
-    /** The user's accounts, from the last load while the same user is signed in. */
-    suspend fun getAccounts(userInfo: UserInfo): List<Account> = accountsService.accounts(userInfo, false)
+    /** The user's accounts, from the last load while the same user is signed in, unless refresh asks the backend again. */
+    @JvmOverloads
+    suspend fun getAccounts(userInfo: UserInfo, refresh: Boolean = false): List<Account> = accountsService.accounts(userInfo, refresh)
 
     /** The account as it is now, with its present preferences. */
     suspend fun accountDetails(userInfo: UserInfo, account: Account): Account =

@@ -45,9 +45,12 @@ class EditDependentTest {
         idle()
         assertEquals(activity.getString(R.string.dependent_editor_error_city_required), activity.text(R.id.error_text))
 
-        city.setText("Chatham")
+        city.setText("Rochester")
+        activity.findViewById<EditText>(R.id.field_zip).setText("62563")
         activity.findViewById<android.view.View>(R.id.save_button).performClick()
-        waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment }
-        assertEquals("Chatham", server.store.employees[0].dependentDetails.getValue("D-1").city)
+        // Back on the details, the dependent as saved
+        waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment &&
+            activity.text(R.id.address_text) == "100 Main St, Rochester, IL, 62563" }
+        assertEquals("Rochester", server.store.employees[0].dependentDetails.getValue("D-1").city)
     }
 }

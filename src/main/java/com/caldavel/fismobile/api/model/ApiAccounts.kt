@@ -65,7 +65,10 @@ data class ApiAddBeneficiaryRequest(
     val percentage: Int,
     val state: String,
     val tpaId: String,
-    val zip: String
+    val zip: String,
+    val addr1: String,
+    val addr2: String,
+    val city: String
 )
 
 data class ApiUpdateProfileRequest(

@@ -18,7 +18,7 @@ interface ApiDependentServiceGateway {
         @Path("employeeId") employeeId: String,
         @Path("dependentId") dependentId: String,
         @Body dependentDetails: DependentDetails
-    )
+    ): DependentDetails
 
     @POST("tpa/{tpaId}/employer/{employerId}/employee/{employeeId}/dependents")
     suspend fun addDependent(

@@ -97,6 +97,8 @@ class EditDependentFragment : Fragment() {
         editModel.resultLive.observeResult(
             viewLifecycleOwner,
             {
+                // The details screen shows the dependent as stored.
+                dependentsModel.selectedDependent.set(it)
                 dependentsModel.onRefresh(editModel.profileAndDependents)
             },
             NavigationHelper.hostActivity(this)::showSpinner,

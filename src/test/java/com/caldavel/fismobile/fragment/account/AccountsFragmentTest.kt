@@ -74,6 +74,17 @@ class AccountsFragmentTest {
     }
 
     @Test
+    fun headerRefreshShowsTheBalanceAsTheBackendHasItNow() {
+        val activity = openSignedIn(server).apply { tab("Accounts") }
+        waitFor { activity.page()?.texts()?.contains("$2,450.75") == true }
+        val accounts = server.store.employees.single().accounts
+        accounts[0] = accounts[0].copy(balance = 2700.0)
+
+        activity.findViewById<View>(R.id.action_button).performClick()
+        waitFor { activity.page()?.texts()?.contains("$2,700.00") == true }
+    }
+
+    @Test
     fun floatingButtonOpensTheMenuAndATouchOutsideClosesIt() {
         val activity = openSignedIn(server).apply { tab("Accounts") }
         waitFor { activity.findViewById<View>(R.id.accounts_fab).isShown }

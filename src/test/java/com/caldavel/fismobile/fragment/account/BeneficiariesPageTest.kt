@@ -13,6 +13,10 @@ import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.open
 import com.caldavel.fismobile.openSignedIn
+import com.caldavel.fismobile.shown
+import com.caldavel.fismobile.tapTarget
+import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.withText
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.repository.model.account.ViewBeneficiaries
 import org.junit.After
@@ -74,7 +78,14 @@ class BeneficiariesPageTest {
 
     @Test
     fun editedBeneficiaryIsUpdated() {
-        val activity = beneficiariesPage()
+        // Home, the HSA's page, its menu, View beneficiaries
+        val activity = openSignedIn(server)
+        waitFor { activity.findViewById<RecyclerView>(R.id.pager)?.getChildAt(0)?.texts()?.contains("Health Savings Account") == true }
+        activity.findViewById<RecyclerView>(R.id.pager).getChildAt(0).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.account_menu_fragment }
+        activity.findViewById<View>(R.id.back_btn).performClick()
+        waitFor { activity.shown(R.id.expanded_menu_contanier) }
+        withText(activity.findViewById(R.id.expanded_menu_contanier), "View beneficiaries").tapTarget().performClick()
         waitFor { activity.rows()?.adapter?.itemCount == 1 }
         activity.rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_button).performClick()
         idle()
@@ -82,9 +93,11 @@ class BeneficiariesPageTest {
         waitFor { activity.navController.currentDestination?.id == R.id.add_beneficiary_fragment }
         assertEquals("09/30/1986", activity.findViewById<TextView>(R.id.birth_date_view).text.toString())
 
-        activity.findViewById<EditText>(R.id.zip_edit).setText("62629")
+        activity.findViewById<EditText>(R.id.address_line1_edit).setText("77 Pine Rd")
+        activity.findViewById<EditText>(R.id.city_edit).setText("Chatham")
+        activity.findViewById<EditText>(R.id.zip_edit).setText("62711")
         activity.findViewById<View>(R.id.save_button).performClick()
-        waitFor { employee.beneficiaries.singleOrNull()?.zip == "62629" }
+        waitFor { employee.beneficiaries.singleOrNull()?.run { listOf(addr1, city, zip) } == listOf("77 Pine Rd", "Chatham", "62711") }
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Beneficiary updated successfully",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
