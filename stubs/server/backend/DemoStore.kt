@@ -178,18 +178,18 @@ class Employee(
 
     /** What the participant can still do, worked out from the stored state. */
     fun opportunities(): List<Opportunity> = buildList {
-        fun offer(type: OpportunityType, title: String, info: MaxOutAccountInfo? = null) =
-            add(Opportunity("$type${info?.flexAccountId?.let { "-$it" } ?: ""}", type, title, title, info))
+        fun offer(type: OpportunityType, title: String, info: MaxOutAccountInfo? = null, accountId: String? = null) =
+            add(Opportunity("$type${(info?.flexAccountId ?: accountId)?.let { "-$it" } ?: ""}", type, title, title, info, accountId))
         if (profile.email.isBlank()) offer(OpportunityType.COMPLETE_YOUR_PROFILE_EMAIL, "Add your e-mail address")
         if (profile.mobileNumber.isNullOrBlank()) offer(OpportunityType.COMPLETE_YOUR_PROFILE_PHONE_NUMBER, "Add your mobile number")
         if (profile.reimbursementMethod != ReimbursementMethod.DIRECT_DEPOSIT) offer(OpportunityType.ADD_DIRECT_DEPOSIT, "Get paid by direct deposit")
         if (mobilePhones.none { it.isVerified }) offer(OpportunityType.SIGN_UP_FOR_ALERTS, "Sign up for text alerts")
         if (participant.prescriptions.isNullOrEmpty()) offer(OpportunityType.MEDICINE_CABINET, "Fill your medicine cabinet")
         if (participant.insurance == null) offer(OpportunityType.INSURANCE, "Add your insurance")
-        if (accounts.any { (statementDelivery[it.flexAccountId] ?: "ELECTRONIC") != "ELECTRONIC" })
-            offer(OpportunityType.ELECTRONIC_STATEMENTS, "Get your statements online only")
-        if (accounts.any { (taxFormDelivery[it.flexAccountId] ?: "EMAIL") != "EMAIL" })
-            offer(OpportunityType.ELECTRONIC_TAX_FORMS, "Get your tax forms by e-mail")
+        accounts.firstOrNull { (statementDelivery[it.flexAccountId] ?: "ELECTRONIC") != "ELECTRONIC" }
+            ?.let { offer(OpportunityType.ELECTRONIC_STATEMENTS, "Get your statements online only", accountId = it.flexAccountId) }
+        accounts.firstOrNull { (taxFormDelivery[it.flexAccountId] ?: "EMAIL") != "EMAIL" }
+            ?.let { offer(OpportunityType.ELECTRONIC_TAX_FORMS, "Get your tax forms by e-mail", accountId = it.flexAccountId) }
         if (accounts.isNotEmpty() && conditions.isEmpty()) offer(OpportunityType.USE_CALCULATOR, "Plan your funding with the calculator")
         if (participant.insurance != null) offer(OpportunityType.SCHEDULE_AN_APPOINTMENT, "Find care and schedule an appointment")
         if (!participant.prescriptions.isNullOrEmpty() && participant.pharmacy == null)

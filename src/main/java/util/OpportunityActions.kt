@@ -33,7 +33,7 @@ fun Fragment.handleAction(opportunity: Opportunity) {
         logWarning("The screen for ${opportunity.type} is not in the graph yet")
         return
     }
-    // A contribution goes to the account the opportunity names.
-    val args = opportunity.maxOutAccountInfo?.let { bundleOf(ContributionDateViewModel.ACCOUNT_ID to it.flexAccountId) }
+    // A contribution, statement or tax-form delivery goes to the account the opportunity names.
+    val args = (opportunity.maxOutAccountInfo?.flexAccountId ?: opportunity.flexAccountId)?.let { bundleOf(ContributionDateViewModel.ACCOUNT_ID to it) }
     NavigationHelper.navigate(this, destination, args)
 }

@@ -3,7 +3,6 @@ package com.caldavel.fismobile.profile
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -20,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The direct-deposit bank account: bill pay's withdrawal account, its edit form, the opportunity's form. */
+/** The direct-deposit bank account: the profile's edit form, the opportunity's form. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalAccountsTest {
     private val server = BackendServer().start(0)
@@ -38,17 +37,6 @@ class WithdrawalAccountsTest {
         type(R.id.routing_number_confirm_input, routing)
         type(R.id.account_number_input, account)
         type(R.id.account_number_confirm_input, accountConfirm)
-    }
-
-    @Test
-    fun updateAsksForTheSecondFactor() {
-        val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
-        waitFor { activity.text(R.id.bank_name) == "First Demo Bank" }
-        activity.findViewById<View>(R.id.btn_submit).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.second_option_check_box)?.text?.isNotEmpty() == true }
-        assertEquals(R.id.payment_2fa_select_code_delivery_fragment, activity.navController.currentDestination?.id)
-        assertEquals("Text message to 2175550101", activity.text(R.id.first_option_check_box))
-        assertEquals("E-mail to jordan.demo@example.com", activity.text(R.id.second_option_check_box))
     }
 
     @Test

@@ -145,7 +145,6 @@ class BillPayListFragment : Fragment() {
                     // Cancel is offered only when at least one payment is scheduled.
                     menuIds.add(BillPayMenuAction.CANCEL_BILL_PAY)
                 }
-                menuIds.add(BillPayMenuAction.WITHDRAWAL_ACCOUNT)
 
                 binding?.filterMenu?.setMenuItems(
                     true,
@@ -204,7 +203,6 @@ class BillPayListFragment : Fragment() {
                     }
                     binding?.loadingLayout?.setHorizontalVisibility(true)
                 }
-                BillPayMenuAction.WITHDRAWAL_ACCOUNT -> navigate(R.id.bill_pay_withdrawal_account)
             }
         }
 

@@ -125,11 +125,13 @@ class StatementDeliveryFragment : Fragment() {
                 hideSpinner = NavigationHelper.config(this)::hideSpinner,
         )
         // The load runs after the observers are registered. It repeats on every view creation, for
-        // the account of the arguments, else the participant's HSA once the accounts are loaded.
+        // the account of the arguments, else, once the accounts are loaded, the one whose id they
+        // give (an opportunity's), else the participant's HSA.
         val account = arguments?.getParcelable<Account>("account")
+        val accountId = arguments?.getString("flexAccountId")
         if (account != null) viewModel.loadStatementDelivery(account)
         else sharedViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
-            accounts?.firstOrNull { it.isHSA }?.let { viewModel.loadStatementDelivery(it) }
+            accounts?.firstOrNull { if (accountId != null) it.flexAccountId == accountId else it.isHSA }?.let { viewModel.loadStatementDelivery(it) }
         })
     }
 

@@ -126,7 +126,13 @@ class TaxFormDeliveryFragment : Fragment() {
 
         // Called only after every observer is attached, so the spinner and error handlers are
         // already in place when loading starts.
-        viewModel.loadTaxForms(TaxFormsFragment.selectedAccount)
+        // An opportunity gives the id of its account, which becomes the selected account as the tax
+        // forms page makes it, once the accounts are loaded.
+        val accountId = arguments?.getString("flexAccountId")
+        if (accountId == null) viewModel.loadTaxForms(TaxFormsFragment.selectedAccount)
+        else sharedViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
+            accounts?.find { it.flexAccountId == accountId }?.let { TaxFormsFragment.selectedAccount = it; viewModel.loadTaxForms(it) }
+        })
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.fragment.opportunities
 
 import android.view.View
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.caldavel.fismobile.openMain
 import com.caldavel.fismobile.repository.model.opportunity.OpportunityType
 import com.caldavel.fismobile.repository.model.reimbursement.ReimbursementMethod
 import com.caldavel.fismobile.waitFor
+import com.caldavel.fismobile.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +90,31 @@ class OpportunityJobsTest {
         waitFor { employee.profile.reimbursementMethod == ReimbursementMethod.DIRECT_DEPOSIT }
         assertEquals("12345678", employee.profile.bankAccountNumber)
         assertEquals(false, employee.opportunities().any { it.type == OpportunityType.ADD_DIRECT_DEPOSIT })
+    }
+
+    /** On the delivery screen of the opportunity's account, once its current way (shown) is checked, picks and saves another. */
+    private fun ActivityMain.changeDelivery(grid: Int, shown: String, chosen: String) {
+        waitFor { runCatching { (withText(findViewById(grid), shown) as Checkable).isChecked }.getOrDefault(false) }
+        withText(findViewById(grid), chosen).performClick()
+        findViewById<View>(R.id.submit_button).performClick()
+    }
+
+    @Test
+    fun statementsOpportunitySavesElectronicForItsAccountAndCloses() {
+        val activity = openOpportunities()
+        activity.take("Get your statements online only")
+        activity.changeDelivery(R.id.grid, "ELECTRONIC AND MAIL", "ELECTRONIC")
+        waitFor { employee.statementDelivery["FSA-2024"] == "ELECTRONIC" }
+        assertEquals(false, employee.opportunities().any { it.type == OpportunityType.ELECTRONIC_STATEMENTS })
+    }
+
+    @Test
+    fun taxFormsOpportunitySavesEmailForItsAccountAndCloses() {
+        val activity = openOpportunities()
+        activity.take("Get your tax forms by e-mail")
+        activity.changeDelivery(R.id.grid_view, "PAPER", "EMAIL")
+        waitFor { employee.taxFormDelivery["FSA-2024"] == "EMAIL" }
+        assertEquals(false, employee.opportunities().any { it.type == OpportunityType.ELECTRONIC_TAX_FORMS })
     }
 
     @Test

@@ -7,7 +7,9 @@ data class Opportunity(
     val type: OpportunityType,
     val title: String?,
     val description: String?,
-    val maxOutAccountInfo: MaxOutAccountInfo? = null
+    val maxOutAccountInfo: MaxOutAccountInfo? = null,
+    /** The account a statement or tax-form opportunity is about. */
+    val flexAccountId: String? = null
 ) : Serializable
 
 enum class OpportunityType {
