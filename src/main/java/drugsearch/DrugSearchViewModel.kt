@@ -8,6 +8,7 @@ import app.viewmodels.RepositoryFlow
 import com.caldavel.fismobile.repository.model.drugs.Drug
 import com.caldavel.fismobile.repository.model.drugs.DrugParticipant
 import com.caldavel.fismobile.repository.model.drugs.Prescription
+import viewmodel.RequestField
 
 /** The drug price search, shared by its screens: the drug asked for, for whom, and the drugs found. */
 class DrugSearchViewModel(val participantProvider: ParticipantProvider) : ViewModel() {
@@ -31,7 +32,8 @@ class DrugSearchViewModel(val participantProvider: ParticipantProvider) : ViewMo
 
     val participantResult = RepositoryFlow<DrugParticipant>(null)
 
-    val drugSearch = RepositoryFlow<List<Drug>>(null)
+    /** The drugs found on the drug type screen, kept until the form it returns to shows them. */
+    val drugSearch = RequestField<List<Drug>>()
 
     val searchResults = ObservableField<List<Drug>>()
 }

@@ -41,6 +41,18 @@ class DrugSearchFragment : Fragment() {
 
     private val prescriptionViewModel: DrugSearchArgs by navArgs()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The prescription argument is optional. When it is null, drugName and prescription keep
+        // their current values.
+        // Read once, as the screen opens: the drug chosen on the drug type screen then stays.
+        prescriptionViewModel.prescription?.let { prescription ->
+            viewModel.drugName.set(prescription.drug)
+            viewModel.prescription.set(prescription)
+            binding?.executePendingBindings()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,14 +66,6 @@ class DrugSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The prescription argument is optional. When it is null, drugName and prescription keep
-        // their current values.
-        prescriptionViewModel.prescription?.let { prescription ->
-            viewModel.drugName.set(prescription.drug)
-            viewModel.prescription.set(prescription)
-            binding?.executePendingBindings()
-        }
-
         viewModel.participantResult.load(
             viewModel.viewModelScope,
             ParticipantLoader(viewModel, null)
@@ -96,6 +100,7 @@ class DrugSearchFragment : Fragment() {
         viewModel.drugSearch.observe(
             viewLifecycleOwner,
             onSuccess = { results ->
+                viewModel.drugSearch.handled()
                 viewModel.searchResults.set(results ?: emptyList())
                 AnalyticsTracker.track(NavigationHelper.hostActivity(this).analytics(), AnalyticsEvents.DRUG_SEARCH_RESULTS_VIEWED)
                 NavigationHelper.navigate(this, R.id.drug_search_results_fragment)

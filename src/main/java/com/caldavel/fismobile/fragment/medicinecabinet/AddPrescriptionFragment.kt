@@ -75,6 +75,8 @@ class AddPrescriptionFragment : Fragment() {
         viewModel.addPrescriptionResult.observeResult(
             viewLifecycleOwner,
             { participant: DrugParticipant ->
+                // Handled once: the next add form opens on an empty outcome.
+                viewModel.addPrescriptionResult.handled()
                 viewModel.selectedParticipant.set(participant)
                 // The logged values are read from the form in the shared view model, after the
                 // participant has been set.

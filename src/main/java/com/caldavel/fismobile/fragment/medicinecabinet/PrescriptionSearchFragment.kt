@@ -14,11 +14,11 @@ import drugsearch.DrugSearchViewModel
 class PrescriptionSearchFragment : DrugTypeSearchFragment() {
 
     /**
-     * Same graph-scoped owner as the other medicine cabinet screens, so search state is kept while
-     * moving between them.
+     * Same graph-scoped owner as the screen that opened it (the prescription form's medicine cabinet
+     * graph, the drug search graph), so search state is kept while moving between them.
      */
     private val searchViewModelLazy: Lazy<DrugSearchViewModel> = viewModel<DrugSearchViewModel>(
-        ownerProducer = { findNavController().getBackStackEntry(R.id.medicine_cabinet_graph) }
+        ownerProducer = { findNavController().run { getBackStackEntry(previousBackStackEntry!!.destination.parent!!.id) } }
     )
 
     private val searchViewModel: DrugSearchViewModel
