@@ -52,6 +52,22 @@ class EditProfileScreenTest {
     }
 
     @Test
+    fun emptyCityAndEmailShowTheirErrors() {
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
+        activity.findViewById<View>(R.id.edit_profile_button).performClick()
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        val city = activity.findViewById<EditText>(R.id.city_input).apply { setText("") }
+        val email = activity.findViewById<EditText>(R.id.email_input).apply { setText("") }
+        activity.findViewById<View>(R.id.save_button).performClick()
+        waitFor {
+            city.error?.toString() == activity.getString(R.string.dependent_editor_error_city_required) &&
+                email.error?.toString() == activity.getString(R.string.edit_profile_validation_email_required)
+        }
+        assertEquals(R.id.edit_profile_fragment, activity.navController.currentDestination?.id)
+        assertEquals("Springfield", employee.profile.city)
+    }
+
+    @Test
     fun mobileDialogWhenTheMobileNumberChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()

@@ -1,12 +1,17 @@
 package com.caldavel.fismobile.settings
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.demoSession
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.openMain
+import com.caldavel.fismobile.profileMenu
+import com.caldavel.fismobile.tapTarget
 import com.caldavel.fismobile.repository.model.notification.DeliveryMethodType
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The screens of the date-picker dispatchers: settings rows, message settings, card list. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,29 @@ class G3Test {
         (withText(list, activity.getString(R.string.clear_username)).parent as View).performClick()
         idle()
         assertEquals(R.id.clear_username_fragment, activity.navController.currentDestination?.id)
+    }
+
+    /** Demo can receive a code, so the stand-in asks the second factor before the new password. */
+    @Test
+    fun changePasswordRowLeadsThroughTheCodeToTheNewPassword() {
+        val activity = openMain().apply { profileMenu("Login settings") }
+        val list = activity.findViewById<RecyclerView>(R.id.settings_list)
+        waitFor { list.childCount > 0 }
+        withText(list, activity.getString(R.string.change_password)).tapTarget().performClick()
+        val demo = server.store.users.getValue("demo")
+        waitFor { activity.findViewById<CheckBox?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
+        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
+        activity.findViewById<View>(R.id.primary_button).performClick()
+        waitFor { demo.code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
+        activity.findViewById<TextView>(R.id.code_input).text = demo.code
+        activity.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.settings_change_password_fragment }
+        activity.findViewById<TextView>(R.id.password_edit_text).text = "Demo5678!"
+        activity.findViewById<View>(R.id.continue_button).performClick()
+        val changed = activity.getString(R.string.change_password_password_changed_successfully)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == changed }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { demo.password == "Demo5678!" && activity.navController.currentDestination?.id == R.id.home_fragment }
     }
 
     @Test

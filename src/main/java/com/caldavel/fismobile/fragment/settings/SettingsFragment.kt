@@ -85,8 +85,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 }
             }
         }, {
-            authViewModel.username.set("")
-            baseFragment().navigateUp()
+            baseFragment().showSpinner()
         }, baseFragment()::hideSpinner, { exception ->
             when {
                 // Not-registered is checked before 115. If neither applies, or the exception is
@@ -103,7 +102,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
         changePasswordViewModel.requestUserInfoObserve()
             .observe(viewLifecycleOwner,  { userInfoResult ->
-                    authViewModel.setStep(AuthViewModel.ChallengeStep.CHALLENGE)
+                    authViewModel.setStep(AuthViewModel.ChallengeStep.TWO_FA)
                     // Set before the link check, so it may be null when the result is null.
                     changePasswordViewModel.outTransition = userInfoResult?.outTransition
                     // Any result other than true leads to the unable-proceed screen, which forces
@@ -113,7 +112,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                         else -> navigate(R.id.unable_proceed_change_password_fragment, bundleOf("MESSAGE_KEY" to getString(R.string.mfa_error_for_registration_and_non_registration_code), "BACK_BUTTON_ACTION" to BackButtonAction.FORCE_LOGOUT))
                     }
                 }, {
-                    baseFragment().navigateUp()
+                    baseFragment().showSpinner()
                 }, baseFragment()::hideSpinner, { exception ->
                     baseFragment().showError(exception)
                 }
