@@ -7,7 +7,7 @@ import com.caldavel.fismobile.R
 
 /** A step of the onboarding, with the screen that shows it; the activity gets its steps in the "steps" extra. */
 enum class OnboardingStep(@IdRes val destinationId: Int) : Parcelable {
-    AttachInsuranceCarrier(R.id.insurance_provider_fragment),
+    AttachInsuranceCarrier(R.id.insurance_carrier_graph),
     SetUpMedicalCabinet(R.id.onboarding_medicine_cabinet_fragment),
     AddCondition(R.id.chronic_conditions_selector_fragment),
     AlmostDone(R.id.almost_done_fragment);

@@ -91,7 +91,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                         password.set(decodedPassword);
                         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
                         LoginAnalyzeCoroutine runAnalysis = new LoginAnalyzeCoroutine(viewModel, null);
-                        viewModel.getAnalyzeResult().request(coroutineScope, runAnalysis);
+                        MainThread.handler.post(() -> viewModel.getAnalyzeResult().request(coroutineScope, runAnalysis));
                     }
                 } catch (Exception e) {
                     // Any failure in the steps above leaves the password empty, so no stale value

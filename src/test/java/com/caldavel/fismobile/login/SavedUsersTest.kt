@@ -17,7 +17,6 @@ import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,8 +76,8 @@ class SavedUsersTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_BIOMETRIC)
         val activity = rememberDemo(R.id.enable_button)
         waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         recogniseFingerprint(activity)
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == ActivityMain::class.java.name }
     }
 }

@@ -5,10 +5,16 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.DemoStore
 import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityLogin
+import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
+import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.tapInDialog
+import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.repository.model.user.UserInfo
 import onboarding.OnboardingStep
@@ -28,7 +34,7 @@ import repository.AppRepository
 /** The onboarding given its steps: greeting, the steps in order, then the onboarding is done on the server. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private val server = BackendServer().start(0)
+    private val server = BackendServer(DemoStore().addNewcomers()).start(0)
 
     @After
     fun tearDown() {
@@ -48,5 +54,30 @@ class OnboardingTest {
         activity.findViewById<TextView>(R.id.done_button).performClick()
         waitFor { activity.isFinishing }
         assertEquals(listOf("AlmostDone"), server.store.onboarding.getValue("P-1001").completedSteps)
+    }
+
+    @Test
+    fun newcomerGoesThroughEveryStepFromTheLauncher() {
+        loadKoinModules(module { single { apiUrls(server.baseUrl) } })
+        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        login.findViewById<TextView>(R.id.login_button).performClick()
+        idle()
+        login.findViewById<TextView>(R.id.user_id_edit_text).text = "sam"
+        login.findViewById<TextView>(R.id.password_edit_text).text = "Sam12345!"
+        login.findViewById<TextView>(R.id.sign_in_button).performClick()
+        tapInDialog(android.R.id.button2)
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(ActivityOnboarding::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        assertEquals(ActivityMain::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        idle()
+        activity.findViewById<TextView>(R.id.next_button).performClick()
+        for (step in listOf(R.string.insurance_provider_onboarding_title, R.string.onboarding_medicine_cabinet_question, R.string.chronic_conditions_question)) {
+            waitFor { activity.getString(step) in activity.window.decorView.texts() }
+            activity.findViewById<TextView>(R.id.skip_button).performClick()
+        }
+        waitFor { activity.findViewById<TextView?>(R.id.done_button) != null }
+        activity.findViewById<TextView>(R.id.done_button).performClick()
+        val all = listOf("AttachInsuranceCarrier", "SetUpMedicalCabinet", "AddCondition", "AlmostDone")
+        waitFor { activity.isFinishing && server.store.onboarding["P-1002"]?.completedSteps == all }
     }
 }
