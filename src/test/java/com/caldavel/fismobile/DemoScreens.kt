@@ -80,6 +80,17 @@ fun ActivityMain.open(@IdRes destination: Int, args: Bundle? = null) {
 fun ActivityLogin.screen(): Fragment =
     (supportFragmentManager.findFragmentById(R.id.login_nav_host) as NavHostFragment).childFragmentManager.fragments.first()
 
+/** From the launcher: Log in, the user id and password typed, then Sign in. */
+fun typedSignIn(userId: String, password: String): ActivityLogin {
+    val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+    activity.findViewById<TextView>(R.id.login_button).performClick()
+    idle()
+    activity.findViewById<TextView>(R.id.user_id_edit_text).text = userId
+    activity.findViewById<TextView>(R.id.password_edit_text).text = password
+    activity.findViewById<TextView>(R.id.sign_in_button).performClick()
+    return activity
+}
+
 /** Runs the main looper's tasks, the delayed ones (layout passes) too. */
 fun idle() = shadowOf(Looper.getMainLooper()).runToEndOfTasks()
 

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.typedSignIn
 import android.Manifest
 import android.view.View
 import android.widget.TextView
@@ -46,12 +47,7 @@ class SavedUsersTest {
 
     /** Demo signs in by typing, is remembered, and biometric sign-in is enabled or kept off; then the launcher again. */
     private fun rememberDemo(@androidx.annotation.IdRes biometricAnswer: Int): ActivityLogin {
-        val first = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        first.findViewById<TextView>(R.id.login_button).performClick()
-        idle()
-        first.findViewById<TextView>(R.id.user_id_edit_text).text = "demo"
-        first.findViewById<TextView>(R.id.password_edit_text).text = "Demo1234!"
-        first.findViewById<TextView>(R.id.sign_in_button).performClick()
+        val first = typedSignIn("demo", "Demo1234!")
         tapInDialog(R.id.remember_user_button)
         tapInDialog(biometricAnswer)
         waitFor { shadowOf(first).peekNextStartedActivity() != null }

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.typedSignIn
 import android.content.Intent
 import android.widget.CheckBox
 import android.widget.TextView
@@ -42,21 +43,12 @@ class SecondFactorTest {
         stopKoin()
     }
 
-    private fun signIn(userId: String, password: String): ActivityLogin {
-        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        activity.findViewById<TextView>(R.id.login_button).performClick()
-        idle()
-        activity.findViewById<TextView>(R.id.user_id_edit_text).text = userId
-        activity.findViewById<TextView>(R.id.password_edit_text).text = password
-        activity.findViewById<TextView>(R.id.sign_in_button).performClick()
-        return activity
-    }
 
     private fun ActivityLogin.shows(text: String) = text in window.decorView.texts()
 
     /** Casey's sign-in asks for a code by text message; the code typed is checked before the session serves. */
     private fun enterCode(code: (String) -> String): ActivityLogin {
-        val activity = signIn("casey", "Casey123!")
+        val activity = typedSignIn("casey", "Casey123!")
         waitFor { activity.findViewById<TextView?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
         activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
         activity.findViewById<TextView>(R.id.primary_button).performClick()
@@ -85,7 +77,7 @@ class SecondFactorTest {
 
     @Test
     fun firstSignInStartsTheOnboarding() {
-        val activity = signIn("sam", "Sam12345!")
+        val activity = typedSignIn("sam", "Sam12345!")
         tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val onboarding: Intent = shadowOf(activity).nextStartedActivity
@@ -100,7 +92,7 @@ class SecondFactorTest {
     @Test
     fun lockedUserIsRefused() {
         server.store.users.getValue("demo").failures = 3
-        val activity = signIn("demo", "Demo1234!")
+        val activity = typedSignIn("demo", "Demo1234!")
         waitFor { activity.shows(activity.getString(R.string.login_unsuccessful)) }
         assertNull(shadowOf(activity).nextStartedActivity)
     }

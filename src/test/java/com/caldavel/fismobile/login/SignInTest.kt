@@ -1,15 +1,14 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.typedSignIn
 import com.caldavel.fismobile.screen
 import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.waitFor
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.apiUrls
 import org.junit.After
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,19 +38,10 @@ class SignInTest {
         stopKoin()
     }
 
-    private fun signIn(userId: String, password: String): ActivityLogin {
-        val activity = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        activity.findViewById<TextView>(R.id.login_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<TextView>(R.id.user_id_edit_text).text = userId
-        activity.findViewById<TextView>(R.id.password_edit_text).text = password
-        activity.findViewById<TextView>(R.id.sign_in_button).performClick()
-        return activity
-    }
 
     @Test
     fun demoUserReachesMainScreen() {
-        val activity = signIn("demo", "Demo1234!")
+        val activity = typedSignIn("demo", "Demo1234!")
         tapInDialog(android.R.id.button2)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ActivityMain::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -60,7 +49,7 @@ class SignInTest {
 
     @Test
     fun wrongPasswordStaysWithMessage() {
-        val activity = signIn("demo", "wrong-password")
+        val activity = typedSignIn("demo", "wrong-password")
         waitFor { activity.findViewById<TextView>(R.id.error_text).text.isNotEmpty() }
         assertEquals("Invalid user name or password", activity.findViewById<TextView>(R.id.error_text).text.toString())
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.onboarding
 
+import com.caldavel.fismobile.typedSignIn
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -8,7 +9,6 @@ import backend.BackendServer
 import backend.DemoStore
 import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.activity.ActivityOnboarding
 import com.caldavel.fismobile.apiUrls
@@ -59,12 +59,7 @@ class OnboardingTest {
     @Test
     fun newcomerGoesThroughEveryStepFromTheLauncher() {
         loadKoinModules(module { single { apiUrls(server.baseUrl) } })
-        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        login.findViewById<TextView>(R.id.login_button).performClick()
-        idle()
-        login.findViewById<TextView>(R.id.user_id_edit_text).text = "sam"
-        login.findViewById<TextView>(R.id.password_edit_text).text = "Sam12345!"
-        login.findViewById<TextView>(R.id.sign_in_button).performClick()
+        val login = typedSignIn("sam", "Sam12345!")
         tapInDialog(android.R.id.button2)
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
         val activity = Robolectric.buildActivity(ActivityOnboarding::class.java, shadowOf(login).nextStartedActivity).setup().get()

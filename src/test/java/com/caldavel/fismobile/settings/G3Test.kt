@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.settings
 
+import com.caldavel.fismobile.typedSignIn
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.caldavel.fismobile.R
-import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.tapInDialog
 import com.caldavel.fismobile.demoSession
@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -73,12 +72,7 @@ class G3Test {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { demo.password == "Demo5678!" && activity.navController.currentDestination?.id == R.id.home_fragment }
         // A later sign-in from the launcher with the new password opens home.
-        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        login.findViewById<View>(R.id.login_button).performClick()
-        idle()
-        login.findViewById<TextView>(R.id.user_id_edit_text).text = "demo"
-        login.findViewById<TextView>(R.id.password_edit_text).text = "Demo5678!"
-        login.findViewById<View>(R.id.sign_in_button).performClick()
+        val login = typedSignIn("demo", "Demo5678!")
         tapInDialog(android.R.id.button2)
         waitFor { shadowOf(login).peekNextStartedActivity()?.component?.className == ActivityMain::class.java.name }
     }

@@ -1,5 +1,6 @@
 package com.caldavel.fismobile.signup
 
+import com.caldavel.fismobile.typedSignIn
 import android.widget.CheckBox
 import android.widget.TextView
 import backend.BackendServer
@@ -62,12 +63,7 @@ class SignUpSearchTest {
         activity.findViewById<TextView>(R.id.next_button).performClick()
         waitFor { server.store.users["alexkim"]?.employee?.employeeId == "E1004" }
 
-        val signIn = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        signIn.findViewById<TextView>(R.id.login_button).performClick()
-        idle()
-        signIn.findViewById<TextView>(R.id.user_id_edit_text).text = "alexkim"
-        signIn.findViewById<TextView>(R.id.password_edit_text).text = "Alex1234!"
-        signIn.findViewById<TextView>(R.id.sign_in_button).performClick()
+        val signIn = typedSignIn("alexkim", "Alex1234!")
         tapInDialog(android.R.id.button2)
         waitFor { shadowOf(signIn).peekNextStartedActivity() != null }
         // A new user has not been through the onboarding: it starts over ActivityMain.
