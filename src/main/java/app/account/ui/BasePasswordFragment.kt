@@ -71,17 +71,14 @@ abstract class BasePasswordFragment : Fragment() {
         bindTitleLayout(binding?.titledLinearLayout)
 
         // Seeds the flag from text that may already be in the field, such as restored text. The
-        // watcher below only ever sets it to true, so clearing the field afterwards leaves it
-        // true.
+        // watcher below keeps it in step with the text as it is typed or cleared.
         passwordViewModel.isFieldFilled.set(!binding?.passwordEditText?.text.isNullOrEmpty())
 
         binding?.passwordEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as empty text.
                 val passwordLength = s ?: SpannableStringBuilder()
-                if (!passwordViewModel.isFieldFilled.get() && passwordLength.isNotEmpty()) {
-                    passwordViewModel.isFieldFilled.set(true)
-                }
+                passwordViewModel.isFieldFilled.set(passwordLength.isNotEmpty())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
