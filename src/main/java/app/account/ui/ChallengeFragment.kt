@@ -160,7 +160,7 @@ abstract class ChallengeFragment : Fragment() {
                     // message.
                     if (it.isAuthError) {
                         navigateBackToLogin()
-                    } else if (it.message.isNullOrBlank()) {
+                    } else if (it.errorResponse != null) {
                         when (it.errorResponse.code) {
                             // Below three wrong answers, the server description is shown, or a
                             // default wrong-answer text when it is empty. From three on, the
