@@ -360,7 +360,7 @@ abstract class AccountActivityFragment : Fragment() {
         }
 
         binding?.horizontalMenu?.let { horizontalMenuView ->
-            if (itemChoices.size != horizontalMenuView.menuItems.size) {
+            if (itemChoices != horizontalMenuView.menuItems.map { it.action }) {
                 horizontalMenuView.updateMenuItems(
                     true,
                     itemChoices.map { action: ActivityAction ->
