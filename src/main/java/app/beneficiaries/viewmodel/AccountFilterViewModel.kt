@@ -34,7 +34,7 @@ class AccountFilterViewModel(
     /** Expenses are paid back from a health savings account. */
     val isExpenseEnabled: Boolean get() = loaded.any { it.isHSA }
 
-    val canAddExpense: Boolean get() = isClaimEnabled
+    val canAddExpense: Boolean get() = isExpenseEnabled
 
     /** Bills are paid from the health savings account. */
     val hasBillPay: Boolean get() = isExpenseEnabled
