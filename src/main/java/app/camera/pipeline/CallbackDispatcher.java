@@ -347,6 +347,9 @@ public final class CallbackDispatcher
             task.addOnFailureListener(new HandlerDispatcher(15, checkEligibilityFragment));
             // The mode 11 dispatcher ends in i, which closes imageProxy.
             task.addOnCompleteListener(new CallbackDispatcher(11, imageProxy));
+            task.addOnCompleteListener(t -> barcodeScanner.close());
+        } else {
+            barcodeScanner.close();
         }
     }
 

@@ -19,4 +19,8 @@ public class BarcodeScannerImpl {
     public Task<List<Barcode>> a(r7.a_2 image) {
         return Tasks.forResult(Collections.<Barcode>emptyList());
     }
+
+    /** Releases the scanner; this stand-in holds no detector to release. */
+    public void close() {
+    }
 }
