@@ -229,10 +229,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                             return;
                         }
                         View view11 = fragmentEditDependentBinding6.addressSection;
-                        float y3 = view11 != null ? view11.getY() : 0.0f;
-                        FragmentEditDependentBinding fragmentEditDependentBinding7 = editDependentFragment.binding;
-                        View view15;
-                        y = y3 + ((fragmentEditDependentBinding7 == null || (view15 = fragmentEditDependentBinding7.addressSection) == null) ? 0.0f : view15.getY());
+                        y = view11 != null ? view11.getY() : 0.0f;
                         break;
                     // View.getY is relative to the parent. Fields inside the address section
                     // therefore add the section's own offset: a section at 800 with the field at
@@ -363,10 +360,7 @@ public final class UiObserver implements androidx.lifecycle.Observer {
                             return;
                         }
                         View view28 = editProfileBinding8.addressSection;
-                        float y8 = view28 != null ? view28.getY() : 0.0f;
-                        EditProfileBinding editProfileBinding9 = editProfileFragment.binding;
-                        View view29;
-                        profileY = y8 + ((editProfileBinding9 == null || (view29 = editProfileBinding9.addressSection) == null) ? 0.0f : view29.getY());
+                        profileY = view28 != null ? view28.getY() : 0.0f;
                         break;
                     // Address fields add the section offset, as getY is parent-relative.
                     case 9:
