@@ -22,8 +22,11 @@ public final class CardNumberLuhnCheck extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String rawValue = (String) obj;
         Intrinsics.checkNotNullParameter(rawValue, "rawValue");
-        // Both prefixes are parsed before the length test, so input needs at least four leading
-        // digits; shorter input or non-digits there throw instead of returning false.
+        // Input that is not 16 characters long or lacks four leading digits returns false before
+        // the prefixes are parsed.
+        if (rawValue.length() != 16 || !rawValue.substring(0, 4).chars().allMatch(Character::isDigit)) {
+            return Boolean.FALSE;
+        }
         String substring = rawValue.substring(0, 2);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         int parseInt = Integer.parseInt(substring);
