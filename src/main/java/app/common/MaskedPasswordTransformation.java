@@ -18,19 +18,19 @@ public final class MaskedPasswordTransformation extends PasswordTransformationMe
         public MaskedText(CharSequence source) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
             this.source = source;
-            // The masked form is computed once here, so later changes to the source are not
-            // reflected.
+            // The masked form here reflects the source at construction; charAt masks the
+            // current source.
             this.masked = String.valueOf(sb_2.r(source.toString()));
         }
 
         @Override
         public final char charAt(int index) {
-            return this.masked.charAt(index);
+            return String.valueOf(sb_2.r(this.source.toString())).charAt(index);
         }
 
         @Override
         public final int length() {
-            // charAt relies on the masked string being at least as long as the source.
+            // charAt masks the current source, so it stays in step with this length.
             return this.source.length();
         }
 
