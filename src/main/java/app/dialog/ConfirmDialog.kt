@@ -21,6 +21,26 @@ open class ConfirmDialog : DialogFragment() {
     private var cancelOnTouchOutside = false
     var callback: ((Int) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            message = it.getString(KEY_MESSAGE)
+            title = it.getString(KEY_TITLE)
+            buttons = it.getStringArray(KEY_BUTTONS) ?: emptyArray()
+            orientation = Orientation.values()[it.getInt(KEY_ORIENTATION, orientation.ordinal)]
+            cancelOnTouchOutside = it.getBoolean(KEY_TOUCH_OUTSIDE, cancelOnTouchOutside)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_MESSAGE, message)
+        outState.putString(KEY_TITLE, title)
+        outState.putStringArray(KEY_BUTTONS, buttons)
+        outState.putInt(KEY_ORIENTATION, orientation.ordinal)
+        outState.putBoolean(KEY_TOUCH_OUTSIDE, cancelOnTouchOutside)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
         if (orientation == Orientation.VERTICAL) {
@@ -33,6 +53,12 @@ open class ConfirmDialog : DialogFragment() {
 
     companion object {
         const val REQUEST_CODE = 0x0C0F
+
+        private const val KEY_MESSAGE = "confirm_dialog:message"
+        private const val KEY_TITLE = "confirm_dialog:title"
+        private const val KEY_BUTTONS = "confirm_dialog:buttons"
+        private const val KEY_ORIENTATION = "confirm_dialog:orientation"
+        private const val KEY_TOUCH_OUTSIDE = "confirm_dialog:touch_outside"
 
         /**
          * The buttons in order: one is the positive button; with two, the first is the negative
