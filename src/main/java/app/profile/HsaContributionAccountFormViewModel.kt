@@ -83,9 +83,9 @@ class HsaContributionsAccountFormViewModel(
                 participant.bankName.isNotBlank() ||
                 participant.bankAccountNumber.isNotBlank() ||
                 participant.bankRoutingNumber.isNotBlank()
-            // Without any bank details on the profile, isNew is cleared, as when editing an
+            // With bank details already on the profile, isNew is cleared, as when editing an
             // existing contribution account.
-            if (!hasBankAccount) {
+            if (hasBankAccount) {
                 formState.isNew.set(false)
             }
         }
