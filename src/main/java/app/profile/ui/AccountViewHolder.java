@@ -39,6 +39,7 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
         // Slip mended: the row click flipped only account.selected, so the check box and the
         // selection callback fell out of step; toggling the check box goes through its listener.
         binding.accountItem.setOnClickListener(v -> binding.accountCheckBox.toggle());
+        binding.accountCheckBox.setOnCheckedChangeListener(null);
         binding.accountCheckBox.setChecked(account.selected);
         binding.accountCheckBox.setOnCheckedChangeListener(new AccountCheckedListener(account, this));
         binding.setAccount(account);
