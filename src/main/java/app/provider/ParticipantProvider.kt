@@ -84,16 +84,15 @@ class ParticipantProvider(
 
     /**
      * Missing score or count headers default to 0, but a non-numeric value makes toInt() throw
-     * NumberFormatException. A missing X-TpaAaid or X-TpaUtmSource becomes the text "null", not an
-     * empty string.
+     * NumberFormatException. A missing X-TpaAaid or X-TpaUtmSource becomes an empty string.
      */
     private fun parseOpportunitySummary(response: Response<*>): OpportunitySummary {
         return response.let {
             OpportunitySummary(
                 it.headers()["X-Score"]?.toInt() ?: 0,
                 it.headers()["X-OpportunityCount"]?.toInt() ?: 0,
-                it.headers()["X-TpaAaid"].toString(),
-                it.headers()["X-TpaUtmSource"].toString()
+                it.headers()["X-TpaAaid"] ?: "",
+                it.headers()["X-TpaUtmSource"] ?: ""
             )
         }
     }
