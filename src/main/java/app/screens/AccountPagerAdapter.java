@@ -1,5 +1,7 @@
 package app.screens;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -22,8 +24,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one page per entry in actions, in that order. Every page fragment is built once here, so
- * each position always gets the same instance.
+ * Shows one page per entry in actions, in that order. Every page fragment is built once here as a
+ * template; each request for a position gets a new instance of its class with a copy of its arguments.
  */
 public final class AccountPagerAdapter extends FragmentStateAdapter {
     public final List<AccountAction> actions;
@@ -72,10 +74,20 @@ public final class AccountPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        // The position picks an action, and the action picks the prebuilt fragment. The null check
-        // throws when the action has no entry.
-        Fragment fragment = this.fragmentsByAction.get(this.actions.get(i));
-        Intrinsics.checkNotNull(fragment);
+        // The position picks an action, and the action picks the prebuilt fragment, whose class and
+        // arguments are used for a new instance. The null check throws when the action has no entry.
+        Fragment prebuilt = this.fragmentsByAction.get(this.actions.get(i));
+        Intrinsics.checkNotNull(prebuilt);
+        Fragment fragment;
+        try {
+            fragment = prebuilt.getClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Bundle arguments = prebuilt.getArguments();
+        if (arguments != null) {
+            fragment.setArguments(new Bundle(arguments));
+        }
         return fragment;
     }
 }
