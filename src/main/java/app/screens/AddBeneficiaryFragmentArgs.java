@@ -115,16 +115,19 @@ public final class AddBeneficiaryFragmentArgs implements NavArgs {
         if (!Intrinsics.areEqual(viewBeneficiaries, that.viewBeneficiaries)) {
             return false;
         }
+        if (!Intrinsics.areEqual(originRegisterRoute, that.originRegisterRoute)) {
+            return false;
+        }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Example: a null account gives 0, so the result is just the beneficiary's hash; both null
-        // gives 0.
+        // Example: a null account gives 0, so the result combines only the beneficiary's and the
+        // route's hashes; all null gives 0.
         int result = account == null ? 0 : account.hashCode();
         result = 31 * result;
-        return result + (viewBeneficiaries != null ? viewBeneficiaries.hashCode() : 0);
+        return 31 * (result + (viewBeneficiaries != null ? viewBeneficiaries.hashCode() : 0)) + (originRegisterRoute != null ? originRegisterRoute.hashCode() : 0);
     }
 
     @Override
