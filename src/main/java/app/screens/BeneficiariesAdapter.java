@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.caldavel.fismobile.view.common.DetailsRow;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -43,6 +45,8 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
     public boolean enableRemove;
     /** A percent input has been touched. */
     public Boolean touched = Boolean.FALSE;
+    /** The watcher currently attached to each percent input. */
+    private final WeakHashMap<EditText, TextWatcher> percentWatchers = new WeakHashMap<>();
 
     @Override
     public final BeneficiaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -96,7 +100,7 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
      */
     public final void setBeneficiaries(List<ViewBeneficiaries> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this.sortedBeneficiaries.clear();
+        this.sortedBeneficiaries = new ArrayList<>();
         if (!this.beneficiaries.isEmpty()) {
             this.sortedBeneficiaries = new ArrayList<>(this.beneficiaries);
             this.sortedBeneficiaries.addAll(list);
@@ -189,7 +193,13 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
         EditText percentInput = binding.percentInput;
         percentInput.setOnTouchListener(touchListener);
         // The watcher is tied to position i and reads the current beneficiaries list at edit time.
-        percentInput.addTextChangedListener(new PercentageTextWatcher(this, i));
+        TextWatcher previousWatcher = this.percentWatchers.get(percentInput);
+        if (previousWatcher != null) {
+            percentInput.removeTextChangedListener(previousWatcher);
+        }
+        PercentageTextWatcher percentWatcher = new PercentageTextWatcher(this, i);
+        this.percentWatchers.put(percentInput, percentWatcher);
+        percentInput.addTextChangedListener(percentWatcher);
     }
 
     /** Orders beneficiaries by their type code. */
