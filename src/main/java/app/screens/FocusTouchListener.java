@@ -45,7 +45,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
             new Handler(Looper.getMainLooper()).post(new IndexedRunnable(11, holder));
         } else {
             boolean focusableInTouchMode = !percentEditable;
-            binding.percentInput.setFocusable(-1);
+            binding.percentInput.setFocusable(View.NOT_FOCUSABLE);
             binding.percentInput.setFocusableInTouchMode(focusableInTouchMode);
         }
         // Returning false leaves the event unconsumed, so the view still handles the touch
