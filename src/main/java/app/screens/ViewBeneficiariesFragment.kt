@@ -245,7 +245,7 @@ class ViewBeneficiariesFragment : Fragment() {
                 layoutManager =
                     LinearLayoutManager(this@ViewBeneficiariesFragment.context)
                 adapter =
-                    BeneficiariesAdapter(this@ViewBeneficiariesFragment)
+                    BeneficiariesAdapter(this@ViewBeneficiariesFragment).apply { setHasStableIds(true) }
             }
 
             it.primaryModeButton.setOnClickListener {
