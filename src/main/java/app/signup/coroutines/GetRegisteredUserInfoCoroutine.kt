@@ -16,10 +16,10 @@ class GetRegisteredUserInfoCoroutine(private val viewModel: SignupViewModel, com
             requestType = AnalyzeRequestType.REGISTER
         )
 
-        // The user id is read from the form again. It matches the local only if the form is
-        // unchanged across the suspending calls.
+        // The user id captured before the suspending calls is used, so later form edits
+        // do not affect this request.
         return viewModel.provider.getRegisteredUserInfo(
-            userId = viewModel.credentialsForm.userIdForm.value()
+            userId = userId
         )
     }
 }
