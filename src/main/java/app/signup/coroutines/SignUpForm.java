@@ -95,6 +95,10 @@ public final class SignUpForm {
         clearInputs();
         resetInputs();
         reset();
+        userIdForm.text.set(null);
+        userIdErrors.text.set(null);
+        passwordForm.text.set(null);
+        passwordErrors.text.set(null);
     }
 
     /** The user id, its e-mail address and the password with its confirmation all pass their rules. */
