@@ -189,6 +189,9 @@ public final class AppUtilsKt {
     // above.
     output.copyTo(bitmap);
     input.destroy();
+    output.destroy();
+    blurScript.destroy();
+    rs.destroy();
 
     Canvas finalCanvas = new Canvas(bitmap);
     // drawColor uses source-over, so the alpha of the tertiary color decides how much of the blur
@@ -443,7 +446,7 @@ public final class AppUtilsKt {
     if (!(city == null || StringsKt.isBlank(city))
         && !(state == null || StringsKt.isBlank(state))
         && !(zip == null || StringsKt.isBlank(zip))) {
-      return new StringBuilder().append(line1).append("\n").append(city).append(", ").append(stateName).append(" ").append(formattedZip).toString();
+      return new StringBuilder().append(line1).append("\n").append(city).append(", ").append(stateName != null ? stateName : state).append(" ").append(formattedZip).toString();
     }
 
     return line1;
