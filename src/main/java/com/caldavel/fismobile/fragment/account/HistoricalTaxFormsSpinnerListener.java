@@ -34,9 +34,7 @@ public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnIt
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        // Throws when the spinner reports a selection with a null view, so no load starts in that
-        // case.
-        Intrinsics.checkNotNullParameter(view, "view");
+        // The row view is not needed, so a selection reported with a null view loads as well.
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         HistoricalTaxFormsFragment historicalTaxFormsFragment = this.fragment;
         // With a null account list the selection is ignored. Otherwise position i must be a valid
