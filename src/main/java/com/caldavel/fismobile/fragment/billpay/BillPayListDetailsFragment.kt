@@ -55,7 +55,10 @@ class BillPayListDetailsFragment : Fragment() {
         }
         listViewModel.retryFlow.observe(
             viewLifecycleOwner,
-            onSuccess = { findNavController().popBackStack() },
+            onSuccess = {
+                baseActivity.hideSpinner()
+                findNavController().popBackStack()
+            },
             onStart = baseActivity::showSpinner,
             onError = { error ->
                 baseActivity.hideSpinner()
