@@ -57,10 +57,14 @@ class ClaimReceiptFragment : Fragment() {
                             // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 makes
                             // decode throw IllegalArgumentException.
                             val receiptData = Base64.decode(i.base64, 0)
-                            val bitmap: Bitmap = BitmapFactory.decodeByteArray(receiptData, 0, receiptData.size)
-                            // binding is null after onDestroyView, so a result arriving then
-                            // updates no view.
-                            binding?.receiptImage?.setImageBitmap(bitmap)
+                            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(receiptData, 0, receiptData.size)
+                            if (bitmap == null) {
+                                logError("Error decoding receipt image")
+                            } else {
+                                // binding is null after onDestroyView, so a result arriving then
+                                // updates no view.
+                                binding?.receiptImage?.setImageBitmap(bitmap)
+                            }
                         } else {
                             AlertDialog.Builder(requireContext())
                                     .setTitle(R.string.claim_receipt_external_viewer_title)
