@@ -99,7 +99,7 @@ class HomeFragment : Fragment() {
             }
         }
         summary.observe(viewLifecycleOwner, UiObserver(3, this))
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             navigationController.summary.collect { summary ->
                 this@HomeFragment.summary.value = summary
                 val opportunities = this@HomeFragment.binding?.opportunities ?: return@collect
