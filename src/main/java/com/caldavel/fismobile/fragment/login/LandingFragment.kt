@@ -56,6 +56,21 @@ class LandingFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Restart auto-advancing when the ticker was stopped by onPause.
+        if (carouselJob == null) {
+            carouselJob = tickerFlow(4.toDuration(DurationUnit.SECONDS), 4.toDuration(DurationUnit.SECONDS))
+                .map { Instant.now() }
+                .onEach {
+                    binding?.carouselPager?.let {
+                        val n = (it.adapter as CarouselAdapter).count
+                        it.setCurrentItem((it.currentItem + 1) % n, true)
+                    }
+                }.launchIn(lifecycleScope)
+        }
+    }
+
     override fun onPause() {
         // Stop auto-advancing while paused so the pager does not change pages off screen.
         if (carouselJob?.isActive == true) carouselJob?.cancel()
