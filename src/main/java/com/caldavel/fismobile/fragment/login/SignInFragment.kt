@@ -29,6 +29,7 @@ import app.config.chain.DialogUtils
 import errors.ErrorMessages
 import navigation.FragmentNavigation
 import java.security.InvalidAlgorithmParameterException
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import app.ui.listener.SignInToSignUpGraphArgs
 import result.FragmentResultHelper
@@ -47,6 +48,8 @@ import repository.AuthRepository
 class SignInFragment: Fragment() {
 
     private var binding: FragmentSignInBinding? = null
+
+    private var biometricExecutor: ExecutorService? = null
 
     /**
      * NONE means no locking, so the first access must happen on the main thread;
@@ -644,7 +647,7 @@ class SignInFragment: Fragment() {
 
                 val biometricPrompt = BiometricPrompt(
                     activity,
-                    Executors.newSingleThreadExecutor(),
+                    biometricExecutor ?: Executors.newSingleThreadExecutor().also { biometricExecutor = it },
                     BiometricAuthCallback(viewModel)
                 )
 
@@ -680,6 +683,12 @@ class SignInFragment: Fragment() {
         // After this any binding!! access throws, so it must happen only while the view exists.
         binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        biometricExecutor?.shutdown()
+        biometricExecutor = null
+        super.onDestroy()
     }
 
     companion object {
