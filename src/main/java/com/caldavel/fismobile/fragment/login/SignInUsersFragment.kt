@@ -101,6 +101,8 @@ class SignInUsersFragment : Fragment() {
                     /* If user being bound is the current user set the check mark visible. */
                     if (user == loginViewModel.username.trimmedText) {
                         binding.checkMark.visibility = View.VISIBLE
+                    } else {
+                        binding.checkMark.visibility = View.GONE
                     }
 
                     /* Set click action on the user's row */
