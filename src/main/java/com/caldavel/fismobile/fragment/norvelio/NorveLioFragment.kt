@@ -103,7 +103,7 @@ class NorveLioFragment : Fragment() {
 			onSuccess = {
 				it ?: return@observe
 
-				val shouldCheckDirectDeposit = profileViewModel.features.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && isDirectDepositEligible(it)
+				val shouldCheckDirectDeposit = profileViewModel.features.isEnabled(FeatureFlag.UpdateDirectDepositInfo) && isDirectDepositEligible(it) && !it.isBankAccountValidated
 
 				if (it.bankAccountNumber.isBlank() || shouldCheckDirectDeposit) {
 					// A blank account number takes precedence over the direct deposit check. The
