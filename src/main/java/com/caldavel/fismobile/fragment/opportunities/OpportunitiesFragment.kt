@@ -83,9 +83,9 @@ class OpportunitiesFragment : Fragment() {
             requireContext()
         )
 
-        // Bound to the fragment lifecycle rather than the view's; collection pauses below STARTED,
-        // and binding may already be null, hence the safe calls.
-        lifecycleScope.launchWhenStarted {
+        // Bound to the view's lifecycle; collection pauses below STARTED,
+        // and binding is nullable, hence the safe calls.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.summary.collect { opportunitySummary ->
                 val numberWithScore = binding?.root?.findViewById<TextView>(
                     R.id.help_opportunities_tv_with_score
