@@ -41,6 +41,9 @@ class EditProfileFragment : Fragment() {
 
     @JvmField var binding: EditProfileBinding? = null
 
+    // The form is refilled from the loaded profile only for the first view of this fragment.
+    private var refillPending = true
+
     val userViewModel: DependentsViewModel by sharedViewModel()
     private val editViewModel: EditProfileViewModel by sharedViewModel()
     private val twoFaViewModel: TwoFaViewModel by sharedViewModel()
@@ -111,7 +114,12 @@ class EditProfileFragment : Fragment() {
         binding?.saveButton?.setOnClickListener(ClickDispatcher(0, this))
 
         userViewModel.userResult.observe(viewLifecycleOwner, { user ->
-            editViewModel.updateFromProfile(userViewModel.profileUser, resources.getStringArray(R.array.states))
+            // A later view (back from the reimbursement method) keeps the unsaved edits and takes
+            // only the method saved there.
+            if (refillPending) {
+                refillPending = false
+                editViewModel.updateFromProfile(userViewModel.profileUser, resources.getStringArray(R.array.states))
+            }
             // With no user, the method falls back to UNSPECIFIED rather than keeping the previous
             // choice.
             editViewModel.form.reimbursementMethod = user?.reimbursementMethod ?: ReimbursementMethod.UNSPECIFIED
