@@ -150,6 +150,10 @@ class ProviderSearchResultsFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        filterListener?.let { listener ->
+            ((binding?.recyclerView?.adapter as? ConcatAdapter)?.adapters?.find { it is ProviderListAdapter } as? ProviderListAdapter)
+                ?.viewModel?.filters?.removeOnMapChangedCallback(listener)
+        }
         binding = null
         filterListener = null
         // Callbacks reach the view only through null-checked binding calls, so clearing the
