@@ -68,6 +68,11 @@ class SignUpEmployeeFragment : Fragment() {
         return inflated.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.continueButton?.setOnClickListener(ClickDispatcher(27, this))
