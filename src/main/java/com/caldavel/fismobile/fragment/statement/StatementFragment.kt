@@ -36,8 +36,8 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
 
     companion object {
         /**
-         * Shared by every instance of this fragment. Each onViewCreated overwrites it, so
-         * onItemClick uses the account of the most recently created view.
+         * Shared by every instance of this fragment. Each onViewCreated overwrites it with the
+         * account of the most recently created view.
          */
         lateinit var selectedAccount: Account
     }
@@ -116,7 +116,7 @@ class StatementFragment : Fragment(), StatementAdapter.ClickCallback {
                 // is returned here.
                 statementViewModel.getHSA(
                     position,
-                    selectedAccount.flexAccountId
+                    accountLazy.flexAccountId
                 )
     }
 
