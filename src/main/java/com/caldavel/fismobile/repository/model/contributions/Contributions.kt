@@ -35,7 +35,7 @@ data class AccountDateBounds(
     private fun yearRange(year: Int, from: LocalDate?): ClosedRange<CalendarDate> {
         val first = listOfNotNull(LocalDate.of(year, 1, 1), from, minDate?.let(LocalDate::parse)).max()
         val last = listOfNotNull(LocalDate.of(year, 12, 31), maxDate?.let(LocalDate::parse)).min()
-        return CalendarDate.of(first)..CalendarDate.of(maxOf(first, last))
+        return CalendarDate.of(first)..CalendarDate.of(last)
     }
 }
 
