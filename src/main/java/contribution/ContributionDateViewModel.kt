@@ -55,6 +55,7 @@ class ContributionDateViewModel(
                 accountDateBounds = contributionsProvider.getDateBounds(account.flexAccountId)
             } catch (e: ApiException) {
                 logError("Error loading contribution dates: $e")
+                if (boundsAccountId == account.flexAccountId) boundsAccountId = null
             }
         }
     }
