@@ -27,6 +27,8 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
 
   protected ChallengeViewModel mViewModel;
 
+  private ObservableList.OnListChangedCallback<ObservableList<Question>> mQuestionsCallback;
+
   /** The row of links and buttons under the form. */
   public static final class Actions {
     public final TextView buttonOne;
@@ -46,11 +48,14 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
 
   /** The questions are shown as they load; the answers are bound both ways. */
   public void setViewModel(ChallengeViewModel viewModel) {
+    if (mViewModel != null && mQuestionsCallback != null) {
+      mViewModel.getQuestions().removeOnListChangedCallback(mQuestionsCallback);
+    }
     mViewModel = viewModel;
     TextBindings.bindTwoWay(answerInput1, viewModel.getAnswer1());
     TextBindings.bindTwoWay(answerInput2, viewModel.getAnswer2());
     showQuestions(viewModel.getQuestions());
-    viewModel.getQuestions().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Question>>() {
+    mQuestionsCallback = new ObservableList.OnListChangedCallback<ObservableList<Question>>() {
       @Override
       public void onChanged(ObservableList<Question> sender) {
         showQuestions(sender);
@@ -75,7 +80,10 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
       public void onItemRangeRemoved(ObservableList<Question> sender, int positionStart, int itemCount) {
         showQuestions(sender);
       }
-    });
+    };
+    if (getRoot().getWindowToken() != null) {
+      viewModel.getQuestions().addOnListChangedCallback(mQuestionsCallback);
+    }
   }
 
   private void showQuestions(ObservableList<Question> questions) {
@@ -96,6 +104,22 @@ public abstract class FragmentChallengeBinding extends ViewDataBinding {
     answersText = _root.findViewById(R.id.answers_text);
     submitButton = _root.findViewById(R.id.submit_button);
     actions = new Actions(_root.findViewById(R.id.actions));
+    _root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        if (mViewModel != null && mQuestionsCallback != null) {
+          showQuestions(mViewModel.getQuestions());
+          mViewModel.getQuestions().addOnListChangedCallback(mQuestionsCallback);
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        if (mViewModel != null && mQuestionsCallback != null) {
+          mViewModel.getQuestions().removeOnListChangedCallback(mQuestionsCallback);
+        }
+      }
+    });
   }
 
   public static FragmentChallengeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
