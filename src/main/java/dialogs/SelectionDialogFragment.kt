@@ -33,6 +33,11 @@ class SelectionDialogFragment : DialogFragment() {
             .setNegativeButton(R.string.cancel, null)
             .create()
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        result.value = "-1"
+    }
+
     override fun onStart() {
         super.onStart()
         (dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setOnClickListener(ViewClickDispatcher(10, this))
