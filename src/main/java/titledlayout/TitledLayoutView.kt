@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.ui.listeners2.ClickDispatcher
 
 /**
  * A titled block with a help panel (helpContainer) that a click on the title shows or hides, with
@@ -25,6 +26,7 @@ class TitledLayoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val subtitleView = TextView(context).also {
         orientation = VERTICAL
         addView(it)
+        it.setOnClickListener(ClickDispatcher(7, this))
     }
     private val helpView = TextView(context).also {
         it.visibility = GONE
