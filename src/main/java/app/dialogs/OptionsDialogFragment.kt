@@ -16,6 +16,20 @@ class OptionsDialogFragment : DialogFragment() {
     @JvmField
     var onOptionSelected: ((Int) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("options_dialog:title")
+            options = it.getStringArray("options_dialog:options") ?: emptyArray()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("options_dialog:title", title)
+        outState.putStringArray("options_dialog:options", options)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(title)
