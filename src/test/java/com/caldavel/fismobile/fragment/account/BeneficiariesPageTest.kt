@@ -14,6 +14,7 @@ import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.open
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.shown
+import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.tapTarget
 import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.withText
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -101,5 +103,21 @@ class BeneficiariesPageTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Beneficiary updated successfully",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun deleteConfirmationKeepsItsMessageAndButtonsWhenTheScreenTurns() {
+        signIn(server)
+        val controller = Robolectric.buildActivity(ActivityMain::class.java).setup()
+        controller.get().open(R.id.account_menu_fragment, AccountArgs(employee.accounts[0], AccountAction.VIEW_BENEFICIARIES).toBundle())
+        waitFor { controller.get().rows()?.adapter?.itemCount == 1 }
+        controller.get().rows().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_button).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.isNotEmpty() == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        controller.recreate()
+        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog).run { isShowing && listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).any { getButton(it)?.text?.toString() == "Cancel" } } }
+        assertEquals(message, ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
