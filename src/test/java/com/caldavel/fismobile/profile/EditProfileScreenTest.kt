@@ -2,6 +2,7 @@ package com.caldavel.fismobile.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -12,6 +13,9 @@ import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.profileMenu
+import com.caldavel.fismobile.text
+import com.caldavel.fismobile.texts
+import com.caldavel.fismobile.withText
 import com.caldavel.fismobile.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +69,28 @@ class EditProfileScreenTest {
         }
         assertEquals(R.id.edit_profile_fragment, activity.navController.currentDestination?.id)
         assertEquals("Springfield", employee.profile.city)
+    }
+
+    @Test
+    fun editsStayWhenTheReimbursementMethodIsChanged() {
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
+        activity.findViewById<View>(R.id.edit_profile_button).performClick()
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
+        activity.findViewById<View>(R.id.direct_deposit_container).performClick()
+        val card = activity.getString(R.string.reimbursement_method_card)
+        val demo = server.store.users.getValue("demo")
+        waitFor { activity.findViewById<CheckBox?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
+        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
+        activity.findViewById<View>(R.id.primary_button).performClick()
+        waitFor { demo.code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
+        activity.findViewById<TextView>(R.id.code_input).text = demo.code
+        activity.findViewById<View>(R.id.confirm_button).performClick()
+        waitFor { activity.findViewById<View>(R.id.methods_grid)?.texts()?.contains(card) == true }
+        withText(activity.findViewById(R.id.methods_grid), card).performClick()
+        activity.findViewById<View>(R.id.save_button).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.edit_profile_fragment && activity.text(R.id.reimbursement_method_text) == card }
+        assertEquals("Chatham", activity.text(R.id.city_input))
     }
 
     @Test
