@@ -2,6 +2,7 @@ package com.caldavel.fismobile.fragment.contribution
 
 import analytics.AnalyticsEvents
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,17 @@ class MakeContributionTest {
 
         activity.findViewById<View>(R.id.done_button).performClick()
         waitFor { activity.destination == R.id.opportunitiesFragment }
+    }
+
+    /** The account's dates start this year: no day of last year, and no day of this one, can carry a prior-year contribution. */
+    @Test
+    fun aPriorYearContributionOffersNoDay() {
+        val activity = openForm()
+        activity.findViewById<View>(R.id.previous_year_option).performClick()
+        activity.findViewById<View>(R.id.date_button).performClick()
+        waitFor { activity.destination == R.id.contribution_date_fragment }
+        val days = activity.findViewById<ViewGroup>(R.id.days)
+        assertTrue((0 until days.childCount).map { days.getChildAt(it) as TextView }.none { it.isEnabled && it.text.isNotEmpty() })
     }
 
     @Test
