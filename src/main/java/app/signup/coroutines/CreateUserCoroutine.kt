@@ -13,8 +13,9 @@ class CreateUserCoroutine(private val viewModel: SignupViewModel, completion: Co
     suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Analysis starts for the entered user id before the create request is sent.
+        val userId = viewModel.credentialsForm.userIdForm.value()
         viewModel.loginService.initAnalyze(
-            userId = viewModel.credentialsForm.userIdForm.value()
+            userId = userId
         )
 
         // CreateUserParams binds these form reads by position, so reordering them changes which
@@ -34,7 +35,7 @@ class CreateUserCoroutine(private val viewModel: SignupViewModel, completion: Co
                 viewModel.credentialsForm.primaryInput.value(),
                 viewModel.credentialsForm.secondaryInput.value(),
                 password = viewModel.credentialsForm.passwordForm.value(),
-                userIdValue = viewModel.credentialsForm.userIdForm.value()
+                userIdValue = userId
             ).toApiCreateUserParams()
         )
     }
