@@ -34,9 +34,7 @@ public final class HistoricalStatementsSpinnerListener implements AdapterView.On
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
-        // Throws when the spinner reports a selection with a null view, so no load starts in that
-        // case.
-        Intrinsics.checkNotNullParameter(view, "view");
+        // The row view is not needed, so a selection reported with a null view loads as well.
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         HistoricalStatementsFragment historicalStatementsFragment = this.fragment;
         // A null account list makes every selection a no-op. Otherwise position i must index the
