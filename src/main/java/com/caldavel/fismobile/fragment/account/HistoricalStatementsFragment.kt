@@ -160,7 +160,7 @@ class HistoricalStatementsFragment : Fragment(), StatementsAdapter.StatementSele
                         }
 
                         spinnerView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                                 // The position indexes accounts directly, since the labels were
                                 // built in the same order.
                                 selectedAccountId = accounts[position].flexAccountId
