@@ -16,6 +16,7 @@ import com.caldavel.fismobile.fragment.statement.StatementFragment
 import com.caldavel.fismobile.fragment.statement.StatementDeliveryFragment as StatementsDeliveryPreferenceFragment
 import com.caldavel.fismobile.fragment.taxforms.TaxFormDeliveryFragment as TaxFormsDeliveryPreferenceFragment
 import com.caldavel.fismobile.fragment.taxforms.TaxFormsFragment
+import com.caldavel.fismobile.repository.model.account.Account
 import com.caldavel.fismobile.repository.model.statement.StatementDeliveryType
 import com.caldavel.fismobile.repository.model.taxForm.TaxFormType
 import com.caldavel.fismobile.view.ConfirmationCodeEditView
@@ -62,7 +63,7 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
                     R.id.historical_statements_fragment,
                     target.lastRequestId?.let { requestId ->
                         Bundle().apply {
-                            putString("flexAccountId", StatementFragment.selectedAccount.flexAccountId)
+                            putString("flexAccountId", target.requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!.flexAccountId)
                             putInt("spinnerPosition", requestId.toInt())
                         }
                     }
