@@ -14,6 +14,7 @@ import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.openMain
 import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
 import org.junit.After
@@ -81,6 +82,20 @@ class AccountActivityJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !shows("Office visit") }
         assertEquals(true, shows("Dental cleaning"))
+    }
+
+    @Test
+    fun menuOffersTheActionsOfTheFilteredEntries() {
+        for (statuses in listOf(listOf("Pending"), listOf("Pending", "Eligible for reimbursement"))) {
+            tap("Filter")
+            val sheet = ShadowDialog.getLatestDialog() as AlertDialog
+            statuses.forEach { tap(it, sheet.window!!.decorView) }
+            sheet.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { shows("Office visit") == (statuses.size == 1) }
+        }
+        // Only the dental cleaning is left: it can be marked as paid, but takes no receipt.
+        assertEquals(listOf("Filter", "Pay claim", "Scheduled payments", "Add expense", "Mark as paid", "Historical activity"),
+            screen.findViewById<View>(R.id.horizontal_menu).texts())
     }
 
     @Test
