@@ -1,6 +1,9 @@
 package com.caldavel.fismobile.fragment.accountactivity
 
+import android.view.View
+import com.caldavel.fismobile.openMain
 import com.caldavel.fismobile.signIn
+import com.caldavel.fismobile.texts
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import app.accountactivity4.AllActivityViewModel
@@ -22,6 +25,15 @@ class AccountActivityListTest {
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    @Test
+    fun holderOfAnHsaAloneMayAddAnExpense() {
+        server.store.employees.single().accounts.removeIf { !it.isHSA }
+        signIn(server)
+        val screen = openMain(R.id.account_activity_graph)
+        waitFor { "Scheduled payments" in screen.findViewById<View>(R.id.horizontal_menu).texts() }
+        assertEquals(true, "Add expense" in screen.findViewById<View>(R.id.horizontal_menu).texts())
     }
 
     @Test
