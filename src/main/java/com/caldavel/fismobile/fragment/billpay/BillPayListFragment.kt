@@ -168,6 +168,7 @@ class BillPayListFragment : Fragment() {
             viewLifecycleOwner,
             onStart = baseActivity::showSpinner,
             onSuccess = {
+                baseActivity.hideSpinner()
                 billPayAdapter?.cancelMode = false
 
                 binding?.loadingLayout?.setHorizontalVisibility(false)
