@@ -7,14 +7,18 @@ import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.withText
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.caldavel.fismobile.R
+import com.caldavel.fismobile.activity.ActivityMain
 import com.caldavel.fismobile.repository.model.payment.ViewBillPayItemStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,6 +33,10 @@ class BillPayListFragmentTest {
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    private fun ActivityMain.spinnerShown() = findViewById<ViewGroup>(android.R.id.content).let { content ->
+        (0 until content.childCount).any { (content.getChildAt(it) as? ViewGroup)?.getChildAt(0) is ProgressBar }
     }
 
     @Test
@@ -52,6 +60,23 @@ class BillPayListFragmentTest {
         waitFor {
             list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.status)?.text == "CANCELED"
         }
+        assertFalse(activity.spinnerShown())
+    }
+
+    @Test
+    fun cancellingFromTheDetailsReturnsToTheListWithoutSpinner() {
+        signIn(server)
+        val activity = openMain(R.id.bill_pay_list)
+        waitFor { activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 2 }
+        activity.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        activity.findViewById<View>(R.id.cancel_button).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor {
+            activity.findViewById<RecyclerView?>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<TextView>(R.id.status)?.text == "CANCELED"
+        }
+        assertFalse(activity.spinnerShown())
     }
 
     @Test
