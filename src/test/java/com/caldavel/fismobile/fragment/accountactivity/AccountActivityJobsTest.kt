@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.claim.BillingViewModel
 import app.webview.ClaimsPortalArgs
 import backend.BackendServer
 import com.caldavel.fismobile.R
@@ -20,13 +21,17 @@ import com.caldavel.fismobile.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 
 /** The activity list's jobs: pay a claim, filter, mark as paid, see a receipt; a tall screen shows every entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +123,26 @@ class AccountActivityJobsTest {
         screen.findViewById<RecyclerView>(R.id.receipts_list).getChildAt(0).performClick()
         waitFor { at(R.id.claim_receipt_fragment) && screen.findViewById<ImageView>(R.id.receipt_image)?.drawable != null }
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun receiptThatIsNoPictureLeavesTheScreenUp() {
+        val images = server.store.employees.single().claimImages
+        images["C-5001"] = images.getValue("C-5001").copy(base64 = Base64.getEncoder().encodeToString("scanned receipt".toByteArray()))
+        tap("Pharmacy purchase")
+        waitFor { screen.findViewById<RecyclerView?>(R.id.receipts_list)?.childCount == 1 }
+        // A device ends the app on an uncaught exception; here the main thread's handler keeps it.
+        var crash: Throwable? = null
+        val previous = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            screen.findViewById<RecyclerView>(R.id.receipts_list).getChildAt(0).performClick()
+            waitFor { screen.getViewModel<BillingViewModel>().receiptImageResult.value != null }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = previous
+        }
+        assertEquals(null, crash)
+        assertTrue(at(R.id.claim_receipt_fragment))
     }
 }
