@@ -93,6 +93,18 @@ class G3Test {
     }
 
     @Test
+    fun messageSettingTitleTapShowsItsHelp() {
+        val activity = openMain(R.id.message_settings_graph)
+        val list = activity.findViewById<RecyclerView>(R.id.methods_list)
+        waitFor { list.childCount > 0 }
+        withText(list, "CLAIMS").performClick()
+        idle()
+        val layout = activity.findViewById<View>(R.id.method_layout)
+        withText(layout, "CLAIMS").performClick()
+        assertTrue(layout.texts().contains("When a claim is paid or denied"))
+    }
+
+    @Test
     fun cardTapShowsAndHidesItsDetails() {
         val activity = openMain(R.id.cards_graph)
         val list = activity.findViewById<RecyclerView>(R.id.cards_list)
