@@ -3,11 +3,14 @@ package com.caldavel.fismobile.fragment.norvelio
 import com.caldavel.fismobile.signIn
 import com.caldavel.fismobile.openMain
 import com.caldavel.fismobile.idle
+import com.caldavel.fismobile.open
+import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.waitFor
 import android.widget.TextView
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
 import app.norvelio.NorveLioViewModel
+import app.profile.DependentsViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import androidx.appcompat.app.AlertDialog
@@ -60,6 +63,18 @@ class NorveLioFragmentTest {
         activity.findViewById<android.view.View>(R.id.pay_button).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.online_repayment_pay_success_fragment }
         assertEquals(0.0, server.store.employees.single().balanceDue, 0.001)
+    }
+
+    @Test
+    fun validatedDirectDepositUserMayPayOnceTheProfileIsLoaded() {
+        signIn(server)
+        server.store.employees.single().apply { profile = profile.copy(isBankAccountValidated = true) }
+        val activity = openMain().apply { profileMenu("Personal information") }
+        waitFor { activity.getViewModel<DependentsViewModel>().userResult.value != null }
+        activity.open(R.id.online_repayment_graph)
+        waitFor { activity.findViewById<TextView>(R.id.avoid_overpayment_text).text.isNotEmpty() }
+        assertEquals(true, activity.findViewById<android.view.View>(R.id.submit_button).isEnabled)
+        assertEquals(false, activity.findViewById<android.view.View>(R.id.warning_layout).isShown)
     }
 
     @Test
