@@ -264,10 +264,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 EnableBiometricDialog this$0 = (EnableBiometricDialog) target;
-                String username = this$0.authViewModel.getValue().getSavedUsername().get();
-                InternalCredentials credentials = new InternalCredentials(username != null ? username : "");
+                String password = this$0.authViewModel.getValue().getPassword().get();
+                InternalCredentials credentials = new InternalCredentials(password != null ? password : "");
                 // Credentials are saved before the permission check, so they are stored whether or
-                // not permission is then granted. A null username is stored as "".
+                // not permission is then granted. A null password is stored as "".
                 AuthStorage.store(this$0.requireContext(), JsonSupport.trimmedText(this$0.authViewModel.getValue().getUsername()), credentials, true);
                 // The permission checked and requested depends on the SDK level: USE_BIOMETRIC
                 // from P on, USE_FINGERPRINT from M to below P.

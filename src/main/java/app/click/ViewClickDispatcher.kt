@@ -113,7 +113,7 @@ class ViewClickDispatcher(@JvmField val caseIndex: Int, @JvmField val target: An
             5 -> {
                 val fragment = target as AuthDialogFragment
                 // A null saved username is stored as an empty string rather than failing.
-                val credentials = InternalCredentials(fragment.viewModel.savedUsername.get() ?: "")
+                val credentials = InternalCredentials(fragment.viewModel.password.get() ?: "")
                 val context = fragment.requireContext()
                 // The key is the trimmed text of viewModel.username, not the saved username held
                 // in the credentials.

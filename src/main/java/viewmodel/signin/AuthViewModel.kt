@@ -197,7 +197,4 @@ class AuthViewModel(val authRepository: AuthRepository) : KoinViewModel() {
     var pendingRedirect: Int?
         get() = nextDestination
         set(value) { nextDestination = value }
-
-    /** What the remembered user's credentials keep: the password typed. */
-    val savedUsername get() = password
 }
