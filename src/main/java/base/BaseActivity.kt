@@ -222,13 +222,7 @@ open class BaseActivity : AppCompatActivity() {
     val analyticsTracker: AnalyticsTracker get() = analytics
 
     fun analyticsTracker(): AnalyticsTracker = analytics
-    // dispatcher pass g1 care results
 
-    // dispatcher pass g2 web views, eligibility, common
-
-    // dispatcher pass g3 date-picker dispatchers, settings, preferences
-
-    // dispatcher pass g4 account activity
     fun showErrorMessage(message: String) = showError(message)
 
     fun getTracker(): AnalyticsTracker = analytics
@@ -245,12 +239,10 @@ open class BaseActivity : AppCompatActivity() {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    // dispatcher pass g5 profile
     fun onError(error: Throwable?, retryAction: (() -> Unit)?) = handleError(error, retryAction)
     /** hideKeyboard from the view in focus, as the Java click listeners call it. */
     fun hideKeyboard() = hideKeyboard(currentFocus)
 
-    // dispatcher pass g6 withdrawal accounts
     fun currentNavController(): NavController = navController()
 
     fun navigate(@IdRes destinationId: Int, args: Bundle? = null) = navigateTo(destinationId, args)
@@ -274,9 +266,5 @@ open class BaseActivity : AppCompatActivity() {
         }
         showDialog(dialog, cancelable)
     }
-
-    // dispatcher pass g7 sign-up and two-factor
-
-    // dispatcher pass g8 account menu and beneficiaries
 
 }

@@ -59,7 +59,6 @@ class StatementViewModel(private val statements: HsaStatementsHolder) : KoinView
         confirmationEvent.value = Unit
     }
 
-    // dispatcher pass g5 profile
     /** Submits the chosen way for this account. */
     fun saveStatementsDelivery(account: Account) {
         this.account = account

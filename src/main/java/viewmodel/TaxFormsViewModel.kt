@@ -74,7 +74,7 @@ class TaxFormsViewModel(val taxForms: HsaTaxFormsHolder) : KoinViewModel() {
         }
     }
 
-    // dispatcher pass g5 profile: tax form delivery of one account
+    // Tax form delivery of one account
     var selectedFormType: TaxFormType? = null
 
     private var deliveryAccount: Account? = null

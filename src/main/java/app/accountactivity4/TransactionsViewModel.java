@@ -20,7 +20,6 @@ public final class TransactionsViewModel extends KoinViewModel {
         this.hasTransactions = createObservable();
     }
 
-    // dispatcher pass g5 profile
     /** The words the transactions were last searched for; "" for none. */
     public String searchQuery = "";
 

@@ -77,7 +77,6 @@ class MedicineCabinetViewModel(private val participantProvider: ParticipantProvi
     /** The pharmacy picked in the pharmacy search. */
     val selectedPharmacy = ObservableField<Pharmacy>()
 
-    // dispatcher pass g5 profile
     /** Stores the participant as changed (a new pharmacy radius), and shows it as the server keeps it. */
     fun updateParticipant(scope: kotlinx.coroutines.CoroutineScope, changed: DrugParticipant) {
         participantResult.request(scope) {

@@ -154,7 +154,6 @@ class TwoFaViewModel(
     /** The parts of the code are checked joined, as one code. */
     fun verifyMultipartCode(code: String) = verifyCode(code)
 
-    // dispatcher pass g5 profile
     /** What the second factor requires for the update that requestUpdate asked about. */
     val twoFaResult get() = updateResult
 

@@ -148,7 +148,6 @@ object DialogUtils {
         it.show(fragment.childFragmentManager, SelectionDialogFragment::class.java.simpleName)
     }
 
-    // dispatcher pass g5 profile
     @JvmStatic
     fun showPairSelectionDialog(
         fragment: Fragment,
@@ -177,7 +176,6 @@ object DialogUtils {
         return picker
     }
 
-    // dispatcher pass g7 sign-up and two-factor
     /** The (key, label) pairs to choose one from, the selected one checked; the choice arrives on the dialog's selection. */
     @JvmStatic
     fun showSelectionDialog(

@@ -276,28 +276,20 @@ val appModule = module {
     viewModel { ChronicConditionsSelectorViewModel(get()) }
     viewModel { params -> app.dependents.DependentFormViewModel(get(), params[0], params[1], params[2]) }
 
-    // dispatcher pass g1 care results
     viewModel { drugsearch.DrugSearchViewModel(get()) }
     viewModel { pricing.PricingViewModel() }
     viewModel { com.caldavel.fismobile.fragment.fundingCalculator.FundingCalculatorFragment.FundingCalculatorViewModel(get()) }
-    // dispatcher pass g2 web views, eligibility, common
     viewModel { app.webview.AccountViewModel(androidApplication(), get(), get()) }
     viewModel { viewmodel.CheckEligibilityViewModel(get(), get()) }
-    // dispatcher pass g3 date-picker dispatchers, settings, preferences
-    // dispatcher pass g4 account activity
     viewModel { app.datepicker.ReceiptViewModel(get(), androidContext(), get()) }
-    // dispatcher pass g5 profile
     viewModel { com.caldavel.fismobile.fragment.pharmacy.PharmacySearchFragment.PharmacySearchViewModel() }
     viewModel { com.caldavel.fismobile.fragment.prescription.PrescriptionSavingsFragment.PrescriptionSavingsViewModel() }
-    // dispatcher pass g6 withdrawal accounts
     viewModel { withdrawal.FeatureViewModel(get(), get()) }
     viewModel { params -> app.profile.ProfileUserViewModel(params.get()) }
     // The activity scope AppUtilsKt.getActivityScope keeps for the screens of ActivityMain.
     scope<com.caldavel.fismobile.activity.ActivityMain> { }
-    // dispatcher pass g7 sign-up and two-factor
     single { app.location.AppLocationService(androidContext()) }
     single { location.LocationPermissionChecker(androidContext()) }
-    // dispatcher pass g8 account menu and beneficiaries
     viewModel { app.investments.InvestmentsViewModel(get()) }
     viewModel { feedback.FeedbackViewModel(get()) }
     viewModel { app.opportunities.AddEmailAddressViewModel(get()) }

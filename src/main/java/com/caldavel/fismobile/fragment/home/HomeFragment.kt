@@ -141,7 +141,6 @@ class HomeFragment : Fragment() {
         super.onDestroyView()
     }
 
-    // dispatcher pass g5 profile
     private val norveLioViewModel: NorveLioViewModel by sharedViewModel()
 
     /** The repayment balance alert of the signed-in user, once loaded; none while the program is off. */

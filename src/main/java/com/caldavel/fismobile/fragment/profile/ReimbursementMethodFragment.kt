@@ -92,7 +92,6 @@ class ReimbursementMethodFragment : Fragment() {
         }
     }
 
-    // dispatcher pass g5 profile
     /** The onboarding flow, which this choice moves on when made during onboarding. */
     val methodViewModel: onboarding.OnboardingViewModel by activityViewModel()
 }

@@ -149,6 +149,5 @@ class StatementDeliveryFragment : Fragment() {
         viewModel.deliveryType = type
     }
 
-    // dispatcher pass g5 profile
     fun getStatementViewModel(): StatementViewModel = viewModel
 }

@@ -11,7 +11,6 @@ class FindCareMainTileView @JvmOverloads constructor(context: Context, attrs: At
 
     var getDirectionsClicked: ((Location) -> Unit)? = null
 
-    // dispatcher pass g5 profile
     /** Runs when the tile's "see all locations" is tapped. */
     var seeAllLocationsClicked: (() -> Unit)? = null
 }

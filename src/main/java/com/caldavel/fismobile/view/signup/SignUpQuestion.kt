@@ -11,7 +11,6 @@ class SignUpQuestion @JvmOverloads constructor(context: Context, attrs: Attribut
         text = label
     }
 
-    // dispatcher pass g5 profile
     /** Set while the keyboard is being put away, so the focus change it causes is not taken as the user's. */
     @JvmField
     var keyboardDismissed = false
