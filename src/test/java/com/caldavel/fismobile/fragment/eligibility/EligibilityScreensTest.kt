@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class G2Test {
+class EligibilityScreensTest {
     private val server = BackendServer().start(0)
 
     @Before

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The screens of the date-picker dispatchers: settings rows, message settings, card list. */
+/** The settings screens: settings rows, message settings, card list. */
 @RunWith(RobolectricTestRunner::class)
-class G3Test {
+class SettingsScreensTest {
     private val server = demoSession()
 
     @After

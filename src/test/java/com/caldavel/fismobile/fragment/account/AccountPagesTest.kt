@@ -24,7 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class G8Test {
+class AccountPagesTest {
     private val server = BackendServer().start(0)
     private val employee = server.store.employees.single()
 

@@ -32,7 +32,7 @@ import java.io.File
 /** The activity list and details screens and the dispatcher's branches they use; a tall screen shows every entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class G4Test {
+class AccountActivityScreensTest {
     private val server = BackendServer().start(0)
     private lateinit var screen: ActivityMain
 

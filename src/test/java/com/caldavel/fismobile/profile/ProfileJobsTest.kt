@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The profile dispatcher jobs: edit profile's direct-deposit row, and tax form delivery. */
+/** The profile jobs: edit profile's direct-deposit row, and tax form delivery. */
 @RunWith(RobolectricTestRunner::class)
-class G5Test {
+class ProfileJobsTest {
     private val server = BackendServer().start(0)
 
     @After
