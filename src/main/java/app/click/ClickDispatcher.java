@@ -414,15 +414,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 NorveLioPayFragment this$0 = (NorveLioPayFragment) target;
                 NorveLioViewModel.PayForm payFormState = this$0.getViewModel().getPayForm();
-                NorveLioViewModel.PayOption transactionType = NorveLioViewModel.PayOption.FULL;
+                NorveLioViewModel.PayOption fullOption = NorveLioViewModel.PayOption.FULL;
                 payFormState.getClass();
-                Intrinsics.checkNotNullParameter(transactionType, "<set-?>");
-                // The payment type is forced to TRANSACTION before it is read back, so
-                // submitPayment always receives TRANSACTION from this button.
-                payFormState.setPayOption(transactionType);
+                Intrinsics.checkNotNullParameter(fullOption, "<set-?>");
+                // The pay option is forced to FULL before it is read back, so pay always
+                // receives FULL and the whole balance due from this button.
+                payFormState.setPayOption(fullOption);
                 NorveLioViewModel.PayOption type = this$0.getViewModel().getPayForm().getPayOption();
-                double id = this$0.getViewModel().getPayForm().amount();
-                this$0.pay(type, id, new PaymentCallback(this$0));
+                double amount = this$0.getViewModel().getPayForm().amount();
+                this$0.pay(type, amount, new PaymentCallback(this$0));
                 break;
             }
             case 20: {

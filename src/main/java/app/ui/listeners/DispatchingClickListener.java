@@ -133,11 +133,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 List<Pair<String, String>> statePairs = new ArrayList<>(states.length);
                 for (String state : states) {
                     // Each states entry must hold a "|", or pair.get(1) fails. For example,
-                    // "name|code" yields the pair (name, code).
+                    // "code|name" yields the pair (code, name).
                     List<String> pair = StringsKt.split(state, new String[]{"|"}, false, 0);
-                    String name = pair.get(0);
-                    String code = pair.get(1);
-                    statePairs.add(new Pair<>(name, code));
+                    String code = pair.get(0);
+                    String name = pair.get(1);
+                    statePairs.add(new Pair<>(code, name));
                 }
                 List<Pair<String, String>> filteredPairs = new ArrayList<>();
                 for (Pair<String, String> pair : statePairs) {
