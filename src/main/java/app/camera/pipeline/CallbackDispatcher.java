@@ -68,8 +68,7 @@ public final class CallbackDispatcher
      */
     private String setTerminationCallback(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         androidx.camera.core.impl.j0_2 surface = (androidx.camera.core.impl.j0_2) this.target;
-        Object obj = surface.a;
-        synchronized (obj) {
+        synchronized (surface.a) {
             surface.d = completer;
         }
         return "DeferrableSurface-termination(" + surface + ")";
@@ -82,8 +81,7 @@ public final class CallbackDispatcher
         switch(this.mode) {
             case 1:
                 v.x_2 processorPipeline = (v.x_2) this.target;
-                Object obj = processorPipeline.h;
-                synchronized (obj) {
+                synchronized (processorPipeline.h) {
                     processorPipeline.k = completer;
                     return "CaptureProcessorPipeline-close";
                 }
@@ -147,8 +145,7 @@ public final class CallbackDispatcher
                     ((t5.b_2) activity.appUpdateManager.getValue())
                             .b(appUpdateInfo, activity, activity.updateRequest);
                 } catch (IntentSender.SendIntentException e) {
-                    String msg = "SendIntentException " + e;
-                    ActivityLogin.logUpdate(msg);
+                    ActivityLogin.logUpdate("SendIntentException " + e);
                     e.printStackTrace();
                 }
                 break;
@@ -317,11 +314,11 @@ public final class CallbackDispatcher
                 inputInfo.b = r5_2.ANDROID_MEDIA_IMAGE;
                 // Masking clears the sign bit so a negative value becomes non-negative. For
                 // example, -1 becomes 2147483647.
-                inputInfo.d = Integer.valueOf(sizeBytes).intValue() & 0x7fffffff;
-                inputInfo.f = Integer.valueOf(h).intValue() & 0x7fffffff;
-                inputInfo.e = Integer.valueOf(w).intValue() & 0x7fffffff;
-                inputInfo.a = Long.valueOf(inferenceLatency) & 0x7fffffffffffffffL;
-                inputInfo.g = Integer.valueOf(rotation).intValue() & 0x7fffffff;
+                inputInfo.d = sizeBytes & 0x7fffffff;
+                inputInfo.f = h & 0x7fffffff;
+                inputInfo.e = w & 0x7fffffff;
+                inputInfo.a = inferenceLatency & 0x7fffffffffffffffL;
+                inputInfo.g = rotation & 0x7fffffff;
                 s5_2 inputDetails = new s5_2(inputInfo);
 
                 k2.c_2 event = new k2.c_2();
