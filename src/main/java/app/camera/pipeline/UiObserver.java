@@ -57,9 +57,9 @@ public final class UiObserver implements androidx.lifecycle.Observer {
     /** Branch of kind 7 for each DependentFieldError, by ordinal; 0 scrolls nowhere. */
     private static final int[] DEPENDENT_ERROR_CASES = {1, 1, 1, 2, 2, 4, 5, 5, 3, 7, 7, 8, 8, 9, 11, 11, 6, 6, 6, 6, 10, 6, 6, 0};
 
-    public UiObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public UiObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -67,9 +67,8 @@ public final class UiObserver implements androidx.lifecycle.Observer {
         // Zero is the count shown when no summary is present. It is also the first argument handed
         // to the nested observer in kind 3.
         int i = 0;
-        int i2 = this.kind;
         Object obj2 = this.target;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 ((CallbackHolder.Listener) obj2).onValue(obj);
                 return;
@@ -78,7 +77,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 1:
                 ActivityMain activityMain = (ActivityMain) obj2;
                 OpportunitySummary summary = (OpportunitySummary) obj;
-                int i3 = ActivityMain.DEFAULT_STATE;
                 UserAlertsCountView userAlertsCountView = (UserAlertsCountView) activityMain.findViewById(R.id.header_alert_icon);
                 if (userAlertsCountView != null) {
                     if (summary != null) {
@@ -96,7 +94,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 2:
                 AccountMenuFragment accountMenuFragment = (AccountMenuFragment) obj2;
                 Boolean bool = (Boolean) obj;
-                int i4 = AccountMenuFragment.defaultPosition;
                 boolean booleanValue = bool.booleanValue();
                 BaseActivity baseOf = NavigationHelper.baseOf(accountMenuFragment);
                 if (booleanValue) {
@@ -109,7 +106,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 3:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 OpportunitySummary summary2 = (OpportunitySummary) obj;
-                boolean z = HomeFragment.fabOpen;
                 // Each summary emission registers another observer on the balance alert data, tied
                 // to the view lifecycle. The variable i is still 0 here.
                 homeFragment.getBalanceAlertLiveData().observe(homeFragment.getViewLifecycleOwner(), new StateObserver(i, homeFragment, summary2));
@@ -119,7 +115,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 4:
                 MedicineCabinetFragment medicineCabinetFragment = (MedicineCabinetFragment) obj2;
                 Pair pair = (Pair) obj;
-                int i5 = MedicineCabinetFragment.DEFAULT_STATE;
                 medicineCabinetFragment.getViewModel().getSelectedRadius().set(pair != null ? (String) pair.getSecond() : null);
                 DrugParticipant drugParticipant = medicineCabinetFragment.getViewModel().getParticipant().get();
                 if (drugParticipant != null) {
@@ -148,7 +143,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 5:
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) obj2;
                 OpportunitySummary summary3 = (OpportunitySummary) obj;
-                int i6 = NotificationCenterFragment.DEFAULT_TAB;
                 FragmentNotificationCenterBinding fragmentNotificationCenterBinding = notificationCenterFragment.binding;
                 View headerView;
                 TextView textView = (fragmentNotificationCenterBinding == null || (headerView = fragmentNotificationCenterBinding.headerView) == null) ? null : (TextView) headerView.findViewById(R.id.notifications_number);
@@ -164,13 +158,11 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 6:
                 PharmacySearchFragment pharmacySearchFragment = (PharmacySearchFragment) obj2;
                 Pair pair2 = (Pair) obj;
-                int i7 = PharmacySearchFragment.DEFAULT_STATE;
                 pharmacySearchFragment.getViewModel().getSelectedRadius().set(pair2 != null ? (String) pair2.getSecond() : null);
                 return;
             case 7:
                 EditDependentFragment editDependentFragment = (EditDependentFragment) obj2;
                 List list = (List) obj;
-                int i8 = EditDependentFragment.UNSET_INDEX;
                 // Only the first error is scrolled to. An empty list maps to -1, reaching the
                 // default branch, which returns without scrolling.
                 DependentFieldError dependentFieldError = (DependentFieldError) CollectionsKt.firstOrNull(list);
@@ -292,7 +284,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             case 8:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) obj2;
                 Collection<FormError> collection = (Collection) obj;
-                int i9 = EditProfileFragment.DEFAULT_INDEX;
                 FormError formError = (FormError) CollectionsKt.firstOrNull((Iterable) collection);
                 ScrollView scrollView2;
                 float profileY;
@@ -405,7 +396,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             // The emitted value is ignored. Every emission shows the statement delivery error.
             case 9:
                 StatementDeliveryFragment statementDeliveryFragment = (StatementDeliveryFragment) obj2;
-                int i10 = StatementDeliveryFragment.defaultIndex;
                 BaseActivity baseOf2 = NavigationHelper.baseOf(statementDeliveryFragment);
                 String string = statementDeliveryFragment.getString(R.string.statement_delivery_error);
                 baseOf2.showError(string);
@@ -414,7 +404,6 @@ public final class UiObserver implements androidx.lifecycle.Observer {
             // the tax form delivery error.
             default:
                 TaxFormDeliveryFragment taxFormDeliveryFragment = (TaxFormDeliveryFragment) obj2;
-                int i11 = TaxFormDeliveryFragment.defaultCode;
                 BaseActivity baseOf3 = NavigationHelper.baseOf(taxFormDeliveryFragment);
                 String string2 = taxFormDeliveryFragment.getString(R.string.tax_form_delivery_error);
                 baseOf3.showError(string2);
