@@ -117,13 +117,11 @@ public final class SignUpForm {
      * getValidationColor uses this to show the last unmet requirement in blue instead of red.
      */
     public boolean isPasswordLengthValid() {
-        FieldBindingHelper<String> passwordForm = this.passwordForm;
         boolean rangeLengthValid = passwordForm.validityOf("RANGE_LENGTH").get();
         if (!rangeLengthValid) return false;
-        FieldBindingHelper<String> form = passwordForm;
         // Example: "abcdefg1!" has 9 characters and fails only the uppercase rule, so there is one
         // error and this returns true.
-        return ((List) form.errors.get()).size() <= 1;
+        return passwordForm.errors.get().size() <= 1;
     }
 
     public SignUpForm() {
@@ -233,7 +231,6 @@ public final class SignUpForm {
                 int colorRes = passwordForm.touched.get()
                     ? (passwordForm.validityOf("RANGE_LENGTH").get() ? R.color.correct_green : R.color.error_red)
                     : R.color.label_gray;
-                SmartHsaApplication instance = SmartHsaApplication.instance;
                 SmartHsaApplication application = SmartHsaApplication.Companion.get();
                 return ContextCompat.getColor(application, colorRes);
             }
@@ -283,7 +280,6 @@ public final class SignUpForm {
             ? (instance.passwordForm.validityOf(ruleName).get() ? R.color.correct_green
                 : (instance.isPasswordLengthValid() ? R.color.blue : R.color.error_red))
             : R.color.label_gray;
-        SmartHsaApplication instance2 = SmartHsaApplication.instance;
         SmartHsaApplication application = SmartHsaApplication.Companion.get();
         return ContextCompat.getColor(application, colorRes);
     }
