@@ -39,7 +39,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
         ViewBeneficiariesItemBinding binding = holder.binding;
         boolean percentEditable = owner.percentEditable;
         if (showPercentage && selected != null && selected.intValue() == position) {
-            binding.percentInput.setFocusable(0);
+            binding.percentInput.setFocusable(View.NOT_FOCUSABLE);
             binding.percentInput.setFocusableInTouchMode(percentEditable);
             // Posted to the main looper, so it runs after this touch event has been handled.
             new Handler(Looper.getMainLooper()).post(new IndexedRunnable(11, holder));

@@ -678,7 +678,7 @@ public final class AppUtilsKt {
     }
     // Null or blank input returns "" without parsing. Below API 24 the single-argument
     // Html.fromHtml is used.
-    return (Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html)).toString();
+    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html)).toString();
   }
 
   public static final String encodeToBase64(Bitmap bitmap) {

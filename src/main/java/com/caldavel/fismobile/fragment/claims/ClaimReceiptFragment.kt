@@ -54,9 +54,9 @@ class ClaimReceiptFragment : Fragment() {
                             else -> true
                         }
                         if (!external) {
-                            // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 makes
-                            // decode throw IllegalArgumentException.
-                            val receiptData = Base64.decode(i.base64, 0)
+                            // Input that is not valid Base64 makes decode throw
+                            // IllegalArgumentException.
+                            val receiptData = Base64.decode(i.base64, Base64.DEFAULT)
                             val bitmap: Bitmap? = BitmapFactory.decodeByteArray(receiptData, 0, receiptData.size)
                             if (bitmap == null) {
                                 logError("Error decoding receipt image")
