@@ -158,7 +158,6 @@ open class BaseActivity : AppCompatActivity() {
         finish()
     }
 
-    // sign-in, sign-up, onboarding, two-factor, settings, web views
     fun navigateUp(): Boolean = navController().navigateUp()
 
     /** The sign-up is done: back to sign-in, where the new user signs in. */
@@ -191,16 +190,12 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
-    // account menu, investments, beneficiaries, account preferences
-
     /** The name analytics reports for the screen on show: its destination's label, else the activity's. */
     fun screenName(): String = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
         ?.navController?.currentDestination?.label?.toString() ?: javaClass.simpleName
 
-    // profile, dependents, withdrawal and contribution accounts, cards, messages, notifications, contact us
     val analytics: AnalyticsTracker by inject()
 
-    // account activity, bill pay, statements, tax forms, contributions, repayment, claims
     /** Whether the destination is in the back stack of the activity's navigation. */
     fun isInBackStack(@IdRes destinationId: Int): Boolean = try {
         navController().getBackStackEntry(destinationId)
@@ -208,8 +203,6 @@ open class BaseActivity : AppCompatActivity() {
     } catch (e: IllegalArgumentException) {
         false
     }
-
-    // home, opportunities, insurance, find care, drugs, medicine cabinet, conditions, savings, eligibility, funding calculator
 
     /** Takes a move a screen's form asks for: the request's spinner is down, then the move is made. */
     fun navAction(directions: NavDirections?, showSpinner: () -> Unit, hideSpinner: () -> Unit) {

@@ -36,8 +36,8 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Selectable<Account> account) {
-        // Slip mended: the row click flipped only account.selected, so the check box and the
-        // selection callback fell out of step; toggling the check box goes through its listener.
+        // A row click toggles the check box, so the change goes through its listener and reaches
+        // the selection callback.
         binding.accountItem.setOnClickListener(v -> binding.accountCheckBox.toggle());
         binding.accountCheckBox.setOnCheckedChangeListener(null);
         binding.accountCheckBox.setChecked(account.selected);
