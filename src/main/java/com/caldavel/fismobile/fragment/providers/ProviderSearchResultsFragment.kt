@@ -98,9 +98,7 @@ class ProviderSearchResultsFragment : Fragment() {
         binding?.filterMenu?.apply {
             // Pills match on their value, which must stay equal to a SearchFilter name for the
             // selection to show.
-            val ni = items.filter { selectedItems.contains(it.value) }
-            val opt = ni
-            setSelection(opt)
+            setSelection(items.filter { selectedItems.contains(it.value) })
         }
     }
 
@@ -208,10 +206,9 @@ class ProviderSearchResultsFragment : Fragment() {
                 }
             }
 
-            val dist = searchViewModel.defaultId.get()
+            val defaultId = searchViewModel.defaultId.get()
             searchViewModel.selectedId.get().let {
-                val bool = it != null && it != "-1" && it != dist
-                if (bool) {
+                if (it != null && it != "-1" && it != defaultId) {
                     // Setting the radius fires onResultsChanged, which updates the pills.
                     searchViewModel.selectedId.set(searchViewModel.defaultId.get())
                     searchViewModel.refresh()
@@ -265,11 +262,11 @@ class ProviderSearchResultsFragment : Fragment() {
                 else -> false
             }
         }.let { items ->
-            val kInner = filterAdapter.viewModel
+            val listViewModel = filterAdapter.viewModel
             // The filter map lives on the view model and outlasts this view, so the previous
             // listener is removed first to keep listeners from stacking across view recreation.
             filterListener?.let {
-                kInner.filters.removeOnMapChangedCallback(it)
+                listViewModel.filters.removeOnMapChangedCallback(it)
             }
             val newListener = object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<SearchFilter, String>, SearchFilter, String>() {
                 override fun onMapChanged(sender: ObservableArrayMap<SearchFilter, String>?, key: SearchFilter?) {
@@ -277,7 +274,7 @@ class ProviderSearchResultsFragment : Fragment() {
                 }
             }
             filterListener = newListener
-            kInner.filters.addOnMapChangedCallback(newListener)
+            listViewModel.filters.addOnMapChangedCallback(newListener)
             // With no allowed items, the menu gets no items and no click handler.
             if (items.isNotEmpty()) {
                 binding?.filterMenu?.apply {
