@@ -139,16 +139,16 @@ class SignUpEmployeeFragment : Fragment() {
 
                 override fun beforeTextChanged(
                     sequence: CharSequence?,
-                    i2: Int,
-                    i3: Int,
-                    i4: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {}
 
                 override fun onTextChanged(
                     sequence: CharSequence?,
-                    i2: Int,
-                    i3: Int,
-                    i4: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {}
 
             })
@@ -179,14 +179,13 @@ class SignUpEmployeeFragment : Fragment() {
                     }
 
                     data.hasContactInfo == true -> {
-                        val formModel = formModel.credentialsForm
-                        val s = formModel.resetState
+                        val contactState = formModel.credentialsForm.resetState
                         // Contact details are written to the shared form's resetState before
                         // either branch below. Blank mobile and phone values are dropped, so
                         // validationErrors holds zero to two numbers.
-                        s.codeSent.set(data.empeOtpViaSMSOnly ?: false)
-                        s.codeInput.set(data.email)
-                        s.validationErrors.set(listOf(data.mobileNumber ?: "", data.phone ?: "").filter { it.isNotBlank() } )
+                        contactState.codeSent.set(data.empeOtpViaSMSOnly ?: false)
+                        contactState.codeInput.set(data.email)
+                        contactState.validationErrors.set(listOf(data.mobileNumber ?: "", data.phone ?: "").filter { it.isNotBlank() } )
 
                         if (needsContactVerification(data)) {
                             res = R.id.sign_up_verification_fragment
@@ -268,8 +267,7 @@ class SignUpEmployeeFragment : Fragment() {
             viewLifecycleOwner,
             onSuccess = {
                 binding?.employeeNoteLayout?.let { NavigationHelper.show(it) }
-                val isInputF = it?.employeeIDHelpText?.isEmpty() == true
-                if (isInputF) {
+                if (it?.employeeIDHelpText?.isEmpty() == true) {
                     // Only an empty help text falls back to the default note. A null one takes the
                     // else branch.
                     binding?.employeeNoteText?.setText(R.string.employee_note)
@@ -307,8 +305,8 @@ class SignUpEmployeeFragment : Fragment() {
             // whatever value it already held.
             val name = passwordInput.text() ?: ""
             val allEmployers = viewModel.employers.current()
-            val id = allEmployers?.employers?.find { it.name == name }
-            id?.let { userIdInput.value.set(it.id) }
+            val employer = allEmployers?.employers?.find { it.name == name }
+            employer?.let { userIdInput.value.set(it.id) }
         }
 
         // Null form values are sent as empty strings. The email value is passed through unchanged.
