@@ -211,12 +211,12 @@ abstract class AccountActivityFragment : Fragment() {
             button.setOnClickListener(DispatchingClickListener(4, this, activityAdapter))
         }
 
-        val markAsPaidAdapter = activityAdapter.selectedItems
+        val selectedItems = activityAdapter.selectedItems
         // The button is enabled only while at least one item is selected; the observer keeps it in
         // sync.
-        binding?.markAsPaidButton?.isEnabled = !markAsPaidAdapter.isEmpty()
-        markAsPaidAdapter.addObserver { _, _ ->
-            binding?.markAsPaidButton?.isEnabled = !markAsPaidAdapter.isEmpty()
+        binding?.markAsPaidButton?.isEnabled = !selectedItems.isEmpty()
+        selectedItems.addObserver { _, _ ->
+            binding?.markAsPaidButton?.isEnabled = !selectedItems.isEmpty()
         }
 
 

@@ -29,13 +29,13 @@ public final class CardNumberLuhnCheck extends Lambda implements Function1 {
         }
         String substring = rawValue.substring(0, 2);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        int parseInt = Integer.parseInt(substring);
+        int firstTwoDigits = Integer.parseInt(substring);
         String substring2 = rawValue.substring(0, 4);
         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-        int parseInt2 = Integer.parseInt(substring2);
+        int firstFourDigits = Integer.parseInt(substring2);
         boolean valid = false;
         // Prefix 51-55 or 2221-2720, then the Luhn checksum over all 16 digits
-        if (rawValue.length() == 16 && ((51 <= parseInt && parseInt < 56) || (2221 <= parseInt2 && parseInt2 < 2721))) {
+        if (rawValue.length() == 16 && ((51 <= firstTwoDigits && firstTwoDigits < 56) || (2221 <= firstFourDigits && firstFourDigits < 2721))) {
             ArrayList arrayList = new ArrayList(rawValue.length());
             for (int i = 0; i < rawValue.length(); i++) {
                 arrayList.add(Integer.valueOf(Character.getNumericValue(rawValue.charAt(i))));

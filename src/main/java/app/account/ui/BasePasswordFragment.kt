@@ -77,8 +77,8 @@ abstract class BasePasswordFragment : Fragment() {
         binding?.passwordEditText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as empty text.
-                val passwordLength = s ?: SpannableStringBuilder()
-                passwordViewModel.isFieldFilled.set(passwordLength.isNotEmpty())
+                val text = s ?: SpannableStringBuilder()
+                passwordViewModel.isFieldFilled.set(text.isNotEmpty())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
