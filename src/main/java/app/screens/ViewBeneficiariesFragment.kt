@@ -352,8 +352,7 @@ class ViewBeneficiariesFragment : Fragment() {
             base.hideSpinner()
         }, {
             // exception
-            val string = ErrorMessageBuilder.build(base, it, null, "Error while loading primary beneficiaries: ", it)
-            logError(string)
+            logError(ErrorMessageBuilder.build(base, it, null, "Error while loading primary beneficiaries: ", it))
         })
 
         viewModel.contingentBeneficiaries.observe(viewLifecycleOwner, { result ->
@@ -399,8 +398,7 @@ class ViewBeneficiariesFragment : Fragment() {
             base.hideSpinner()
         }, {
             // exception
-            val string = ErrorMessageBuilder.build(base, it, null, "Error while loading contigent beneficiaries: ", it)
-            logError(string)
+            logError(ErrorMessageBuilder.build(base, it, null, "Error while loading contigent beneficiaries: ", it))
         })
 
         viewModel.hsaAccountInfo.observe(viewLifecycleOwner, { result ->
@@ -428,8 +426,7 @@ class ViewBeneficiariesFragment : Fragment() {
             base.hideSpinner()
         }, {
             // exception
-            val string = ErrorMessageBuilder.build(base, it, null, "Error while loading dependent: ", it)
-            logError(string)
+            logError(ErrorMessageBuilder.build(base, it, null, "Error while loading dependent: ", it))
         })
 
         // A clear result resets to view mode, drops the list and its snapshots, then reloads from
@@ -448,8 +445,7 @@ class ViewBeneficiariesFragment : Fragment() {
             base.hideSpinner()
         }, {
             // exception
-            val string = ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it)
-            logError(string)
+            logError(ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it))
         })
 
         viewModel.updateAction.observe(viewLifecycleOwner, {
@@ -467,8 +463,7 @@ class ViewBeneficiariesFragment : Fragment() {
             base.hideSpinner()
         }, {
             // exception
-            val string = ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it)
-            logError(string)
+            logError(ErrorMessageBuilder.build(base, it, null, "Error while deleting beneficiary: ", it))
         })
     }
 
