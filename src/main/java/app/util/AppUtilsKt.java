@@ -173,11 +173,10 @@ public final class AppUtilsKt {
 
     // Blur the snapshot
     float blurRadius = 8f;
-    Bitmap bitmap = snapshot; // input
     RenderScript rs = RenderScript.create(context);
     final ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-    Allocation input = Allocation.createFromBitmap(rs, bitmap);
-    Allocation output = (bitmap.getHeight() == -1 && bitmap.getWidth() == -1)
+    Allocation input = Allocation.createFromBitmap(rs, snapshot);
+    Allocation output = (snapshot.getHeight() == -1 && snapshot.getWidth() == -1)
         ? null
         : Allocation.createTyped(rs, input.getType());
 
@@ -187,18 +186,18 @@ public final class AppUtilsKt {
 
     // The blurred pixels overwrite the snapshot, so the bitmap returned is the one allocated
     // above.
-    output.copyTo(bitmap);
+    output.copyTo(snapshot);
     input.destroy();
     output.destroy();
     blurScript.destroy();
     rs.destroy();
 
-    Canvas finalCanvas = new Canvas(bitmap);
+    Canvas finalCanvas = new Canvas(snapshot);
     // drawColor uses source-over, so the alpha of the tertiary color decides how much of the blur
     // stays visible.
     finalCanvas.drawColor(ContextCompat.getColor(context, R.color.tertiary));
 
-    return bitmap;
+    return snapshot;
   }
 
   /**
@@ -238,8 +237,7 @@ public final class AppUtilsKt {
   public static void updateBlurPosition(final View $this$updateBlurPosition, final BlurDrawable blurDrawable) {
     final BlurConfig blurConfig = blurDrawable.state.config;
     // A null config or disabled blur means nothing is updated.
-    final boolean b = blurConfig != null && blurConfig.enabled;
-    if (b) {
+    if (blurConfig != null && blurConfig.enabled) {
       float totalElevation = 0.0f;
       // Sums the Z of all ancestor views.
       for (ViewParent parentView = $this$updateBlurPosition.getParent(); parentView instanceof View; parentView = parentView.getParent()) {
@@ -270,17 +268,15 @@ public final class AppUtilsKt {
     long currentTimeMillis = System.currentTimeMillis();
     String fileName = uuid.toString() + currentTimeMillis;
     File filesDir = new File(context.getFilesDir(), "files");
-    boolean bool = filesDir.exists();
     // An existing directory is reused. If the directory cannot be created, a RuntimeException is
     // thrown rather than an IOException.
-    if (!bool && !filesDir.mkdirs()) {
+    if (!filesDir.exists() && !filesDir.mkdirs()) {
       throw new RuntimeException("Unable to create file");
     } else {
       File receiptTempFile = File.createTempFile(fileName, ".jpg", filesDir);
       // getUriForFile throws IllegalArgumentException if the file lies outside the paths
       // configured for this provider authority.
-      Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", receiptTempFile);
-      return uri;
+      return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", receiptTempFile);
     }
   }
 
