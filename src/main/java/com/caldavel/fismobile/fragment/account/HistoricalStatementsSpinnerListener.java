@@ -32,38 +32,38 @@ public final class HistoricalStatementsSpinnerListener implements AdapterView.On
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
         // The row view is not needed, so a selection reported with a null view loads as well.
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         HistoricalStatementsFragment historicalStatementsFragment = this.fragment;
-        // A null account list makes every selection a no-op. Otherwise position i must index the
+        // A null account list makes every selection a no-op. Otherwise the position must index the
         // list, or get throws.
         if (list != null) {
-            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(i);
+            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(position);
             historicalStatementsFragment.tpaId = reAssociatedAccountsInfo.getTpaId();
             historicalStatementsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
             historicalStatementsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
             historicalStatementsFragment.flexAcctId = reAssociatedAccountsInfo.getFlexAcctId();
             // Each identifier is null-checked only after assignment. An account missing any ID
             // throws here, before the view model is touched.
-            String str = historicalStatementsFragment.selectedAccountId;
-            Intrinsics.checkNotNull(str);
-            String str2 = historicalStatementsFragment.tpaId;
-            Intrinsics.checkNotNull(str2);
-            String str3 = historicalStatementsFragment.emprId;
-            Intrinsics.checkNotNull(str3);
-            String str4 = historicalStatementsFragment.participantId;
-            Intrinsics.checkNotNull(str4);
-            String str5 = historicalStatementsFragment.flexAcctId;
-            Intrinsics.checkNotNull(str5);
+            String selectedAccountId = historicalStatementsFragment.selectedAccountId;
+            Intrinsics.checkNotNull(selectedAccountId);
+            String tpaId = historicalStatementsFragment.tpaId;
+            Intrinsics.checkNotNull(tpaId);
+            String emprId = historicalStatementsFragment.emprId;
+            Intrinsics.checkNotNull(emprId);
+            String participantId = historicalStatementsFragment.participantId;
+            Intrinsics.checkNotNull(participantId);
+            String flexAcctId = historicalStatementsFragment.flexAcctId;
+            Intrinsics.checkNotNull(flexAcctId);
             // getClass() only forces a null check on the view model before its scope is taken.
             FutureRecurringPaymentViewModel viewModel = historicalStatementsFragment.getViewModel();
             viewModel.getClass();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // Arguments go in this fixed order: selected account ID, tpa, employer, participant,
             // flex account.
-            HistoricalStatementsLoadCoroutine loadCoroutine = new HistoricalStatementsLoadCoroutine(viewModel, str, str2, str3, str4, str5);
+            HistoricalStatementsLoadCoroutine loadCoroutine = new HistoricalStatementsLoadCoroutine(viewModel, selectedAccountId, tpaId, emprId, participantId, flexAcctId);
             viewModel.loadJob.launch(scope, loadCoroutine);
         }
     }

@@ -32,15 +32,15 @@ public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnIt
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(adapterView, "parent");
         // The row view is not needed, so a selection reported with a null view loads as well.
         List<ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo> list = this.accounts;
         HistoricalTaxFormsFragment historicalTaxFormsFragment = this.fragment;
-        // With a null account list the selection is ignored. Otherwise position i must be a valid
+        // With a null account list the selection is ignored. Otherwise the position must be a valid
         // index, or get throws.
         if (list != null) {
-            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(i);
+            ReAssociatedAccountsInfoData.ReAssociatedAccountsInfo reAssociatedAccountsInfo = list.get(position);
             historicalTaxFormsFragment.tpaId = reAssociatedAccountsInfo.getTpaId();
             historicalTaxFormsFragment.emprId = reAssociatedAccountsInfo.getEmprId();
             historicalTaxFormsFragment.participantId = reAssociatedAccountsInfo.getParticipantId();
@@ -50,22 +50,22 @@ public final class HistoricalTaxFormsSpinnerListener implements AdapterView.OnIt
             historicalTaxFormsFragment.setPlanEndDate(reAssociatedAccountsInfo.getPlanYrEndDte());
             // The identifiers are null-checked after being copied. A selected account lacking any
             // of them throws before a load is launched.
-            String str = historicalTaxFormsFragment.accountId;
-            Intrinsics.checkNotNull(str);
-            String str2 = historicalTaxFormsFragment.tpaId;
-            Intrinsics.checkNotNull(str2);
-            String str3 = historicalTaxFormsFragment.emprId;
-            Intrinsics.checkNotNull(str3);
-            String str4 = historicalTaxFormsFragment.participantId;
-            Intrinsics.checkNotNull(str4);
-            String str5 = historicalTaxFormsFragment.flexAcctId;
-            Intrinsics.checkNotNull(str5);
+            String accountId = historicalTaxFormsFragment.accountId;
+            Intrinsics.checkNotNull(accountId);
+            String tpaId = historicalTaxFormsFragment.tpaId;
+            Intrinsics.checkNotNull(tpaId);
+            String emprId = historicalTaxFormsFragment.emprId;
+            Intrinsics.checkNotNull(emprId);
+            String participantId = historicalTaxFormsFragment.participantId;
+            Intrinsics.checkNotNull(participantId);
+            String flexAcctId = historicalTaxFormsFragment.flexAcctId;
+            Intrinsics.checkNotNull(flexAcctId);
             TaxFormsViewModel taxFormsViewModel = historicalTaxFormsFragment.getTaxFormsViewModel();
             // getClass() only forces a null check on the view model before its scope is taken.
             taxFormsViewModel.getClass();
             CoroutineScope scope = ViewModelKt.getViewModelScope(taxFormsViewModel);
             // Argument order is fixed: account ID, tpa, employer, participant, flex account.
-            HistoricalTaxFormsLoadCoroutine historicalTaxFormsLoadCoroutine = new HistoricalTaxFormsLoadCoroutine(taxFormsViewModel, str, str2, str3, str4, str5);
+            HistoricalTaxFormsLoadCoroutine historicalTaxFormsLoadCoroutine = new HistoricalTaxFormsLoadCoroutine(taxFormsViewModel, accountId, tpaId, emprId, participantId, flexAcctId);
             taxFormsViewModel.loadJob.launch(scope, historicalTaxFormsLoadCoroutine);
         }
     }
