@@ -46,17 +46,17 @@ class ClaimReceiptFragment : Fragment() {
 
         viewModel.receiptImageResult.observe(
                 viewLifecycleOwner,
-                { i ->
-                    if (i != null) {
+                { receipt ->
+                    if (receipt != null) {
                         // Only these formats are decoded and shown in place; the rest go to an external viewer
-                        val external = when (i.fileFormat) {
+                        val external = when (receipt.fileFormat) {
                             64, 128, 256, 4096 -> false
                             else -> true
                         }
                         if (!external) {
                             // Input that is not valid Base64 makes decode throw
                             // IllegalArgumentException.
-                            val receiptData = Base64.decode(i.base64, Base64.DEFAULT)
+                            val receiptData = Base64.decode(receipt.base64, Base64.DEFAULT)
                             val bitmap: Bitmap? = BitmapFactory.decodeByteArray(receiptData, 0, receiptData.size)
                             if (bitmap == null) {
                                 logError("Error decoding receipt image")
@@ -71,7 +71,7 @@ class ClaimReceiptFragment : Fragment() {
                                     .setMessage(getString(R.string.claim_receipt_external_viewer_body, getString(R.string.app_name)))
                                     .setPositiveButton(R.string.ok) { _, _ ->
                                         // start activity of corresponding file format.
-                                        activityResultLauncher.launch(ExternalViewerRequest(i))
+                                        activityResultLauncher.launch(ExternalViewerRequest(receipt))
                                     }
                                     .setNegativeButton(R.string.cancel) { _, _ ->
                                         // cancel pressed
