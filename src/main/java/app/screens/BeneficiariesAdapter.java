@@ -49,12 +49,12 @@ public final class BeneficiariesAdapter extends RecyclerView.Adapter<Beneficiary
     private final WeakHashMap<EditText, TextWatcher> percentWatchers = new WeakHashMap<>();
 
     @Override
-    public final BeneficiaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ViewBeneficiariesItemBinding inflate = ViewBeneficiariesItemBinding.inflate(from, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay\u2026          false\n        )");
-        return new BeneficiaryViewHolder(inflate);
+    public final BeneficiaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ViewBeneficiariesItemBinding binding = ViewBeneficiariesItemBinding.inflate(inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+        return new BeneficiaryViewHolder(binding);
     }
 
     @Override
