@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.content.FileProvider
@@ -144,4 +145,15 @@ fun tapInDialog(@IdRes button: Int) {
     waitFor { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(button) != null } == true }
     ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
     idle()
+}
+
+/** Asks for the second factor's code by the first way offered, then types the code the stand-in sent to [user] (as [typed] gives it). */
+fun android.app.Activity.enterSecondFactorCode(server: BackendServer, user: String = "demo", typed: (String) -> String = { it }) {
+    waitFor { findViewById<TextView?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
+    findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
+    findViewById<View>(R.id.primary_button).performClick()
+    val account = server.store.users.getValue(user)
+    waitFor { account.code != null && findViewById<TextView?>(R.id.code_input) != null }
+    findViewById<TextView>(R.id.code_input).text = typed(account.code!!)
+    findViewById<View>(R.id.confirm_button).performClick()
 }

@@ -1,8 +1,8 @@
 package com.caldavel.fismobile.login
 
+import com.caldavel.fismobile.enterSecondFactorCode
 import com.caldavel.fismobile.typedSignIn
 import android.content.Intent
-import android.widget.CheckBox
 import android.widget.TextView
 import backend.BackendServer
 import backend.DemoStore
@@ -49,12 +49,7 @@ class SecondFactorTest {
     /** Casey's sign-in asks for a code by text message; the code typed is checked before the session serves. */
     private fun enterCode(code: (String) -> String): ActivityLogin {
         val activity = typedSignIn("casey", "Casey123!")
-        waitFor { activity.findViewById<TextView?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
-        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
-        activity.findViewById<TextView>(R.id.primary_button).performClick()
-        waitFor { server.store.users.getValue("casey").code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
-        activity.findViewById<TextView>(R.id.code_input).text = code(server.store.users.getValue("casey").code!!)
-        activity.findViewById<TextView>(R.id.confirm_button).performClick()
+        activity.enterSecondFactorCode(server, "casey", code)
         return activity
     }
 

@@ -1,8 +1,8 @@
 package com.caldavel.fismobile.profile
 
+import com.caldavel.fismobile.enterSecondFactorCode
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -79,13 +79,7 @@ class EditProfileScreenTest {
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         activity.findViewById<View>(R.id.direct_deposit_container).performClick()
         val card = activity.getString(R.string.reimbursement_method_card)
-        val demo = server.store.users.getValue("demo")
-        waitFor { activity.findViewById<CheckBox?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
-        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
-        activity.findViewById<View>(R.id.primary_button).performClick()
-        waitFor { demo.code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
-        activity.findViewById<TextView>(R.id.code_input).text = demo.code
-        activity.findViewById<View>(R.id.confirm_button).performClick()
+        activity.enterSecondFactorCode(server)
         waitFor { activity.findViewById<View>(R.id.methods_grid)?.texts()?.contains(card) == true }
         withText(activity.findViewById(R.id.methods_grid), card).performClick()
         activity.findViewById<View>(R.id.save_button).performClick()

@@ -1,9 +1,9 @@
 package com.caldavel.fismobile.settings
 
+import com.caldavel.fismobile.enterSecondFactorCode
 import com.caldavel.fismobile.typedSignIn
 import android.content.DialogInterface
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -58,12 +58,7 @@ class SettingsScreensTest {
         waitFor { list.childCount > 0 }
         withText(list, activity.getString(R.string.change_password)).tapTarget().performClick()
         val demo = server.store.users.getValue("demo")
-        waitFor { activity.findViewById<CheckBox?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
-        activity.findViewById<CheckBox>(R.id.first_option_check_box).isChecked = true
-        activity.findViewById<View>(R.id.primary_button).performClick()
-        waitFor { demo.code != null && activity.findViewById<TextView?>(R.id.code_input) != null }
-        activity.findViewById<TextView>(R.id.code_input).text = demo.code
-        activity.findViewById<View>(R.id.confirm_button).performClick()
+        activity.enterSecondFactorCode(server)
         waitFor { activity.navController.currentDestination?.id == R.id.settings_change_password_fragment }
         activity.findViewById<TextView>(R.id.password_edit_text).text = "Demo5678!"
         activity.findViewById<View>(R.id.continue_button).performClick()
