@@ -31,6 +31,7 @@ import databinding.FragmentCheckEligibilityBinding
 
 import di.ViewModelResolver as ViewModelLookup
 
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import observers.FragmentObserver
@@ -41,6 +42,7 @@ import viewmodel.CheckEligibilityViewModel
 
 class CheckEligibilityFragment : Fragment() {
     var binding: FragmentCheckEligibilityBinding? = null
+    private var analysisExecutor: ExecutorService? = null
     val viewModel: CheckEligibilityViewModel by lazy {
         ViewModelLookup.getViewModel(this, CheckEligibilityViewModel::class, null, null)
     }
@@ -69,7 +71,7 @@ class CheckEligibilityFragment : Fragment() {
 
                 // A single-thread executor hands frames to the analyzer one at a time, in order.
                 imageAnalysis.setAnalyzer(
-                    Executors.newSingleThreadExecutor(),
+                    analysisExecutor ?: Executors.newSingleThreadExecutor().also { analysisExecutor = it },
                     FrameAnalyzer(
                         10,
                         this@CheckEligibilityFragment
@@ -110,6 +112,12 @@ class CheckEligibilityFragment : Fragment() {
         return FragmentCheckEligibilityBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
+    }
+
+    override fun onDestroy() {
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
