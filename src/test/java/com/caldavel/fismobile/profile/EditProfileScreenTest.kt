@@ -45,7 +45,8 @@ class EditProfileScreenTest {
     fun noDialogWhenOnlyTheCityChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        // The profile's reload has ended (no overlay) before the form is edited.
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.overlayGone() }
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<View>(R.id.save_button).performClick()
@@ -59,7 +60,8 @@ class EditProfileScreenTest {
     fun emptyCityAndEmailShowTheirErrors() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        // The profile's reload has ended (no overlay) before the form is edited.
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.overlayGone() }
         val city = activity.findViewById<EditText>(R.id.city_input).apply { setText("") }
         val email = activity.findViewById<EditText>(R.id.email_input).apply { setText("") }
         activity.findViewById<View>(R.id.save_button).performClick()
@@ -75,7 +77,8 @@ class EditProfileScreenTest {
     fun editsStayWhenTheReimbursementMethodIsChanged() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        // The profile's reload has ended (no overlay) before the form is edited.
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.overlayGone() }
         activity.findViewById<EditText>(R.id.city_input).setText("Chatham")
         activity.findViewById<View>(R.id.direct_deposit_container).performClick()
         val card = activity.getString(R.string.reimbursement_method_card)
@@ -91,7 +94,8 @@ class EditProfileScreenTest {
     fun mobileDialogWhenTheMobileNumberChanges() {
         val activity = openSignedIn(server).apply { profileMenu("Personal information") }
         activity.findViewById<View>(R.id.edit_profile_button).performClick()
-        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" }
+        // The profile's reload has ended (no overlay) before the form is edited.
+        waitFor { activity.findViewById<EditText>(R.id.city_input)?.text?.toString() == "Springfield" && activity.overlayGone() }
         val before = ShadowDialog.getLatestDialog()
         activity.findViewById<EditText>(R.id.mobile_phone_input).setText("(217) 555-0199")
         activity.findViewById<View>(R.id.save_button).performClick()
