@@ -234,7 +234,11 @@ public class AndroidPrepare {
         if (!Files.isDirectory(src)) return;
         List<String> navNames = new ArrayList<>();
         List<Path> dirs;
-        try (Stream<Path> s = Files.list(src)) { dirs = s.filter(Files::isDirectory).sorted().collect(Collectors.toList()); }
+        // navigation folders go last, so that one clashing with its xml folder is found whichever is read first
+        try (Stream<Path> s = Files.list(src)) {
+            dirs = s.filter(Files::isDirectory).sorted(Comparator.comparing((Path d) -> d.getFileName().toString().startsWith("navigation"))
+                    .thenComparing(Comparator.naturalOrder())).collect(Collectors.toList());
+        }
         for (Path dir : dirs) {
             String name = dir.getFileName().toString();
             if (apiOf(name) > MAX_API) continue;
