@@ -87,9 +87,9 @@ class ClickDispatcher(
                     with(payload as AccountsPreferenceType) {
                         binding?.container?.let { container ->
                             childFragmentManager.commit {
-                                // Uses add, so each click puts another fragment into the
+                                // Uses replace, so a repeated click leaves one fragment in the
                                 // container.
-                                add(
+                                replace(
                                     container.id,
                                     when(this@with) {
                                         AccountsPreferenceType.AUTO_PAYMENT -> AutoPaymentPreferencesFragment()

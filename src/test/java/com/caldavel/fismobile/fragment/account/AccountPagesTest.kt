@@ -5,8 +5,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import app.screens.AccountPreferencesFragment
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.idleUntil
@@ -71,6 +73,18 @@ class AccountPagesTest {
         waitFor { activity.findViewById<Button>(R.id.primary_button)?.isShown == true }
         activity.findViewById<Button>(R.id.primary_button).performClick()
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.auto_payment_row).isShown })
+    }
+
+    @Test
+    fun aDoubleTappedPreferenceRowOpensOnePage() {
+        val activity = openSignedIn(server)
+        activity.open(R.id.account_menu_fragment, AccountArgs(hsa(), AccountAction.PREFERENCES).toBundle())
+        waitFor { activity.findViewById<TextView>(R.id.auto_payment_row)?.isShown == true }
+        val row = activity.findViewById<TextView>(R.id.auto_payment_row)
+        row.performClick()
+        row.performClick()
+        waitFor { activity.findViewById<Button>(R.id.primary_button)?.isShown == true }
+        assertEquals(1, FragmentManager.findFragment<AccountPreferencesFragment>(row).childFragmentManager.fragments.size)
     }
 
     @Test
