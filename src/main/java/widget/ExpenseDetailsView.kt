@@ -9,6 +9,6 @@ import databinding.ViewSummarySectionBinding
 class ExpenseDetailsView(context: Context) : FrameLayout(context) {
     val binding: ViewSummarySectionBinding = ViewSummarySectionBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** Whether the lines under the title are folded away (the arrow click flips it). */
-    var isExpanded = false
+    /** Whether the lines under the title are shown, as they are at first (the arrow click flips it). */
+    var isExpanded = true
 }

@@ -287,14 +287,14 @@ class ClickDispatcher(
 
             14 -> {
                 (host as SummarySectionView).apply {
-                    isExpanded = if (isExpanded) {
+                    isExpanded = if (!isExpanded) {
                         binding.summarySectionDetails.visibility = View.VISIBLE
                         binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up)
-                        false
+                        true
                     } else {
                         binding.summarySectionDetails.visibility = View.GONE
                         binding.arrowIcon.setImageResource(R.drawable.ic_arrow_down)
-                        true
+                        false
                     }
                 }
             }

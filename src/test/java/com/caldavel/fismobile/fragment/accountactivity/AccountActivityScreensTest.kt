@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import screens.MarkAsPaidArgs
+import widget.ExpenseDetailsView
 import java.io.File
 
 /** The activity list and details screens and the dispatcher's branches they use; a tall screen shows every entry. */
@@ -67,6 +68,16 @@ class AccountActivityScreensTest {
 
         screen.findViewById<TextView>(R.id.action_button).performClick()
         waitFor { at(R.id.account_activity_summary_fragment) }
+    }
+
+    @Test
+    fun summarySectionHeaderFoldsAndUnfoldsItsLines() {
+        val section = ExpenseDetailsView(screen)
+        val header = app.profile.ui.ClickDispatcher(14, section)
+        header.onClick(section)
+        assertEquals(View.GONE to false, section.binding.summarySectionDetails.visibility to section.isExpanded)
+        header.onClick(section)
+        assertEquals(View.VISIBLE to true, section.binding.summarySectionDetails.visibility to section.isExpanded)
     }
 
     @Test
