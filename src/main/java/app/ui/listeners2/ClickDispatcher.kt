@@ -11,6 +11,7 @@ import app.profile.SendCodeContinuation
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityLogin
 import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.fragment.account.HistoricalStatementsFragment
 import com.caldavel.fismobile.fragment.signup.UnableToRegisterFragment
 import com.caldavel.fismobile.fragment.statement.StatementFragment
 import com.caldavel.fismobile.fragment.statement.StatementDeliveryFragment as StatementsDeliveryPreferenceFragment
@@ -61,10 +62,10 @@ class ClickDispatcher(@JvmField val actionId: Int, @JvmField val target: Any) : 
                 navigateTo(
                     target,
                     R.id.historical_statements_fragment,
-                    target.lastRequestId?.let { requestId ->
+                    target.lastRequestId?.let {
                         Bundle().apply {
                             putString("flexAccountId", target.requireArguments().getParcelable<Account>("ACCOUNT_KEY")!!.flexAccountId)
-                            putInt("spinnerPosition", requestId.toInt())
+                            putInt("spinnerPosition", HistoricalStatementsFragment.DEFAULT_POSITION)
                         }
                     }
                 )

@@ -56,6 +56,7 @@ class AccountDocumentsPagesTest {
         activity.findViewById<android.view.View>(R.id.reassociation_icon).performClick()
         waitFor { activity.findViewById<RecyclerView>(R.id.statements_list)?.adapter?.itemCount == 2 }
         assertEquals(R.id.historical_statements_fragment, activity.navController.currentDestination?.id)
+        assertEquals(0, activity.navController.currentBackStackEntry!!.arguments!!.getInt("spinnerPosition"))
     }
 
     @Test
