@@ -40,6 +40,14 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun taxFormDeliveryOpenedWithNoAccountKeptShowsTheHsasWay() {
+        // As after process death: the tax forms page's account is no longer held.
+        TaxFormsFragment::class.java.getField("selectedAccount").set(null, null)
+        val activity = openSignedIn(server, R.id.tax_form_graph)
+        waitFor { (withText(activity.findViewById(R.id.grid_view), "EMAIL") as Checkable).isChecked }
+    }
+
+    @Test
     fun taxFormDeliveryIsSavedAndConfirmed() {
         val employee = server.store.employees.single()
         TaxFormsFragment.selectedAccount = employee.accounts.first { it.isHSA }

@@ -126,12 +126,11 @@ class TaxFormDeliveryFragment : Fragment() {
 
         // Called only after every observer is attached, so the spinner and error handlers are
         // already in place when loading starts.
-        // An opportunity gives the id of its account, which becomes the selected account as the tax
-        // forms page makes it, once the accounts are loaded.
+        // An opportunity gives the id of its account (else the participant's HSA is taken), which
+        // becomes the selected account as the tax forms page makes it, once the accounts are loaded.
         val accountId = arguments?.getString("flexAccountId")
-        if (accountId == null) viewModel.loadTaxForms(TaxFormsFragment.selectedAccount)
-        else sharedViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
-            accounts?.find { it.flexAccountId == accountId }?.let { TaxFormsFragment.selectedAccount = it; viewModel.loadTaxForms(it) }
+        sharedViewModel.accounts.observe(viewLifecycleOwner, { accounts ->
+            accounts?.find { if (accountId != null) it.flexAccountId == accountId else it.isHSA }?.let { TaxFormsFragment.selectedAccount = it; viewModel.loadTaxForms(it) }
         })
     }
 
