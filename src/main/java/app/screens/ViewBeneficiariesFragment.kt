@@ -504,6 +504,8 @@ class ViewBeneficiariesFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // Cleared before the view goes away so no views are held afterwards. Every use of binding
         // in this class is null-safe.
         binding = null

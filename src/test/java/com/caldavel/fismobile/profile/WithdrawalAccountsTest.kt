@@ -3,10 +3,12 @@ package com.caldavel.fismobile.profile
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
+import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.open
 import com.caldavel.fismobile.openSignedIn
 import com.caldavel.fismobile.text
@@ -15,9 +17,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import withdrawal.FeatureViewModel
 
 /** The direct-deposit bank account: the profile's edit form, the opportunity's form. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +62,17 @@ class WithdrawalAccountsTest {
         assertEquals("12345678", server.store.employees[0].profile.bankAccountNumber)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.fragment_account_validation }
+    }
+
+    @Test
+    fun billPayAccountScreenLeftForTheEditIsNotReboundWhenTheProfileChanges() {
+        val activity = openSignedIn(server, R.id.bill_pay_withdrawal_account)
+        waitFor { activity.findViewById<TextView?>(R.id.bank_name)?.text?.toString() == "First Demo Bank" }
+        val left = activity.findViewById<TextView>(R.id.bank_name)
+        activity.open(R.id.bill_pay_edit_withdrawal_account)
+        val viewModel = activity.getViewModel<FeatureViewModel>()
+        viewModel.profileUser = viewModel.profileUser!!.copy(bankName = "Second Demo Bank")
+        idle()
+        assertEquals("First Demo Bank", left.text.toString())
     }
 }

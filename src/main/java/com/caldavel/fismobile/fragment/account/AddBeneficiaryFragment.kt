@@ -104,6 +104,8 @@ class AddBeneficiaryFragment : Fragment() {
             notifyPropertyChanged(27)
 
         }
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         this.binding = null
         super.onDestroyView()
     }

@@ -137,6 +137,8 @@ class WithdrawalAccountFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // After this, every binding?. access becomes a no-op instead of touching a destroyed view.
         binding = null
         super.onDestroyView()

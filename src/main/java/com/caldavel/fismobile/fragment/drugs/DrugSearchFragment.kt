@@ -123,6 +123,8 @@ class DrugSearchFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // Cleared before super, so nothing reaches the view after teardown.
         binding = null
         super.onDestroyView()

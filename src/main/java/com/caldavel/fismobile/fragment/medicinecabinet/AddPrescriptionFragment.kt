@@ -104,6 +104,8 @@ class AddPrescriptionFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // Released so a fragment kept on the back stack does not keep the old view tree alive.
         binding = null
         super.onDestroyView()

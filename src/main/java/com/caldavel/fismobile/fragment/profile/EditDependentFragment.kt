@@ -136,6 +136,8 @@ class EditDependentFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.model = null
         // Cleared before super so the fragment holds no view references after its view is
         // destroyed.
         binding = null

@@ -221,6 +221,8 @@ class EditProfileFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // Cleared before super so the fragment holds no reference to the destroyed view hierarchy.
         binding = null
         super.onDestroyView()
