@@ -26,21 +26,30 @@ public abstract class FragmentTwoFaVerificationBinding extends ViewDataBinding {
 
   protected ContactVerificationState mFormState;
 
+  private final Observable.OnPropertyChangedCallback mContactsChanged = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      showOptions();
+    }
+  };
+
   /**
    * The contacts a code can go to: a text message to the mobile number (infoMessage), an e-mail
    * (codeInput), a text message to a second number; each shown only when known.
    */
   public void setFormState(ContactVerificationState formState) {
+    if (mFormState != null) {
+      mFormState.infoMessage.removeOnPropertyChangedCallback(mContactsChanged);
+      mFormState.codeInput.removeOnPropertyChangedCallback(mContactsChanged);
+      mFormState.validationErrors.removeOnPropertyChangedCallback(mContactsChanged);
+    }
     mFormState = formState;
-    Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(Observable sender, int propertyId) {
-        showOptions();
-      }
-    };
-    formState.infoMessage.addOnPropertyChangedCallback(callback);
-    formState.codeInput.addOnPropertyChangedCallback(callback);
-    formState.validationErrors.addOnPropertyChangedCallback(callback);
+    if (formState == null) {
+      return;
+    }
+    formState.infoMessage.addOnPropertyChangedCallback(mContactsChanged);
+    formState.codeInput.addOnPropertyChangedCallback(mContactsChanged);
+    formState.validationErrors.addOnPropertyChangedCallback(mContactsChanged);
     showOptions();
   }
 

@@ -61,6 +61,8 @@ abstract class SignUpForm : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.formState = null
         binding = null
         super.onDestroyView()
     }

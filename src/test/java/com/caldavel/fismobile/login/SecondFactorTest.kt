@@ -3,7 +3,10 @@ package com.caldavel.fismobile.login
 import com.caldavel.fismobile.enterSecondFactorCode
 import com.caldavel.fismobile.typedSignIn
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import app.profile.TwoFaViewModel
 import backend.BackendServer
 import backend.DemoStore
 import com.caldavel.fismobile.R
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -90,5 +94,18 @@ class SecondFactorTest {
         val activity = typedSignIn("demo", "Demo1234!")
         waitFor { activity.shows(activity.getString(R.string.login_unsuccessful)) }
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun deliveryScreenLeftForTheCodeIsNotUpdatedWhenTheContactsChange() {
+        val activity = typedSignIn("casey", "Casey123!")
+        waitFor { activity.findViewById<TextView?>(R.id.first_option_check_box)?.text?.isNotEmpty() == true }
+        val left = activity.findViewById<CheckBox>(R.id.first_option_check_box)
+        val shown = left.text.toString()
+        left.isChecked = true
+        activity.findViewById<View>(R.id.primary_button).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.code_input) != null }
+        activity.getViewModel<TwoFaViewModel>().verificationState.infoMessage.set("217-555-0199")
+        assertEquals(shown, left.text.toString())
     }
 }

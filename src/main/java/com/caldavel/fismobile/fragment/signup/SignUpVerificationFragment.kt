@@ -147,6 +147,8 @@ internal class SignUpVerificationFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.formState = null
         binding = null
         super.onDestroyView()
     }
