@@ -3,12 +3,20 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.caldavel.fismobile.fragment.care.FindCareFragment;
 
 import search.SearchViewModel;
 
 public class FindCareSearchFragmentBindingImpl extends FindCareSearchFragmentBinding {
+  private final Observable.OnPropertyChangedCallback rebindOnChange = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      invalidateAll();
+    }
+  };
+
   public FindCareSearchFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     invalidateAll();
@@ -16,7 +24,15 @@ public class FindCareSearchFragmentBindingImpl extends FindCareSearchFragmentBin
 
   @Override
   public void setViewModel(SearchViewModel viewModel) {
+    if (mViewModel != null) {
+      mViewModel.getSelectedType().removeOnPropertyChangedCallback(rebindOnChange);
+      mViewModel.getSelectedPair().removeOnPropertyChangedCallback(rebindOnChange);
+    }
     mViewModel = viewModel;
+    if (viewModel != null) {
+      viewModel.getSelectedType().addOnPropertyChangedCallback(rebindOnChange);
+      viewModel.getSelectedPair().addOnPropertyChangedCallback(rebindOnChange);
+    }
     invalidateAll();
   }
 

@@ -192,6 +192,8 @@ class SearchFormFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // The fragment can outlive its view, so the binding is dropped here to stop it holding the
         // destroyed view.
         binding = null

@@ -1,6 +1,7 @@
 package com.caldavel.fismobile.fragment.care
 
 import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.widget.EditText
@@ -91,5 +92,15 @@ class SearchFormFragmentTest {
         val form = ViewModelProvider(activity.navController.getBackStackEntry(R.id.find_care_graph))[SearchViewModel::class.java]
         assertEquals(FindCareFragment.CareType.PROCEDURE, form.selectedType.get())
         assertEquals(null, form.costEstimate.get())
+    }
+
+    @Test
+    fun theShownFormFollowsTheKindOfCareChosen() {
+        val activity = openSearchForm(R.id.provider_type_button)
+        val form = ViewModelProvider(activity.navController.getBackStackEntry(R.id.find_care_graph))[SearchViewModel::class.java]
+        form.selectedType.set(FindCareFragment.CareType.PROCEDURE)
+        idle()
+        assertEquals("Procedures", activity.findViewById<TextView>(R.id.search_type).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.care_type_choice).visibility)
     }
 }
