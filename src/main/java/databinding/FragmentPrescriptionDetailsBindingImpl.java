@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import app.medicine.MedicineCabinetViewModel;
 
@@ -10,6 +11,13 @@ import com.caldavel.fismobile.R;
 import com.caldavel.fismobile.repository.model.drugs.Prescription;
 
 public class FragmentPrescriptionDetailsBindingImpl extends FragmentPrescriptionDetailsBinding {
+  private final Observable.OnPropertyChangedCallback rebindOnChange = new Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(Observable sender, int propertyId) {
+      invalidateAll();
+    }
+  };
+
   public FragmentPrescriptionDetailsBindingImpl(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     invalidateAll();
@@ -17,7 +25,13 @@ public class FragmentPrescriptionDetailsBindingImpl extends FragmentPrescription
 
   @Override
   public void setViewModel(MedicineCabinetViewModel viewModel) {
+    if (mViewModel != null) {
+      mViewModel.getSelectedPrescription().removeOnPropertyChangedCallback(rebindOnChange);
+    }
     mViewModel = viewModel;
+    if (viewModel != null) {
+      viewModel.getSelectedPrescription().addOnPropertyChangedCallback(rebindOnChange);
+    }
     invalidateAll();
   }
 

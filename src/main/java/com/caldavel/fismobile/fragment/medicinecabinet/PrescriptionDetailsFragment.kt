@@ -88,6 +88,8 @@ class PrescriptionDetailsFragment : OnboardingBaseFragment() {
     }
 
     override fun onDestroyView() {
+        // Unhooks the binding from the view model, which outlives this view.
+        binding?.viewModel = null
         // Cleared so the destroyed view hierarchy is not held while the fragment waits on the back
         // stack. Later access through the safe calls does nothing.
         binding = null

@@ -1,10 +1,13 @@
 package com.caldavel.fismobile.fragment.medicinecabinet
 
 import com.caldavel.fismobile.demoSession
+import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.medicine.MedicineCabinetViewModel
 import backend.BackendServer
 import com.caldavel.fismobile.R
 import com.caldavel.fismobile.activity.ActivityMain
@@ -48,5 +51,19 @@ class PrescriptionDetailsFragmentTest {
 
         assertEquals(R.id.medicine_cabinet_fragment, activity.navController.currentDestination?.id)
         assertEquals(0, employee.participant.prescriptions.orEmpty().size)
+    }
+
+    @Test
+    fun theShownDetailsFollowTheSelectedPrescription() {
+        val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
+        activity.findViewById<View>(R.id.fab).performClick()
+        activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
+        waitFor { activity.findViewById<View>(R.id.drug_name) != null }
+        activity.findViewById<ViewGroup>(R.id.prescriptions_list).getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.remove_button) != null }
+        val cabinet = ViewModelProvider(activity.navController.getBackStackEntry(R.id.medicine_cabinet_graph))[MedicineCabinetViewModel::class.java]
+        cabinet.selectedPrescription.set(cabinet.selectedPrescription.get()!!.copy(days = 90))
+        idle()
+        assertEquals("90 days", activity.findViewById<TextView>(R.id.drug_details).text.toString())
     }
 }
