@@ -22,6 +22,6 @@ public class ViewDependentItemBindingImpl extends ViewDependentItemBinding {
   protected void executeBindings() {
     Dependent dependent = mDependent;
     nameText.setText(dependent != null ? dependent.getFirstName() + " " + dependent.getLastName() : null);
-    relationshipText.setText(dependent != null && dependent.getRelationship() != null ? dependent.getRelationship().name() : null);
+    relationshipText.setText(dependent != null && dependent.getRelationship() != null ? getRoot().getContext().getString(dependent.getRelationship().getTitleResId()) : null);
   }
 }

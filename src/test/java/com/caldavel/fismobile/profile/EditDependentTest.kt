@@ -5,6 +5,7 @@ import com.caldavel.fismobile.profileMenu
 import com.caldavel.fismobile.idle
 import com.caldavel.fismobile.waitFor
 import com.caldavel.fismobile.text
+import com.caldavel.fismobile.texts
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -52,5 +53,13 @@ class EditDependentTest {
         waitFor { activity.navController.currentDestination?.id == R.id.dependent_details_fragment &&
             activity.text(R.id.address_text) == "100 Main St, Rochester, IL, 62563" }
         assertEquals("Rochester", server.store.employees[0].dependentDetails.getValue("D-1").city)
+    }
+
+    @Test
+    fun dependentsOnTheProfileShowTheirRelationship() {
+        val activity = openSignedIn(server).apply { profileMenu("Personal information") }
+        val dependents = activity.findViewById<RecyclerView>(R.id.dependents_list)
+        waitFor { dependents.childCount == 2 }
+        assertEquals(listOf("Casey Demo", "Spouse or common-law spouse", "Riley Demo", "Child"), dependents.texts())
     }
 }
