@@ -2,6 +2,7 @@ package app.filter
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputType
 import android.util.AttributeSet
@@ -21,7 +22,7 @@ import java.util.Date
 
 /**
  * The filter sheet of a list: shows filterGroups, and on Apply hands them, as the user set them,
- * to onApply.
+ * to onApply; a sheet left without Apply puts them back as they were when it opened.
  */
 class FilterListAdapter(var filterGroups: List<FilterItem>, private val onApply: (List<FilterItem>) -> Unit) {
 
@@ -37,6 +38,9 @@ class FilterListAdapter(var filterGroups: List<FilterItem>, private val onApply:
     class FilterDialogFragment : DialogFragment() {
         var adapter: FilterListAdapter? = null
 
+        /** Each option shown, with its selection and value as the sheet opened. */
+        private var opened: List<Triple<FilterOption<*>, Boolean, Any?>> = emptyList()
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val adapter = adapter
             val binding = ViewFilterDialogBinding.inflate(LayoutInflater.from(requireContext()))
@@ -44,6 +48,7 @@ class FilterListAdapter(var filterGroups: List<FilterItem>, private val onApply:
                 // Re-created by the system without its list: nothing to show.
                 dismissAllowingStateLoss()
             } else {
+                opened = adapter.filterGroups.flatMap { it.options }.map { Triple(it, it.isSelected, it.input) }
                 binding.filterList.setItems(adapter.filterGroups)
                 adapter.filterView = binding.filterList
             }
@@ -51,9 +56,16 @@ class FilterListAdapter(var filterGroups: List<FilterItem>, private val onApply:
                 .setTitle(R.string.filter_dialog_title)
                 .setView(binding.root)
                 .setPositiveButton(R.string.filter_dialog_apply) { _, _ -> adapter?.let { it.onApply(it.filterGroups) } }
-                .setNegativeButton(R.string.cancel, null)
+                .setNegativeButton(R.string.cancel) { _, _ -> revert() }
                 .create()
         }
+
+        override fun onCancel(dialog: DialogInterface) {
+            revert()
+            super.onCancel(dialog)
+        }
+
+        private fun revert() = opened.forEach { (option, selected, input) -> option.isSelected = selected; option.input = input }
 
         override fun onDestroy() {
             adapter?.filterView = null

@@ -104,6 +104,19 @@ class AccountActivityJobsTest {
     }
 
     @Test
+    fun cancelledSheetLeavesTheFiltersAsTheyWere() {
+        tap("Filter")
+        val sheet = ShadowDialog.getLatestDialog() as AlertDialog
+        tap("Pending", sheet.window!!.decorView)
+        sheet.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        // Filter stays selected after Cancel: the first tap lets it go, the second opens the sheet.
+        tap("Filter")
+        tap("Filter")
+        assertFalse((withText((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView, "Pending") as CheckBox).isChecked)
+    }
+
+    @Test
     fun entryMarkedAsPaidShowsSoOnReturn() {
         tap("Mark as paid")
         tap("Dental cleaning")
