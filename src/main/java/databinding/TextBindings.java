@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
+import com.caldavel.fismobile.R;
+
 /**
  * What the generated bindings do for text: an input kept equal to an observable field both ways
  * ({@code @={}}), and a text view showing a field ({@code @{}}).
@@ -17,8 +19,10 @@ public final class TextBindings {
     }
 
     public static void bindTwoWay(TextView view, ObservableField<String> field) {
+        // A view bound again stops writing into the field it was bound to before.
+        view.removeTextChangedListener((TextWatcher) view.getTag(R.id.text_watcher));
         show(view, field);
-        view.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -34,7 +38,9 @@ public final class TextBindings {
                     field.set(text);
                 }
             }
-        });
+        };
+        view.setTag(R.id.text_watcher, watcher);
+        view.addTextChangedListener(watcher);
     }
 
     public static void show(TextView view, ObservableField<? extends CharSequence> field) {

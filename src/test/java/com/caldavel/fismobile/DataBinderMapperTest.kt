@@ -1,12 +1,15 @@
 package com.caldavel.fismobile
 
 import android.view.LayoutInflater
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import androidx.test.core.app.ApplicationProvider
 import databinding.DatePickerViewBindingImpl
 import databinding.DatePickerViewBindingSw600dpImpl
 import databinding.FragmentHomeBindingImpl
+import databinding.TextBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,5 +46,15 @@ class DataBinderMapperTest {
     fun variantLayoutGivesItsVariantClass() {
         val binding = DataBindingUtil.inflate<DatePickerViewBindingSw600dpImpl>(inflater, R.layout.date_picker_view, null, false)
         assertEquals(DatePickerViewBindingSw600dpImpl::class.java, binding.javaClass)
+    }
+
+    @Test
+    fun inputBoundAgainLeavesItsEarlierFieldAlone() {
+        val input = EditText(inflater.context)
+        val first = ObservableField("Ann")
+        TextBindings.bindTwoWay(input, first)
+        TextBindings.bindTwoWay(input, ObservableField("Bob"))
+        input.setText("Cy")
+        assertEquals("Ann", first.get())
     }
 }
