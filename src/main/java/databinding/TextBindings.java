@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField;
 
 import com.caldavel.fismobile.R;
 
+import java.lang.ref.WeakReference;
+
 /**
  * What the generated bindings do for text: an input kept equal to an observable field both ways
  * ({@code @={}}), and a text view showing a field ({@code @{}}).
@@ -45,14 +47,24 @@ public final class TextBindings {
 
     public static void show(TextView view, ObservableField<? extends CharSequence> field) {
         view.setText(field.get());
-        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // The field holds the view weakly, so a field that outlives it keeps no dead view.
+        WeakReference<TextView> shown = new WeakReference<>(view);
+        Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                TextView view = shown.get();
+                // A view gone, or bound since to another field, is no longer written.
+                if (view == null || view.getTag(R.id.text_callback) != this) {
+                    sender.removeOnPropertyChangedCallback(this);
+                    return;
+                }
                 CharSequence value = field.get();
                 if (!TextUtils.equals(value, view.getText())) {
                     view.setText(value);
                 }
             }
-        });
+        };
+        view.setTag(R.id.text_callback, callback);
+        field.addOnPropertyChangedCallback(callback);
     }
 }

@@ -3,6 +3,7 @@ package com.caldavel.fismobile
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
@@ -57,4 +59,16 @@ class DataBinderMapperTest {
         input.setText("Cy")
         assertEquals("Ann", first.get())
     }
+
+    @Test
+    fun fieldShownOnAViewKeepsNoHoldOnIt() {
+        val field = ObservableField("Ann")
+        val view = shownOn(field)
+        repeat(20) { if (view.get() != null) System.gc() }
+        field.set("Bob")
+        assertNull(view.get())
+    }
+
+    /** A view showing field, made in a method of its own so that no slot of the test keeps it. */
+    private fun shownOn(field: ObservableField<String>) = WeakReference(TextView(inflater.context).also { TextBindings.show(it, field) })
 }
