@@ -1,12 +1,16 @@
 package com.caldavel.fismobile
 
 import android.view.LayoutInflater
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
 import androidx.test.core.app.ApplicationProvider
 import databinding.DatePickerViewBindingImpl
 import databinding.DatePickerViewBindingSw600dpImpl
 import databinding.FragmentHomeBindingImpl
+import databinding.TextBindings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
@@ -44,4 +49,26 @@ class DataBinderMapperTest {
         val binding = DataBindingUtil.inflate<DatePickerViewBindingSw600dpImpl>(inflater, R.layout.date_picker_view, null, false)
         assertEquals(DatePickerViewBindingSw600dpImpl::class.java, binding.javaClass)
     }
+
+    @Test
+    fun inputBoundAgainLeavesItsEarlierFieldAlone() {
+        val input = EditText(inflater.context)
+        val first = ObservableField("Ann")
+        TextBindings.bindTwoWay(input, first)
+        TextBindings.bindTwoWay(input, ObservableField("Bob"))
+        input.setText("Cy")
+        assertEquals("Ann", first.get())
+    }
+
+    @Test
+    fun fieldShownOnAViewKeepsNoHoldOnIt() {
+        val field = ObservableField("Ann")
+        val view = shownOn(field)
+        repeat(20) { if (view.get() != null) System.gc() }
+        field.set("Bob")
+        assertNull(view.get())
+    }
+
+    /** A view showing field, made in a method of its own so that no slot of the test keeps it. */
+    private fun shownOn(field: ObservableField<String>) = WeakReference(TextView(inflater.context).also { TextBindings.show(it, field) })
 }
