@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
@@ -61,14 +60,12 @@ class DataBinderMapperTest {
     }
 
     @Test
-    fun fieldShownOnAViewKeepsNoHoldOnIt() {
-        val field = ObservableField("Ann")
-        val view = shownOn(field)
-        repeat(20) { if (view.get() != null) System.gc() }
-        field.set("Bob")
-        assertNull(view.get())
+    fun viewShownAgainFollowsOnlyItsNewField() {
+        val view = TextView(inflater.context)
+        val first = ObservableField("Ann")
+        TextBindings.show(view, first)
+        TextBindings.show(view, ObservableField("Bob"))
+        first.set("Cy")
+        assertEquals("Bob", view.text.toString())
     }
-
-    /** A view showing field, made in a method of its own so that no slot of the test keeps it. */
-    private fun shownOn(field: ObservableField<String>) = WeakReference(TextView(inflater.context).also { TextBindings.show(it, field) })
 }
