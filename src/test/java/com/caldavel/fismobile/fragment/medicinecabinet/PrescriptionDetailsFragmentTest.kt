@@ -38,12 +38,7 @@ class PrescriptionDetailsFragmentTest {
     @Test
     fun removingTheOpenedPrescriptionEmptiesTheCabinet() {
         val employee = server.store.employees.first()
-        val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
-        activity.findViewById<View>(R.id.fab).performClick()
-        activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
-        waitFor { activity.findViewById<View>(R.id.drug_name) != null }
-        activity.findViewById<ViewGroup>(R.id.prescriptions_list).getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.remove_button) != null }
+        val activity = openFirstPrescription()
         assertEquals("Atorvastatin 20 mg", activity.findViewById<TextView>(R.id.drug_name).text.toString())
 
         activity.findViewById<View>(R.id.remove_button).performClick()
@@ -55,15 +50,21 @@ class PrescriptionDetailsFragmentTest {
 
     @Test
     fun theShownDetailsFollowTheSelectedPrescription() {
+        val activity = openFirstPrescription()
+        val cabinet = ViewModelProvider(activity.navController.getBackStackEntry(R.id.medicine_cabinet_graph))[MedicineCabinetViewModel::class.java]
+        cabinet.selectedPrescription.set(cabinet.selectedPrescription.get()!!.copy(days = 90))
+        idle()
+        assertEquals("90 days", activity.findViewById<TextView>(R.id.drug_details).text.toString())
+    }
+
+    /** From the home screen's menu: the medicine cabinet, then its first prescription's details. */
+    private fun openFirstPrescription(): ActivityMain {
         val activity = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
         activity.findViewById<View>(R.id.fab).performClick()
         activity.findViewById<View>(R.id.fab_medicine_cabinet).performClick()
         waitFor { activity.findViewById<View>(R.id.drug_name) != null }
         activity.findViewById<ViewGroup>(R.id.prescriptions_list).getChildAt(0).performClick()
         waitFor { activity.findViewById<View>(R.id.remove_button) != null }
-        val cabinet = ViewModelProvider(activity.navController.getBackStackEntry(R.id.medicine_cabinet_graph))[MedicineCabinetViewModel::class.java]
-        cabinet.selectedPrescription.set(cabinet.selectedPrescription.get()!!.copy(days = 90))
-        idle()
-        assertEquals("90 days", activity.findViewById<TextView>(R.id.drug_details).text.toString())
+        return activity
     }
 }
