@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.caldavel.fismobile.api.exception.ApiException
 import com.caldavel.fismobile.repository.model.user.UserInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.AppRepository
@@ -42,11 +43,13 @@ open class RepositoryFlow<T>(val repository: AppRepository?) : ObservableField<T
         set(value) = set(value)
 
     /**
-     * Runs the block with the signed-in user; without one it fails as the server would.
+     * Runs the block with the signed-in user; without one it fails as the server would. The call is
+     * dispatched, not run at once, so a reply that comes before the request suspends still reaches
+     * the observers that the caller registers next.
      */
     fun execute(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job {
         outcome.value = Delivery(Outcome.Started)
-        return scope.launch {
+        return scope.launch(Dispatchers.Main) {
             val result = try {
                 val user = repository?.userInfo ?: throw ApiException("No signed-in user")
                 Outcome.Success(block(user, this))
@@ -66,10 +69,10 @@ open class RepositoryFlow<T>(val repository: AppRepository?) : ObservableField<T
 
     fun start(scope: CoroutineScope, block: suspend (UserInfo, CoroutineScope) -> T): Job = execute(scope, block)
 
-    /** Runs a request that needs no signed-in user, such as the sign-in itself. */
+    /** Runs a request that needs no signed-in user, such as the sign-in itself; dispatched as execute. */
     fun request(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Job {
         outcome.value = Delivery(Outcome.Started)
-        return scope.launch {
+        return scope.launch(Dispatchers.Main) {
             val result = try {
                 Outcome.Success(block())
             } catch (e: ApiException) {
